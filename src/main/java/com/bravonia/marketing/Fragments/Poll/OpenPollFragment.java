@@ -1,0 +1,188 @@
+package com.bravonia.marketing.Fragments.Poll;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.bravonia.marketing.Adapter.PollListAdapter;
+import com.bravonia.marketing.Fragments.BaseFragment;
+import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.Common_Methods;
+import com.bravonia.marketing.response.Login_Response_Table;
+import com.bravonia.marketing.response.PollList;
+import com.bravonia.marketing.response.PollList_Table;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Lists the logged-in user's open polls (IsOpen true) for their batch, newest first, and reloads
+ * on each "OpenPoll" local broadcast.
+ */
+public class OpenPollFragment extends BaseFragment {
+
+@BindView(R.id.rvHomeWork)
+    RecyclerView rvPoll;
+
+    @BindView(R.id.tvNoData)
+    TextView tvNoData;
+private static final String ARG_PARAM1 = "date";
+    private static final String ARG_PARAM2 = "param2";
+
+    private String mParam1;
+    private String mParam2;
+    List<PollList> pollDataTableList = new ArrayList<>();
+    PollListAdapter pollAdapter;
+    private RecyclerView.LayoutManager layoutManager;
+
+
+    public OpenPollFragment() {
+        // Required empty public constructor
+    }
+
+
+    /**
+     * Arguments go in the Bundle so they survive recreation by the system. The first one is stored
+     * under the key "date".
+     */
+    public static OpenPollFragment newInstance(String param1, String param2) {
+        OpenPollFragment fragment = new OpenPollFragment();
+
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_homework_list, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this,view);
+        mActivity.drawerdisable(true);
+        setRecyclerItemDecorater(rvPoll);
+        initComponent();
+    }
+
+    public void initComponent() {
+        // The RecyclerView's size does not follow adapter contents, so data changes skip a full
+        // relayout.
+        rvPoll.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        rvPoll.setLayoutManager(layoutManager);
+        // The adapter starts on the empty field list until loadData supplies rows.
+        pollAdapter = new PollListAdapter(mActivity,pollDataTableList);
+        rvPoll.setAdapter(pollAdapter);
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // ClosedPollFragment listens for this same action, so one broadcast refreshes both lists.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(br,new IntentFilter("OpenPoll"));
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // This must pass the same br instance that was registered in onAttach.
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(br);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The load runs after onViewCreated has bound rvPoll and tvNoData, because loadData
+        // changes their visibility.
+        loadData();
+    }
+
+    /**
+     * Every matching broadcast reloads from the local database. Intent extras are ignored.
+     */
+    BroadcastReceiver br = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadData();
+        }
+    };
+    /**
+     * The filters use the logged-in user's id and batch id, so polls of other users or batches
+     * never appear.
+     */
+    private void loadData() {
+        Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
+        pollDataTableList = new Select().from(PollList.class)
+                .where(PollList_Table.UserId.eq(login_response_table.getUserId()))
+                .and(PollList_Table.BatchId.eq(login_response_table.getBatchId()))
+                .and(PollList_Table.IsOpen.eq(true))
+                .queryList();
+
+
+
+        // Newest poll (highest id) first
+        Collections.sort(pollDataTableList, new Comparator<PollList>() {
+            @Override
+            public int compare(PollList o1, PollList o2) {
+                // Comparing o2 to o1 sorts descending, so ids 3, 9, 5 become 9, 5, 3.
+                // Long.compareTo avoids subtraction overflow.
+                return Long.valueOf(o2.getPollId()).compareTo(Long.valueOf(o1.getPollId()));
+            }
+        });
+
+        if (pollDataTableList == null) {
+            rvPoll.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
+            return;
+        }
+        // An empty result shows the no-data text in place of the list.
+        if (pollDataTableList.size() > 0) {
+            if (pollAdapter == null) {
+                pollAdapter = new PollListAdapter(mActivity, pollDataTableList);
+                rvPoll.setAdapter(pollAdapter);
+            } else {
+                // An existing adapter receives the rows through addData rather than being swapped.
+                pollAdapter.addData(pollDataTableList);
+            }
+            rvPoll.setVisibility(View.VISIBLE);
+            tvNoData.setVisibility(View.GONE);
+        } else {
+            rvPoll.setVisibility(View.GONE);
+            tvNoData.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

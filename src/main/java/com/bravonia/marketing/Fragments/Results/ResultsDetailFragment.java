@@ -1,0 +1,389 @@
+package com.bravonia.marketing.Fragments.Results;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.raizlabs.android.dbflow.sql.language.Delete;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.tumblr.bookends.Bookends;
+import com.bravonia.marketing.Adapter.ResultsDetailAdapter;
+import com.bravonia.marketing.Fragments.BaseFragment;
+import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.Common_Methods;
+import com.bravonia.marketing.Utils.ConnectionUtil;
+import com.bravonia.marketing.api.WebApiClient;
+import com.bravonia.marketing.response.Login_Response_Table;
+import com.bravonia.marketing.response.Results;
+import com.bravonia.marketing.response.ResultsDetail;
+import com.bravonia.marketing.response.ResultsDetail_Table;
+import com.bravonia.marketing.response.Results_Table;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Shows the subject rows of one result with a footer of totals. Rows are cached in the local
+ * database per user, exam and result, and refreshed from the server.
+ */
+public class ResultsDetailFragment extends BaseFragment implements View.OnClickListener {
+    public static String EXAMID = "ExamId";
+    public static String RESULTID = "ResultId";
+    public static String TITLE = "title";
+    public String examId = "", resultId = "", title = "";
+    private Bookends<ResultsDetailAdapter> mBookends;
+    ResultsDetailAdapter activityAdapter;
+
+    List<ResultsDetail> hwDataTable = new ArrayList<>();
+    View footerView;
+    LinearLayout llResult;
+    RelativeLayout rlObtained, rlTotal, rlTotalGrade, rlStatus, rlRank, rlPercentage, rlPercentile;
+    TextView tvTotal, tvRank, tvStatus, tvObtained, tvGrade, tvPercentage, tvPercentile;
+
+    /**
+     * The three values are read back from the arguments in onCreate and again in onViewCreated.
+     */
+    public static ResultsDetailFragment newInstance(String examId, String resultId, String title) {
+        ResultsDetailFragment fragment = new ResultsDetailFragment();
+        Bundle args = new Bundle();
+        args.putString(EXAMID, examId);
+        args.putString(RESULTID, resultId);
+        args.putString(TITLE, title);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            examId = getArguments().getString(EXAMID);
+            resultId = getArguments().getString(RESULTID);
+            System.out.println("resultId = [" + resultId + "]");
+            title = getArguments().getString(TITLE);
+            System.out.println("title = [" + title + "]");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_result_detail, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            examId = getArguments().getString(EXAMID);
+            resultId = getArguments().getString(RESULTID);
+            System.out.println("resultId = [" + resultId + "]");
+            title = getArguments().getString(TITLE);
+            System.out.println("title = [" + title + "]");
+        }
+        ButterKnife.bind(this, view);
+        mActivity.drawerdisable(true);
+        mActivity.setTitle(title, 2);
+        mActivity.hideTitleBar(false);
+        // Stays hidden until loadData finds at least one detail row, so an empty result shows
+        // nothing.
+        rlMain.setVisibility(View.GONE);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        rv_circular.setLayoutManager(new LinearLayoutManager(mActivity));
+        activityAdapter = new ResultsDetailAdapter(mActivity, hwDataTable);
+        // Bookends wraps the adapter so the totals footer can follow the subject rows. The adapter
+        // itself only holds the rows.
+        mBookends = new Bookends<>(activityAdapter);
+        // The totals section is shown as a footer below the subject rows
+        footerView = LayoutInflater.from(mActivity).inflate(R.layout.result_detail_footer, rv_circular, false);
+        // Footer views live in the footer layout, not the fragment layout, so ButterKnife does not
+        // bind them. They are looked up here once and filled by loadData.
+        rlStatus = footerView.findViewById(R.id.rlStatus);
+        rlRank = footerView.findViewById(R.id.rlRank);
+
+        rlPercentage = footerView.findViewById(R.id.rlPercentage);
+        rlPercentile = footerView.findViewById(R.id.rlPercentile);
+
+
+        rlObtained = footerView.findViewById(R.id.rlObtained);
+        rlTotal = footerView.findViewById(R.id.rlTotal);
+        rlTotalGrade = footerView.findViewById(R.id.rlTotalGrade);
+        llResult = footerView.findViewById(R.id.llResult);
+
+        tvTotal = footerView.findViewById(R.id.tvTotal);
+        tvRank = footerView.findViewById(R.id.tvRank);
+        tvStatus = footerView.findViewById(R.id.tvStatus);
+        tvObtained = footerView.findViewById(R.id.tvObtained);
+        tvGrade = footerView.findViewById(R.id.tvGrade);
+
+        tvPercentage = footerView.findViewById(R.id.tvPercentage);
+        tvPercentile = footerView.findViewById(R.id.tvPercentile);
+        mBookends.addFooter(footerView);
+        rv_circular.setAdapter(mBookends);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
+        // loadCirculars takes the exam type id from this cached row, so it only runs directly when
+        // the row exists.
+        Results results = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(user.getUserId())).querySingle();
+
+        // Without a cached result entry the result list has to be fetched first
+        if (results != null) {
+            loadCirculars();
+        } else {
+            loadResults();
+        }
+    }
+
+    /**
+     * Reads cached detail rows for this user, exam and result. If there are none, the adapter,
+     * footer and rlMain are left as they are. The footer takes all its flags and totals from the
+     * first row only.
+     */
+    private void loadData() {
+        Login_Response_Table loginData = Common_Methods.getLoginUser(mActivity);
+        if (loginData != null) {
+            hwDataTable = new Select().from(ResultsDetail.class)
+                    .where(ResultsDetail_Table.UserId.eq(loginData.getUserId()))
+                    .and(ResultsDetail_Table.ExamId.eq(examId))
+                    .and(ResultsDetail_Table.ResultsId.eq(resultId))
+                    .queryList();
+            if (hwDataTable != null && hwDataTable.size() > 0) {
+                activityAdapter.addData(hwDataTable);
+                // A row is shown only when its flag equals "true", ignoring case. Any other value
+                // hides it.
+                rlPercentage.setVisibility(hwDataTable.get(0).getIsPercentage().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+
+                rlPercentile.setVisibility(hwDataTable.get(0).getIsPercentile().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+                rlStatus.setVisibility(hwDataTable.get(0).getIsResultStatus().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+                rlRank.setVisibility(hwDataTable.get(0).getIsRank().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+
+                // Total and obtained marks both depend on IsDisplayTotalMark. When it is not
+                // "true", both show "-".
+                tvTotal.setText(hwDataTable.get(0).getIsDisplayTotalMark().equalsIgnoreCase("true") ? hwDataTable.get(0).getTotalMarks() : "-");
+                tvObtained.setText(hwDataTable.get(0).getIsDisplayTotalMark().equalsIgnoreCase("true") ? hwDataTable.get(0).getTotalObtain() : "-");
+                tvGrade.setText(hwDataTable.get(0).getIsResultGrade().equalsIgnoreCase("true") ? hwDataTable.get(0).getResultGrade() : "-");
+                // These texts are set whatever the flags say. Only their rows' visibility depends
+                // on the flags above.
+                tvStatus.setText(hwDataTable.get(0).getResultStatus());
+                tvRank.setText(hwDataTable.get(0).getRank());
+                tvPercentage.setText(hwDataTable.get(0).getPercentage());
+                tvPercentile.setText(hwDataTable.get(0).getPercentile());
+
+                rlMain.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Used when the result has no cached entry. It fetches the whole result list, caches it, then
+     * finds this result to learn its exam id before loading details. When offline it only shows a
+     * snackbar and nothing is loaded.
+     */
+    public void loadResults() {
+        try {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
+                methods.isProgressShow(mActivity);
+                try {
+                    final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson().getResults(login.getBatchId(), login.getUserSourceId(), new Callback<List<Results>>() {
+                        @Override
+                        public void success(List<Results> homework, Response response) {
+
+                            // Removes every cached result of this user before inserting, so
+                            // entries no longer returned by the server do not stay.
+                            new Delete().from(Results.class).where(Results_Table.UserId.eq(login.getUserId())).query();
+                            for (int i = 0; i < homework.size(); i++) {
+                                Results table = new Results();
+                                table.setUserId(login.getUserId());
+                                table.setExamName(homework.get(i).getExamName());
+                                table.setExamId(homework.get(i).getExamId());
+                                table.setExamTypeId(homework.get(i).getExamTypeId());
+                                table.setResultId(homework.get(i).getResultId());
+                                // The matching result's exam name replaces the screen title. The
+                                // title field keeps the argument value, which onHiddenChanged puts
+                                // back.
+                                if (resultId.equalsIgnoreCase(homework.get(i).getResultId())) {
+                                    mActivity.setTitle(homework.get(i).getExamName(), 2);
+                                }
+                                table.save();
+                            }
+
+                            Results homeworkData = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(login.getUserId())).querySingle();
+                            if (homeworkData != null) {
+                                // The exam id comes from the server's entry for this result.
+                                // loadCirculars looks the cached row up by exam id as well as by
+                                // result id.
+                                examId = homeworkData.getExamId();
+                                // Cached details are shown at once, then loadCirculars refreshes
+                                // them.
+                                loadData();
+                                methods.isProgressHide();
+                                loadCirculars();
+                            } else {
+                                // No result with this id: a dialog that cannot be cancelled closes
+                                // the screen when Ok is pressed.
+                                methods.isProgressHide();
+                                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+                                builder.setCancelable(false);
+                                builder.setMessage("No data available.").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                    public void onClick(DialogInterface dialog, int id) {
+                                        dialog.dismiss();
+                                        mActivity.onBackPressed();
+                                    }
+                                }).show();
+                            }
+                        }
+
+                        @Override
+                        public void failure(RetrofitError error) {
+                            methods.isProgressHide();
+                            // On this path no cached details are shown after a failure.
+                            mActivity.errorType(error);
+
+                        }
+                    });
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Fetches the detail rows for this result and replaces the cached ones. On failure, on an
+     * exception or when offline, it still shows whatever is cached through loadData.
+     */
+    public void loadCirculars() {
+        try {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
+                methods.isProgressShow(mActivity);
+                try {
+                    final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+                    // Must match user, result and exam. If no row matches, the calls below throw,
+                    // and the catch falls back to the cached rows.
+                    Results results = new Select().from(Results.class).where(Results_Table.UserId.eq(login.getUserId()))
+                            .and(Results_Table.ResultId.eq(resultId)).and(Results_Table.ExamId.eq(examId)).querySingle();
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson().getResultsDetailV2(login.getUserSourceId(), login.getAcademicId(),
+                            login.getBatchId(), results.getExamTypeId(), results.getExamId(), results.getResultId(), new Callback<List<ResultsDetail>>() {
+                                @Override
+                                public void success(List<ResultsDetail> homework, Response response) {
+                                    // Deletes only this result's rows, so cached details of other
+                                    // results stay.
+                                    new Delete().from(ResultsDetail.class).where(ResultsDetail_Table.UserId.eq(login.getUserId()))
+                                            .and(ResultsDetail_Table.ExamId.eq(examId))
+                                            .and(ResultsDetail_Table.ResultsId.eq(resultId)).query();
+                                    for (int i = 0; i < homework.size(); i++) {
+                                        ResultsDetail table = new ResultsDetail();
+                                        table.setUserId(login.getUserId());
+                                        table.setExamName(homework.get(i).getExamName());
+                                        table.setRank(homework.get(i).getRank());
+                                        table.setResultStatus(homework.get(i).getResultStatus());
+                                        // Exam and result ids come from the fragment, not the
+                                        // response, so the saved rows match the delete above and
+                                        // the filter in loadData.
+                                        table.setExamId(examId);
+                                        table.setResultsId(resultId);
+                                        table.setMaximum(homework.get(i).getMaximum());
+                                        table.setObtain(homework.get(i).getObtain());
+                                        table.setPercentage(homework.get(i).getPercentage());
+                                        table.setPercentile(homework.get(i).getPercentile());
+                                        table.setResultGrade(homework.get(i).getResultGrade());
+                                        table.setSubjectCode(homework.get(i).getSubjectCode());
+                                        table.setSubjectGrade(homework.get(i).getSubjectGrade());
+                                        table.setTotalMarks(homework.get(i).getTotalMarks());
+                                        table.setTotalObtain(homework.get(i).getTotalObtain());
+                                        table.setIsDisplayTotalMark(homework.get(i).getIsDisplayTotalMark());
+                                        table.setIsPercentage(homework.get(i).getIsPercentage());
+                                        table.setIsPercentile(homework.get(i).getIsPercentile());
+                                        table.setIsResultGrade(homework.get(i).getIsResultGrade());
+                                        table.setIsResultStatus(homework.get(i).getIsResultStatus());
+                                        table.setIsSubjectGrade(homework.get(i).getIsSubjectGrade());
+                                        table.setIsSubjectMark(homework.get(i).getIsSubjectMark());
+                                        table.setIsRank(homework.get(i).getIsRank());
+                                        table.save();
+                                    }
+                                    loadData();
+                                    methods.isProgressHide();
+                                }
+
+                                @Override
+                                public void failure(RetrofitError error) {
+                                    methods.isProgressHide();
+                                    mActivity.errorType(error);
+                                    // Cached rows are still shown after a failed request.
+                                    loadData();
+                                }
+                            });
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    loadData();
+                }
+            } else {
+                // Offline, the cached rows are shown before the snackbar.
+                loadData();
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            // Restores the title from the arguments, not the exam name that loadResults may have
+            // set.
+            mActivity.setTitle(title, 2);
+            mActivity.hideTitleBar(false);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    /**
+     * Bound in onViewCreated. They are null before then and after unbinding.
+     */
+    @BindView(R.id.rlSub)
+    RelativeLayout rlSub;
+    @BindView(R.id.rlMain)
+    RelativeLayout rlMain;
+    @BindView(R.id.rlSubObtained)
+    RelativeLayout rlSubObtained;
+    @BindView(R.id.rlSubGrade)
+    RelativeLayout rlSubGrade;
+    @BindView(R.id.rlSubTotal)
+    RelativeLayout rlSubTotal;
+
+    private RecyclerView.LayoutManager layoutManager;
+    @BindView(R.id.rv_circular)
+    RecyclerView rv_circular;
+}

@@ -1,0 +1,54 @@
+package com.bravonia.marketing.Fragments.assignTask;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bravonia.marketing.R;
+
+/**
+ * Fills the fields of TaskAdapter.ViewHolder from a row_assigned_task row by view id. It runs when
+ * the holder's constructor calls ButterKnife.bind.
+ */
+public class AssignedTaskListFragment$TaskAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private AssignedTaskListFragment.TaskAdapter.ViewHolder target;
+
+  public AssignedTaskListFragment$TaskAdapter$ViewHolder_ViewBinding(AssignedTaskListFragment.TaskAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws IllegalStateException naming the field when the row lacks that id or
+    // holds a view of another type.
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.actvStartDate = Utils.findRequiredViewAsType(source, R.id.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
+    target.actvDueDate = Utils.findRequiredViewAsType(source, R.id.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
+    target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.id.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
+    target.acbDelete = Utils.findRequiredViewAsType(source, R.id.acbDelete, "field 'acbDelete'", AppCompatButton.class);
+    target.acbEdit = Utils.findRequiredViewAsType(source, R.id.acbEdit, "field 'acbEdit'", AppCompatButton.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AssignedTaskListFragment.TaskAdapter.ViewHolder target = this.target;
+    // Unbind may run only once, and a second call throws. It nulls every field so the holder keeps
+    // no view references.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llMain = null;
+    target.actvRemarks = null;
+    target.actvStartDate = null;
+    target.actvDueDate = null;
+    target.actvAssigneTo = null;
+    target.acbDelete = null;
+    target.acbEdit = null;
+    target.actvStatus = null;
+  }
+}

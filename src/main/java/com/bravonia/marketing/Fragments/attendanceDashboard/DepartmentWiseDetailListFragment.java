@@ -1,0 +1,282 @@
+package com.bravonia.marketing.Fragments.attendanceDashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.marketing.Fragments.BaseFragment;
+import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.Common_Methods;
+import com.bravonia.marketing.Utils.ConnectionUtil;
+import com.bravonia.marketing.api.WebApiClient;
+import com.bravonia.marketing.response.Login_Response_Table;
+import com.bravonia.marketing.response.StaffAttendaceDashboardResponse;
+
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Shows the staff rows behind one attendance-dashboard entry. setArgument must run before
+ * onCreateView, because the request and title are chosen there from the stored fields.
+ */
+public class DepartmentWiseDetailListFragment extends BaseFragment {
+    @BindView(R.id.rvScrollable)
+    RecyclerView rvScrollable;
+    @BindView(R.id.llAttendancboard)
+    LinearLayout llAttendancboard;
+    @BindView(R.id.no_data_found)
+    AppCompatTextView no_data_found;
+    @BindView(R.id.txtTitle)
+    AppCompatTextView txtTitle;
+    private RecyclerView.LayoutManager layoutManager;
+    private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    /**
+     * Empty defaults keep the equalsIgnoreCase checks from throwing when no value was set. An
+     * empty fromWhere takes the organisation branch, and an empty studentType takes the final
+     * else.
+     */
+    String studentType = "", fromWhere = "", fromDate = "";
+
+    public DepartmentWiseDetailListFragment() {
+    }
+
+
+    public void setArgument(StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise, String fromWhere, String studentType, String fromDate) {
+        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+        this.fromWhere = fromWhere;
+        this.studentType = studentType;
+        this.fromDate = fromDate;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_staff_department_details, container, false);
+        ButterKnife.bind(this, view);
+        // This is repeated in onHiddenChanged, so the title bar and drawer come back the same when
+        // the fragment is re-shown without its view being rebuilt.
+        mActivity.setTitle(getString(R.string.header_attendancedashboard), 2);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
+        rvScrollable.setLayoutManager(layoutManager);
+        // When offline, no request is sent and the list and no-data views stay as the layout
+        // inflated them.
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        } else {
+            // The "fromGroup" branch sends the OrgGroupId with orgId "0". The other branch sends
+            // orgGroupId "0" with the OrgId. Only one of the two ids is ever non-zero.
+            if (fromWhere.equalsIgnoreCase("fromGroup")) {
+                if (studentType.equalsIgnoreCase("total")) {
+                    getTotalStudentList("31", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("Total");
+
+                } else if (studentType.equalsIgnoreCase("present")) {
+                    getTotalStudentList("32", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("Present");
+                } else if (studentType.equalsIgnoreCase("absent")) {
+                    getTotalStudentList("33", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("Absent");
+
+                } else if (studentType.equalsIgnoreCase("leave")) {
+                    getTotalStudentList("34", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("Leave");
+
+                } else if (studentType.equalsIgnoreCase("abgratten")) {
+                    getTotalStudentList("35", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("AB > 10");
+
+                } else if (studentType.equalsIgnoreCase("abthreedays")) {
+                    getTotalStudentList("36", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("Absent 3 Days");
+
+                } else if (studentType.equalsIgnoreCase("leavethreedays")) {
+                    getTotalStudentList("37", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("Leave 3 Days");
+
+                } else {
+                    getTotalStudentList("38", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    txtTitle.setText("100% Attendance");
+
+                }
+
+            } else {
+                if (studentType.equalsIgnoreCase("total")) {
+                    getTotalStudentList("41", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("Total");
+
+                } else if (studentType.equalsIgnoreCase("present")) {
+                    getTotalStudentList("42", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("Present");
+
+                } else if (studentType.equalsIgnoreCase("absent")) {
+                    getTotalStudentList("43", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("Absent");
+
+                } else if (studentType.equalsIgnoreCase("leave")) {
+                    getTotalStudentList("44", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("Leave");
+
+                } else if (studentType.equalsIgnoreCase("abgratten")) {
+                    getTotalStudentList("45", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("AB > 10");
+
+                } else if (studentType.equalsIgnoreCase("abthreedays")) {
+                    getTotalStudentList("46", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("Absent 3 Days");
+
+                } else if (studentType.equalsIgnoreCase("leavethreedays")) {
+                    getTotalStudentList("47", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("Leave 3 Days");
+
+                } else {
+                    getTotalStudentList("48", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    txtTitle.setText("100% Attendance");
+
+                }
+
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Runs on both hide and show, since it ignores the hidden flag. It restores the same title
+     * bar, drawer and title state that onCreateView set.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+        mActivity.setTitle(getString(R.string.header_attendancedashboard), 2);
+    }
+
+
+    /**
+     * Connectivity is checked again because this method may be called on its own. The department
+     * id always comes from the stored item. Every exit after the progress dialog is shown hides
+     * it: success, failure and the catch.
+     */
+    void getTotalStudentList(String typeId, String orgGroupId, String orgId, String fromDate) {
+        try {
+            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                methods.isProgressShow(mActivity);
+                final Login_Response_Table logindata = Common_Methods.getLoginUser(mActivity);
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstaffattendacedashboard(takeStudentAttendaceDashboardOrgGroupWise.DepartmentId,
+                        orgGroupId, orgId, "API_PASSWORD_PLACEHOLDER", typeId, logindata.getUserId(), fromDate, new Callback<StaffAttendaceDashboardResponse>() {
+                            @Override
+                            public void success(StaffAttendaceDashboardResponse model, Response response) {
+                                methods.isProgressHide();
+                                // The list is shown only when statusCode is 1 and at least one row
+                                // came back. Any other status, or an empty list, shows the no-data
+                                // view.
+                                if (model.statusCode == 1) {
+                                    if (model.takeStaffAttendaceDashboardDepartmentDetailsOuts.size() > 0) {
+                                        llAttendancboard.setVisibility(View.VISIBLE);
+                                        no_data_found.setVisibility(View.GONE);
+                                        // Each response gets a new adapter instead of updating the
+                                        // old one, so rows from an earlier request never mix in.
+                                        studentAttendanceGroupWiseAdapter1 = new StudentAttendanceGroupWiseAdapter1(model.takeStaffAttendaceDashboardDepartmentDetailsOuts);
+                                        rvScrollable.setAdapter(studentAttendanceGroupWiseAdapter1);
+                                    } else {
+                                        llAttendancboard.setVisibility(View.GONE);
+                                        no_data_found.setVisibility(View.VISIBLE);
+                                    }
+
+                                } else {
+                                    llAttendancboard.setVisibility(View.GONE);
+                                    no_data_found.setVisibility(View.VISIBLE);
+                                }
+                            }
+
+                            @Override
+                            public void failure(RetrofitError error) {
+                                // The error is passed to the activity first, then the progress
+                                // dialog is hidden.
+                                mActivity.errorType(error);
+                                methods.isProgressHide();
+                                llAttendancboard.setVisibility(View.GONE);
+                                no_data_found.setVisibility(View.VISIBLE);
+                            }
+                        });
+
+            } else {
+
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            methods.isProgressHide();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Holds the list it is given directly. getItemCount and onBindViewHolder read that same list.
+     */
+    class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+
+        public StudentAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut> taskList) {
+            this.takeStudentAttendaceDashboardOrgGroupWises = taskList;
+        }
+
+        @Override
+        public StudentAttendanceGroupWiseAdapter1.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            View view = LayoutInflater.from(mActivity).inflate(R.layout.row_staff_department_details, viewGroup, false);
+            return new ViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(StudentAttendanceGroupWiseAdapter1.ViewHolder viewHolder, final int i) {
+            // All four text fields are overwritten on every bind, so a recycled row never keeps
+            // text from an earlier position.
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            viewHolder.txtDepartment.setText(takeStudentAttendaceDashboardOrgGroupWise.DepartmentCode);
+            viewHolder.txtEmployeeId.setText(takeStudentAttendaceDashboardOrgGroupWise.EmployeeID);
+            viewHolder.txtEmployeeName.setText(takeStudentAttendaceDashboardOrgGroupWise.EmployeeName);
+            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
+        }
+
+        @Override
+        public int getItemCount() {
+            return takeStudentAttendaceDashboardOrgGroupWises.size();
+        }
+
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            @BindView(R.id.txtDepartment)
+            AppCompatTextView txtDepartment;
+            @BindView(R.id.txtEmployeeId)
+            AppCompatTextView txtEmployeeId;
+            @BindView(R.id.txtEmployeeName)
+            AppCompatTextView txtEmployeeName;
+            @BindView(R.id.txtContact)
+            AppCompatTextView txtContact;
+
+
+            /**
+             * Binding fills the four text fields before any bind call reads them.
+             */
+            public ViewHolder(View itemView) {
+                super(itemView);
+                ButterKnife.bind(this, itemView);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.bravonia.marketing.Fragments.attendanceDashboard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bravonia.marketing.R;
+
+/**
+ * Binds the four views PaidUnpaidListFragment reads. Each lookup throws if the view is missing
+ * from the layout or has a different type.
+ */
+public class PaidUnpaidListFragment_ViewBinding implements Unbinder {
+  private PaidUnpaidListFragment target;
+
+  public PaidUnpaidListFragment_ViewBinding(PaidUnpaidListFragment target, View source) {
+    this.target = target;
+
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PaidUnpaidListFragment target = this.target;
+    // Calling unbind a second time throws, because the first call cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvScrollable = null;
+    target.llAttendancboard = null;
+    target.no_data_found = null;
+    target.txtTitle = null;
+  }
+}

@@ -1,0 +1,145 @@
+package com.bravonia.marketing.Fragments.homework;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.bravonia.marketing.Adapter.ClassworkAdapter;
+import com.bravonia.marketing.Fragments.BaseFragment;
+import com.bravonia.marketing.R;
+import com.bravonia.marketing.response.Homework_Table;
+import com.bravonia.marketing.response.Homework_Table_Table;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the locally stored classwork rows for one date. The date comes from the
+ * "HomeWorkClassWork" local broadcast, and nothing is loaded when the view is created.
+ */
+public class ClassworkListFragment extends BaseFragment {
+    private static final String ARG_PARAM1 = "date";
+    private static final String ARG_PARAM2 = "param2";
+    @BindView(R.id.rvHomeWork)
+    RecyclerView rvHomeWork;
+    ClassworkAdapter homeworkAdapter;
+    List<Homework_Table> hwDataTable = new ArrayList<>();
+    private String mParam1;
+    private String mParam2;
+    private RecyclerView.LayoutManager layoutManager;
+
+    public ClassworkListFragment() {
+        // Required empty public constructor
+    }
+
+    public static ClassworkListFragment newInstance(String param1, String param2) {
+        ClassworkListFragment fragment = new ClassworkListFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            // ARG_PARAM1 is stored under the key "date".
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_homework_list, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+
+        mActivity.drawerdisable(true);
+
+        initComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Registered here and unregistered in onDetach, so the receiver is active for as long as
+        // the fragment is attached.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(br, new IntentFilter("HomeWorkClassWork"));
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(br);
+    }
+
+    BroadcastReceiver br = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // This replaces the date taken from the arguments. The query compares WorkStartDate
+            // for equality, so the broadcast value must use the same format as the stored rows.
+            mParam1 = intent.getExtras().getString("date");
+
+            loadData(mParam1);
+        }
+    };
+    public void initComponent() {
+        // The adapter is created here with the empty list, so loadData normally reaches the
+        // addData branch rather than creating an adapter.
+        rvHomeWork.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        rvHomeWork.setLayoutManager(layoutManager);
+        homeworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
+        rvHomeWork.setAdapter(homeworkAdapter);
+
+
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    private void loadData(String date) {
+        // Only rows whose ClassWork is not empty and whose WorkStartDate equals the given date are
+        // selected.
+        hwDataTable = new Select().from(Homework_Table.class)
+                .where(Homework_Table_Table.UserId.eq(""))
+                .and(Homework_Table_Table.ClassWork.notEq(""))
+                .and(Homework_Table_Table.WorkStartDate.eq(date))
+                .queryList();
+
+        // The query result replaces the field. The adapter created in initComponent keeps its own
+        // list and gets the new rows through addData.
+        if (hwDataTable != null) {
+            if (homeworkAdapter == null) {
+                homeworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
+                rvHomeWork.setAdapter(homeworkAdapter);
+            } else {
+                homeworkAdapter.addData(hwDataTable);
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.bravonia.marketing.response;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * Same StatusId and StatusText shape as CommonResponse. Both values stay strings and are null when
+ * absent.
+ */
+public class CreateEditAlbumResponse {
+    @Expose
+    private String StatusId;
+
+    @Expose
+    private String StatusText;
+
+    public String getStatusId ()
+    {
+        return StatusId;
+    }
+
+    public void setStatusId (String StatusId)
+    {
+        this.StatusId = StatusId;
+    }
+
+    public String getStatusText ()
+    {
+        return StatusText;
+    }
+
+    public void setStatusText (String StatusText)
+    {
+        this.StatusText = StatusText;
+    }
+
+    @Override
+    public String toString()
+    {
+        // Null fields print as "null".
+        return "ClassPojo [StatusId = "+StatusId+", StatusText = "+StatusText+"]";
+    }
+}
