@@ -20,9 +20,9 @@ public class MyClassAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws, naming the quoted field, if the id is absent or the view has a different
     // type, so a layout mismatch fails when the holder is created.
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tvName, "field 'tvName'", TextView.class);
-    target.tvRollNo = Utils.findRequiredViewAsType(source, R.id_2.tvRollNo, "field 'tvRollNo'", TextView.class);
-    target.ivUser = Utils.findRequiredViewAsType(source, R.id_2.ivUser, "field 'ivUser'", SimpleDraweeView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvRollNo = Utils.findRequiredViewAsType(source, R.id.tvRollNo, "field 'tvRollNo'", TextView.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'ivUser'", SimpleDraweeView.class);
   }
 
   @Override

@@ -115,12 +115,12 @@ public class MyClassAdapter extends RecyclerView.Adapter<MyClassAdapter.ViewHold
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id_2.tvName)
+        @BindView(R.id.tvName)
         TextView tvName;
-        @BindView(R.id_2.tvRollNo)
+        @BindView(R.id.tvRollNo)
         TextView tvRollNo;
 
-        @BindView(R.id_2.ivUser)
+        @BindView(R.id.ivUser)
         SimpleDraweeView ivUser;
 
         public ViewHolder(View itemView) {

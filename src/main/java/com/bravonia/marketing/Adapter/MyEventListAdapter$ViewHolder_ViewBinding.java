@@ -23,11 +23,11 @@ public class MyEventListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws, naming the quoted field, if the id is absent or the view has another
     // type. A layout change therefore surfaces as soon as a holder is created.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.id_2.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
-    target.tvToDateTime = Utils.findRequiredViewAsType(source, R.id_2.tvToDateTime, "field 'tvToDateTime'", TextView.class);
-    target.actvIsHoliday = Utils.findRequiredViewAsType(source, R.id_2.actvIsHoliday, "field 'actvIsHoliday'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.id_2.llMain, "field 'llMain'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.id.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
+    target.tvToDateTime = Utils.findRequiredViewAsType(source, R.id.tvToDateTime, "field 'tvToDateTime'", TextView.class);
+    target.actvIsHoliday = Utils.findRequiredViewAsType(source, R.id.actvIsHoliday, "field 'actvIsHoliday'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
   }
 
   @Override

@@ -102,15 +102,15 @@ public class MyEventListAdapter extends RecyclerView.Adapter<MyEventListAdapter.
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id_2.tvTitle)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
-        @BindView(R.id_2.tvFromDateTime)
+        @BindView(R.id.tvFromDateTime)
         TextView tvFromDateTime;
-        @BindView(R.id_2.tvToDateTime)
+        @BindView(R.id.tvToDateTime)
         TextView tvToDateTime;
-        @BindView(R.id_2.actvIsHoliday)
+        @BindView(R.id.actvIsHoliday)
         AppCompatTextView actvIsHoliday;
-        @BindView(R.id_2.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
 
         public ViewHolder(View itemView) {

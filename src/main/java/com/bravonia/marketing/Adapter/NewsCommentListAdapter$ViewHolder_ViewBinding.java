@@ -24,11 +24,11 @@ public class NewsCommentListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws, naming the quoted field, if the id is missing or the view is of another
     // type, so a layout mismatch fails at holder creation.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.id_2.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.id_2.tvDate, "field 'tvDate'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.id_2.llMain, "field 'llMain'", LinearLayout.class);
-    target.ll_comment = Utils.findRequiredViewAsType(source, R.id_2.ll_comment, "field 'll_comment'", CardView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.ll_comment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'll_comment'", CardView.class);
   }
 
   @Override

@@ -193,16 +193,16 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id_2.tvTitle)
+        @BindView(R.id.tvTitle)
         AppCompatTextView tvTitle;
-        @BindView(R.id_2.tvMessage)
+        @BindView(R.id.tvMessage)
         AppCompatTextView tvMessage;
-        @BindView(R.id_2.tvDate)
+        @BindView(R.id.tvDate)
         AppCompatTextView tvDate;
 
-        @BindView(R.id_2.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
-        @BindView(R.id_2.ll_comment)
+        @BindView(R.id.ll_comment)
         CardView ll_comment;
 
         public ViewHolder(View itemView) {

@@ -21,10 +21,10 @@ public class FragmentGallery$GalleryAdapter$ViewHolder_ViewBinding implements Un
   public FragmentGallery$GalleryAdapter$ViewHolder_ViewBinding(FragmentGallery.GalleryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivGallery = Utils.findRequiredViewAsType(source, R.id_2.ivGallery, "field 'ivGallery'", SimpleDraweeView.class);
-    target.rlMain = Utils.findRequiredViewAsType(source, R.id_2.rlMain, "field 'rlMain'", RelativeLayout.class);
-    target.btn_create_query = Utils.findRequiredViewAsType(source, R.id_2.btn_create_query, "field 'btn_create_query'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivGallery = Utils.findRequiredViewAsType(source, R.id.ivGallery, "field 'ivGallery'", SimpleDraweeView.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rlMain, "field 'rlMain'", RelativeLayout.class);
+    target.btn_create_query = Utils.findRequiredViewAsType(source, R.id.btn_create_query, "field 'btn_create_query'", AppCompatImageView.class);
   }
 
   @Override

@@ -49,7 +49,7 @@ import retrofit.client.Response;
 
 public class FragmentGallery extends BaseFragment {
 
-    @BindView(R.id_2.rv_gallery)
+    @BindView(R.id.rv_gallery)
     RecyclerView rv_gallery;
 
     List<GalleryData_Table> galleryData_tables = new ArrayList<>();
@@ -307,13 +307,13 @@ public class FragmentGallery extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.tvTitle)
+            @BindView(R.id.tvTitle)
             TextView tvTitle;
-            @BindView(R.id_2.ivGallery)
+            @BindView(R.id.ivGallery)
             SimpleDraweeView ivGallery;
-            @BindView(R.id_2.rlMain)
+            @BindView(R.id.rlMain)
             RelativeLayout rlMain;
-            @BindView(R.id_2.btn_create_query)
+            @BindView(R.id.btn_create_query)
             AppCompatImageView btn_create_query;
 
             public ViewHolder(View itemView) {

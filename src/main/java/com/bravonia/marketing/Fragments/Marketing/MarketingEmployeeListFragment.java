@@ -37,16 +37,16 @@ import retrofit.client.Response;
  */
 public class MarketingEmployeeListFragment extends BaseFragment {
     MainActivity mActivity;
-    @BindView(R.id_2.rView_marketing_emp_list)
+    @BindView(R.id.rView_marketing_emp_list)
     RecyclerView rViewEmpList;
-    @BindView(R.id_2.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
     private Login_Response_Table userBean;
-    @BindView(R.id_2.btnSearch)
+    @BindView(R.id.btnSearch)
     AppCompatButton btnSearch;
-    @BindView(R.id_2.btnSearchhierarchyWise)
+    @BindView(R.id.btnSearchhierarchyWise)
     AppCompatButton btnSearchhierarchyWise;
-    @BindView(R.id_2.btnSearchAll)
+    @BindView(R.id.btnSearchAll)
     AppCompatButton btnSearchAll;
     public AppPermission_Table permissionBean;
     @Override

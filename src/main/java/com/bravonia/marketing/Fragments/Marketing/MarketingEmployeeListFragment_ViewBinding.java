@@ -18,11 +18,11 @@ public class MarketingEmployeeListFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rViewEmpList = Utils.findRequiredViewAsType(source, R.id_2.rView_marketing_emp_list, "field 'rViewEmpList'", RecyclerView.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.id_2.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
-    target.btnSearch = Utils.findRequiredViewAsType(source, R.id_2.btnSearch, "field 'btnSearch'", AppCompatButton.class);
-    target.btnSearchhierarchyWise = Utils.findRequiredViewAsType(source, R.id_2.btnSearchhierarchyWise, "field 'btnSearchhierarchyWise'", AppCompatButton.class);
-    target.btnSearchAll = Utils.findRequiredViewAsType(source, R.id_2.btnSearchAll, "field 'btnSearchAll'", AppCompatButton.class);
+    target.rViewEmpList = Utils.findRequiredViewAsType(source, R.id.rView_marketing_emp_list, "field 'rViewEmpList'", RecyclerView.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", AppCompatTextView.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btnSearch, "field 'btnSearch'", AppCompatButton.class);
+    target.btnSearchhierarchyWise = Utils.findRequiredViewAsType(source, R.id.btnSearchhierarchyWise, "field 'btnSearchhierarchyWise'", AppCompatButton.class);
+    target.btnSearchAll = Utils.findRequiredViewAsType(source, R.id.btnSearchAll, "field 'btnSearchAll'", AppCompatButton.class);
   }
 
   @Override

@@ -42,11 +42,11 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
     View view;
     // A missing view id, or a view of the wrong class, throws at bind time rather than leaving the
     // field null.
-    target.rvToMe = Utils.findRequiredViewAsType(source, R.id_2.rvToMe, "field 'rvToMe'", RecyclerView.class);
-    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.id_2.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id_2.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.llPending, "field 'llPending' and method 'onPendingClicked'");
-    target.llPending = Utils.castView(view, R.id_2.llPending, "field 'llPending'", LinearLayout.class);
+    target.rvToMe = Utils.findRequiredViewAsType(source, R.id.rvToMe, "field 'rvToMe'", RecyclerView.class);
+    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(source, R.id.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llPending, "field 'llPending' and method 'onPendingClicked'");
+    target.llPending = Utils.castView(view, R.id.llPending, "field 'llPending'", LinearLayout.class);
     view7f0903ee = view;
     // A debouncing listener ignores a second tap that arrives before the first one's click has
     // been handled.
@@ -56,8 +56,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onPendingClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
-    target.llCompleted = Utils.castView(view, R.id_2.llCompleted, "field 'llCompleted'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
+    target.llCompleted = Utils.castView(view, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
     view7f0903bb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onCompletedClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llClosed, "field 'llClosed' and method 'onClosedClicked'");
-    target.llClosed = Utils.castView(view, R.id_2.llClosed, "field 'llClosed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
+    target.llClosed = Utils.castView(view, R.id.llClosed, "field 'llClosed'", LinearLayout.class);
     view7f0903b9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onClosedClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
-    target.fabMenu = Utils.castView(view, R.id_2.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
+    target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     view7f0902fe = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onFabMenuClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view, R.id_2.llBlure, "field 'llBlure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     view7f0903b2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
         target.onBlureClicked(p0);
       }
     });
-    target.spnStatus = Utils.findRequiredViewAsType(source, R.id_2.spnStatus, "field 'spnStatus'", Spinner.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", Spinner.class);
   }
 
   @Override

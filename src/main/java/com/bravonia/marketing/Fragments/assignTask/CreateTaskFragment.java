@@ -47,29 +47,29 @@ import retrofit.client.Response;
  */
 public class CreateTaskFragment extends BaseFragment {
 
-    @BindView(R.id_2.acrbStudent)
+    @BindView(R.id.acrbStudent)
     AppCompatRadioButton acrbStudent;
-    @BindView(R.id_2.acrbEmployee)
+    @BindView(R.id.acrbEmployee)
     AppCompatRadioButton acrbEmployee;
-    @BindView(R.id_2.rgStdEmp)
+    @BindView(R.id.rgStdEmp)
     RadioGroup rgStdEmp;
-    @BindView(R.id_2.acetIdNo)
+    @BindView(R.id.acetIdNo)
     AppCompatEditText acetIdNo;
-    @BindView(R.id_2.acibSearchId)
+    @BindView(R.id.acibSearchId)
     AppCompatImageButton acibSearchId;
-    @BindView(R.id_2.acetName)
+    @BindView(R.id.acetName)
     AppCompatEditText acetName;
-    @BindView(R.id_2.acetStartDate)
+    @BindView(R.id.acetStartDate)
     AppCompatEditText acetStartDate;
-    @BindView(R.id_2.acetDueDate)
+    @BindView(R.id.acetDueDate)
     AppCompatEditText acetDueDate;
-    @BindView(R.id_2.acetRemark)
+    @BindView(R.id.acetRemark)
     AppCompatEditText acetRemark;
-    @BindView(R.id_2.accbIsCompleted)
+    @BindView(R.id.accbIsCompleted)
     AppCompatCheckBox accbIsCompleted;
-    @BindView(R.id_2.accbIsClosed)
+    @BindView(R.id.accbIsClosed)
     AppCompatCheckBox accbIsClosed;
-    @BindView(R.id_2.llCompClose)
+    @BindView(R.id.llCompClose)
     LinearLayout llCompClose;
 
     boolean isEdit;
@@ -180,7 +180,7 @@ public class CreateTaskFragment extends BaseFragment {
 
     //-------------------------------Save-----------------------------------
 
-    @OnClick(R.id_2.abSave)
+    @OnClick(R.id.abSave)
     public void onSaveClicked(View view) {
         // Checks run in order: start date, due date, then fields, stopping at the first failure.
         // Editing skips both date checks.
@@ -212,7 +212,7 @@ public class CreateTaskFragment extends BaseFragment {
 
 //-------------------------------Search-----------------------------------
 
-    @OnClick(R.id_2.acibSearchId)
+    @OnClick(R.id.acibSearchId)
     public void onSearchClicked(View view) {
         // Fallback branch for when neither radio button is checked.
         if (acetIdNo.getText().toString().trim().length() > 0) {
@@ -231,14 +231,14 @@ public class CreateTaskFragment extends BaseFragment {
 
 //-------------------------------Start Date-----------------------------------
 
-    @OnClick({R.id_2.ibStartDate, R.id_2.acetStartDate})
+    @OnClick({R.id.ibStartDate, R.id.acetStartDate})
     public void onStartDateClicked(View view) {
         openDateDialog(acetStartDate);
     }
 
 //-------------------------------Due Date-----------------------------------
 
-    @OnClick({R.id_2.ibDueDate, R.id_2.acetDueDate})
+    @OnClick({R.id.ibDueDate, R.id.acetDueDate})
     public void onDueDateClicked(View view) {
         openDateDialog(acetDueDate);
     }

@@ -61,32 +61,32 @@ import retrofit.client.Response;
  */
 public class AttendaceListGroupWiseFragment extends BaseFragment {
 
-    @BindView(R.id_2.llMainAttendance)
+    @BindView(R.id.llMainAttendance)
     LinearLayout llMainAttendance;
-    @BindView(R.id_2.nestedsvAttendance)
+    @BindView(R.id.nestedsvAttendance)
     NestedScrollView nestedsvAttendance;
-    @BindView(R.id_2.nestedsvStaffAttendance)
+    @BindView(R.id.nestedsvStaffAttendance)
     NestedScrollView nestedsvStaffAttendance;
 
-    @BindView(R.id_2.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.id_2.no_data_found)
+    @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
 
 
-    @BindView(R.id_2.llStaffAttendancboard)
+    @BindView(R.id.llStaffAttendancboard)
     LinearLayout llStaffAttendancboard;
-    @BindView(R.id_2.no_data_found_staff)
+    @BindView(R.id.no_data_found_staff)
     AppCompatTextView no_data_found_staff;
 
-    @BindView(R.id_2.rvNonScrollable)
+    @BindView(R.id.rvNonScrollable)
     RecyclerView rvNonScrollable;
-    @BindView(R.id_2.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.id_2.rvNonScrollableStaff)
+    @BindView(R.id.rvNonScrollableStaff)
     RecyclerView rvNonScrollableStaff;
 
-    @BindView(R.id_2.rvScrollableStaff)
+    @BindView(R.id.rvScrollableStaff)
     RecyclerView rvScrollableStaff;
 
 
@@ -108,37 +108,37 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
     private StaffAttendanceGroupWiseAdapter staffAttendanceGroupWiseAdapter;
     private StaffAttendanceGroupWiseAdapter1 staffAttendanceGroupWiseAdapter1;
 
-    @BindView(R.id_2.llOverallResult)
+    @BindView(R.id.llOverallResult)
     LinearLayout llOverallResult;
-    @BindView(R.id_2.llMainResultLayout)
+    @BindView(R.id.llMainResultLayout)
     LinearLayout llMainResultLayout;
-    @BindView(R.id_2.rvOverallResultSummary)
+    @BindView(R.id.rvOverallResultSummary)
     RecyclerView rvOverallResultSummary;
-    @BindView(R.id_2.no_data_found_result)
+    @BindView(R.id.no_data_found_result)
     AppCompatTextView no_data_found_result;
     private RecyclerView.LayoutManager layoutManagerForResult;
 
-    @BindView(R.id_2.txtAttendance)
+    @BindView(R.id.txtAttendance)
     AppCompatTextView txtAttendance;
-    @BindView(R.id_2.txtClassWork)
+    @BindView(R.id.txtClassWork)
     AppCompatTextView txtClassWork;
-    @BindView(R.id_2.txtHomeWork)
+    @BindView(R.id.txtHomeWork)
     AppCompatTextView txtHomeWork;
 
 
-    @BindView(R.id_2.spnResultTerms)
+    @BindView(R.id.spnResultTerms)
     Spinner spnResultTerms;
     private ExamTypeAdapter examTypeAdapter;
     private StudentResultAdapter studentResultAdapter;
 
 
-    @BindView(R.id_2.llAdmitionCountSummary)
+    @BindView(R.id.llAdmitionCountSummary)
     LinearLayout llAdmitionCountSummary;
-    @BindView(R.id_2.rvAdmissionCount)
+    @BindView(R.id.rvAdmissionCount)
     RecyclerView rvAdmissionCount;
-    @BindView(R.id_2.pdAdmissionCount)
+    @BindView(R.id.pdAdmissionCount)
     ProgressBar pdAdmissionCount;
-    @BindView(R.id_2.no_data_found_admission)
+    @BindView(R.id.no_data_found_admission)
     AppCompatTextView no_data_found_admission;
     private RecyclerView.LayoutManager layoutManagerForAdmission;
     private AdmissionAdapter admissionAdapter;
@@ -149,19 +149,19 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
      */
     public int totalAdmissionCount = 0;
 
-    @BindView(R.id_2.llAdmitionInqCountSummary)
+    @BindView(R.id.llAdmitionInqCountSummary)
     LinearLayout llAdmitionInqCountSummary;
-    @BindView(R.id_2.rvAdmissionInqCount)
+    @BindView(R.id.rvAdmissionInqCount)
     RecyclerView rvAdmissionInqCount;
-    @BindView(R.id_2.pdAdmissionInqCount)
+    @BindView(R.id.pdAdmissionInqCount)
     ProgressBar pdAdmissionInqCount;
-    @BindView(R.id_2.no_data_found_admission_inq)
+    @BindView(R.id.no_data_found_admission_inq)
     AppCompatTextView no_data_found_admission_inq;
     private RecyclerView.LayoutManager layoutManagerForAdmissionInquiry;
     private AdmissionInqAdapter admissionInqAdapter;
 
 
-    @BindView(R.id_2.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
     /**
      * Running sum of AdmissionCount over the rows of the inquiry response, kept apart from
@@ -169,32 +169,32 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
      */
     public int totalAdmissionInqCount = 0;
 
-    @BindView(R.id_2.txtTotalAdmissionCount)
+    @BindView(R.id.txtTotalAdmissionCount)
     AppCompatTextView txtTotalAdmissionCount;
 
 
-    @BindView(R.id_2.llMainFees)
+    @BindView(R.id.llMainFees)
     LinearLayout llMainFees;
-    @BindView(R.id_2.llFeeStatus)
+    @BindView(R.id.llFeeStatus)
     LinearLayout llFeeStatus;
-    @BindView(R.id_2.rvFeesList)
+    @BindView(R.id.rvFeesList)
     RecyclerView rvFeesList;
-    @BindView(R.id_2.pdFees)
+    @BindView(R.id.pdFees)
     ProgressBar pdFees;
-    @BindView(R.id_2.no_data_found_fees)
+    @BindView(R.id.no_data_found_fees)
     AppCompatTextView no_data_found_fees;
     private RecyclerView.LayoutManager layoutManagerForFees;
     private FeesAdapter feesAdapter;
 
-    @BindView(R.id_2.llReceiptdetails)
+    @BindView(R.id.llReceiptdetails)
     LinearLayout llReceiptdetails;
-    @BindView(R.id_2.llMainReceiptdetails)
+    @BindView(R.id.llMainReceiptdetails)
     LinearLayout llMainReceiptdetails;
-    @BindView(R.id_2.rvReceiptList)
+    @BindView(R.id.rvReceiptList)
     RecyclerView rvReceiptList;
-    @BindView(R.id_2.pdReceipt)
+    @BindView(R.id.pdReceipt)
     ProgressBar pdReceipt;
-    @BindView(R.id_2.no_data_found_receipt)
+    @BindView(R.id.no_data_found_receipt)
     AppCompatTextView no_data_found_receipt;
     private RecyclerView.LayoutManager layoutManagerForReceipt;
     private ReceiptAdapter receiptAdapter;
@@ -203,38 +203,38 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
     private TaskDashboardAdapter taskDashboardAdapter;
     private Login_Response_Table userBean;
 
-    @BindView(R.id_2.llMainTaskdetails)
+    @BindView(R.id.llMainTaskdetails)
     LinearLayout llMainTaskdetails;
-    @BindView(R.id_2.llMainAdmitionCount)
+    @BindView(R.id.llMainAdmitionCount)
     LinearLayout llMainAdmitionCount;
-    @BindView(R.id_2.llMainAdmitionInqCount)
+    @BindView(R.id.llMainAdmitionInqCount)
     LinearLayout llMainAdmitionInqCount;
 
-    @BindView(R.id_2.llTaskdetails)
+    @BindView(R.id.llTaskdetails)
     LinearLayout llTaskdetails;
-    @BindView(R.id_2.rvTaskList)
+    @BindView(R.id.rvTaskList)
     RecyclerView rvTaskList;
-    @BindView(R.id_2.pdTask)
+    @BindView(R.id.pdTask)
     ProgressBar pdTask;
-    @BindView(R.id_2.no_data_found_task)
+    @BindView(R.id.no_data_found_task)
     AppCompatTextView no_data_found_task;
     private RecyclerView.LayoutManager layoutManagerForTask;
 
 
-    @BindView(R.id_2.taskDateLayout)
+    @BindView(R.id.taskDateLayout)
     LinearLayout taskDateLayout;
-    @BindView(R.id_2.txtTaskDate)
+    @BindView(R.id.txtTaskDate)
     AppCompatTextView txtTaskDate;
 
-    @BindView(R.id_2.txtStudentAttDate)
+    @BindView(R.id.txtStudentAttDate)
     AppCompatTextView txtStudentAttDate;
 
-    @BindView(R.id_2.txtstaffDate)
+    @BindView(R.id.txtstaffDate)
     AppCompatTextView txtstaffDate;
 
-    @BindView(R.id_2.taskStudentDateLayout)
+    @BindView(R.id.taskStudentDateLayout)
     LinearLayout taskStudentDateLayout;
-    @BindView(R.id_2.staffDateLayout)
+    @BindView(R.id.staffDateLayout)
     LinearLayout staffDateLayout;
     /**
      * Permission rows for the logged-in user, each looked up by a fixed TaskId. A null field means
@@ -244,7 +244,7 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
 
 
 
-    @BindView(R.id_2.llMainStaffAttendance)
+    @BindView(R.id.llMainStaffAttendance)
     LinearLayout llMainStaffAttendance;
 
     private boolean isFromSpinner = false;
@@ -908,7 +908,7 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
     /**
      * Progress bar of the result section.
      */
-    @BindView(R.id_2.pdResult)
+    @BindView(R.id.pdResult)
     ProgressBar pdResult;
 
     /**
@@ -1112,9 +1112,9 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
     /**
      * Progress bars of the two attendance sections. The request methods above use them.
      */
-    @BindView(R.id_2.pdStudentAtten)
+    @BindView(R.id.pdStudentAtten)
     ProgressBar pdStudentAtten;
-    @BindView(R.id_2.pdStaffAtten)
+    @BindView(R.id.pdStaffAtten)
     ProgressBar pdStaffAtten;
 
     /**
@@ -1167,10 +1167,10 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtHeader)
+            @BindView(R.id.txtHeader)
             AppCompatTextView txtHeader;
 
-            @BindView(R.id_2.actvSchoolName)
+            @BindView(R.id.actvSchoolName)
             AppCompatTextView actvSchoolName;
 
             public ViewHolder(View itemView) {
@@ -1325,32 +1325,32 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
-            @BindView(R.id_2.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
 
-            @BindView(R.id_2.txtPresentStudent)
+            @BindView(R.id.txtPresentStudent)
             AppCompatTextView txtPresentStudent;
 
-            @BindView(R.id_2.txtAbsentStudent)
+            @BindView(R.id.txtAbsentStudent)
             AppCompatTextView txtAbsentStudent;
 
-            @BindView(R.id_2.txtLessThanSeventy)
+            @BindView(R.id.txtLessThanSeventy)
             AppCompatTextView txtLessThanSeventy;
 
-            @BindView(R.id_2.txtHundAtten)
+            @BindView(R.id.txtHundAtten)
             AppCompatTextView txtHundAtten;
 
-            @BindView(R.id_2.txtLeaveRequest)
+            @BindView(R.id.txtLeaveRequest)
             AppCompatTextView txtLeaveRequest;
 
-            @BindView(R.id_2.txtAbsentCount)
+            @BindView(R.id.txtAbsentCount)
             AppCompatTextView txtAbsentCount;
 
 
-            @BindView(R.id_2.txtAttenNotTaken)
+            @BindView(R.id.txtAttenNotTaken)
             AppCompatTextView txtAttenNotTaken;
 
             public ViewHolder(View itemView) {
@@ -1421,13 +1421,13 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
-            @BindView(R.id_2.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
 
-            @BindView(R.id_2.txtDepartment)
+            @BindView(R.id.txtDepartment)
             AppCompatTextView txtDepartment;
 
             public ViewHolder(View itemView) {
@@ -1484,31 +1484,31 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
-            @BindView(R.id_2.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
 
-            @BindView(R.id_2.txtPresentStudent)
+            @BindView(R.id.txtPresentStudent)
             AppCompatTextView txtPresentStudent;
 
-            @BindView(R.id_2.txtAbsentStudent)
+            @BindView(R.id.txtAbsentStudent)
             AppCompatTextView txtAbsentStudent;
 
-            @BindView(R.id_2.txtHundAtten)
+            @BindView(R.id.txtHundAtten)
             AppCompatTextView txtHundAtten;
 
-            @BindView(R.id_2.txtLeave)
+            @BindView(R.id.txtLeave)
             AppCompatTextView txtLeave;
 
-            @BindView(R.id_2.txtabgraterten)
+            @BindView(R.id.txtabgraterten)
             AppCompatTextView txtabgraterten;
 
-            @BindView(R.id_2.txtabthree)
+            @BindView(R.id.txtabthree)
             AppCompatTextView txtabthree;
 
-            @BindView(R.id_2.txtleavethree)
+            @BindView(R.id.txtleavethree)
             AppCompatTextView txtleavethree;
 
             public ViewHolder(View itemView) {
@@ -1622,16 +1622,16 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
 
-            @BindView(R.id_2.txtPassStuCount)
+            @BindView(R.id.txtPassStuCount)
             AppCompatTextView txtPassStuCount;
 
-            @BindView(R.id_2.txtPassCountPer)
+            @BindView(R.id.txtPassCountPer)
             AppCompatTextView txtPassCountPer;
 
-            @BindView(R.id_2.txtFailStuCount)
+            @BindView(R.id.txtFailStuCount)
             AppCompatTextView txtFailStuCount;
 
             public ViewHolder(View itemView) {
@@ -1682,10 +1682,10 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
 
-            @BindView(R.id_2.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View itemView) {
@@ -1736,10 +1736,10 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
 
-            @BindView(R.id_2.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View itemView) {
@@ -1815,16 +1815,16 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
 
-            @BindView(R.id_2.txtReceiptCount)
+            @BindView(R.id.txtReceiptCount)
             AppCompatTextView txtReceiptCount;
 
-            @BindView(R.id_2.txtReceiptAmount)
+            @BindView(R.id.txtReceiptAmount)
             AppCompatTextView txtReceiptAmount;
 
-            @BindView(R.id_2.txtCancelReceipt)
+            @BindView(R.id.txtCancelReceipt)
             AppCompatTextView txtCancelReceipt;
 
             public ViewHolder(View itemView) {
@@ -1904,16 +1904,16 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
 
-            @BindView(R.id_2.txtPaidAmount)
+            @BindView(R.id.txtPaidAmount)
             AppCompatTextView txtPaidAmount;
 
-            @BindView(R.id_2.txtPendingAmount)
+            @BindView(R.id.txtPendingAmount)
             AppCompatTextView txtPendingAmount;
 
-            @BindView(R.id_2.txtTotalAmount)
+            @BindView(R.id.txtTotalAmount)
             AppCompatTextView txtTotalAmount;
 
             public ViewHolder(View itemView) {
@@ -1990,16 +1990,16 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
 
-            @BindView(R.id_2.txtAttendance)
+            @BindView(R.id.txtAttendance)
             AppCompatTextView txtAttendance;
 
-            @BindView(R.id_2.txtHomework)
+            @BindView(R.id.txtHomework)
             AppCompatTextView txtHomework;
 
-            @BindView(R.id_2.txtClassWork)
+            @BindView(R.id.txtClassWork)
             AppCompatTextView txtClassWork;
 
             public ViewHolder(View itemView) {

@@ -33,11 +33,11 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
 
     // Throws if the layout lacks this id or the view is not a LinearLayout; the quoted text names
     // the field in that error.
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id_2.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rvBehaviourList = Utils.findRequiredViewAsType(source, R.id_2.rvBehaviourList, "field 'rvBehaviourList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvBehaviourList = Utils.findRequiredViewAsType(source, R.id.rvBehaviourList, "field 'rvBehaviourList'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id_2.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view, R.id_2.llBlure, "field 'llBlure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     llBlureClick = view;
     // DebouncingOnClickListener shares one enabled flag across all instances, so after any bound
     // click, clicks on every bound view are dropped until the next main-thread frame.
@@ -47,9 +47,9 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
         target.onBlureClicked(p0);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id_2.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.llAddBehaviour, "field 'llAddBehaviour' and method 'onCreateBehaviourClicked'");
-    target.llAddBehaviour = Utils.castView(view, R.id_2.llAddBehaviour, "field 'llAddBehaviour'", LinearLayout.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llAddBehaviour, "field 'llAddBehaviour' and method 'onCreateBehaviourClicked'");
+    target.llAddBehaviour = Utils.castView(view, R.id.llAddBehaviour, "field 'llAddBehaviour'", LinearLayout.class);
     llAddBehaviourClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
         target.onCreateBehaviourClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llSearch, "field 'llSearch' and method 'onSearchClicked'");
-    target.llSearch = Utils.castView(view, R.id_2.llSearch, "field 'llSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llSearch, "field 'llSearch' and method 'onSearchClicked'");
+    target.llSearch = Utils.castView(view, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
     llSearchClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class CreateBehaviorListFragment_ViewBinding implements Unbinder {
         target.onSearchClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.fabMenu, "field 'fabMenu' and method 'onMenuClicked'");
-    target.fabMenu = Utils.castView(view, R.id_2.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onMenuClicked'");
+    target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     fabMenuClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

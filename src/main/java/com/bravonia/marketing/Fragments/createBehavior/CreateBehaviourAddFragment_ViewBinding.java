@@ -38,21 +38,21 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
                                                 View source) {
     this.target = target;
 
-    // Field names match the layout ids except llSingleId, which reads R.id_2.llIdSingle; renaming
+    // Field names match the layout ids except llSingleId, which reads R.id.llIdSingle; renaming
     // either side must keep this pairing.
-    target.cbIdMultiple = Utils.findRequiredViewAsType(source, R.id_2.cbIdMultiple, "field 'cbIdMultiple'", AppCompatCheckBox.class);
-    target.llMultipleId = Utils.findRequiredViewAsType(source, R.id_2.llMultipleId, "field 'llMultipleId'", LinearLayout.class);
-    target.acetIdNoMultiple = Utils.findRequiredViewAsType(source, R.id_2.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
-    target.llSingleId = Utils.findRequiredViewAsType(source, R.id_2.llIdSingle, "field 'llSingleId'", LinearLayout.class);
-    target.acetIdNo = Utils.findRequiredViewAsType(source, R.id_2.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    target.acetName = Utils.findRequiredViewAsType(source, R.id_2.acetName, "field 'acetName'", AppCompatEditText.class);
-    target.acetClass = Utils.findRequiredViewAsType(source, R.id_2.acetClass, "field 'acetClass'", AppCompatEditText.class);
-    target.actvTypeTitle = Utils.findRequiredViewAsType(source, R.id_2.actvTypeTitle, "field 'actvTypeTitle'", AppCompatTextView.class);
-    target.acsType = Utils.findRequiredViewAsType(source, R.id_2.acsType, "field 'acsType'", AppCompatSpinner.class);
+    target.cbIdMultiple = Utils.findRequiredViewAsType(source, R.id.cbIdMultiple, "field 'cbIdMultiple'", AppCompatCheckBox.class);
+    target.llMultipleId = Utils.findRequiredViewAsType(source, R.id.llMultipleId, "field 'llMultipleId'", LinearLayout.class);
+    target.acetIdNoMultiple = Utils.findRequiredViewAsType(source, R.id.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
+    target.llSingleId = Utils.findRequiredViewAsType(source, R.id.llIdSingle, "field 'llSingleId'", LinearLayout.class);
+    target.acetIdNo = Utils.findRequiredViewAsType(source, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
+    target.acetName = Utils.findRequiredViewAsType(source, R.id.acetName, "field 'acetName'", AppCompatEditText.class);
+    target.acetClass = Utils.findRequiredViewAsType(source, R.id.acetClass, "field 'acetClass'", AppCompatEditText.class);
+    target.actvTypeTitle = Utils.findRequiredViewAsType(source, R.id.actvTypeTitle, "field 'actvTypeTitle'", AppCompatTextView.class);
+    target.acsType = Utils.findRequiredViewAsType(source, R.id.acsType, "field 'acsType'", AppCompatSpinner.class);
     View view;
     // This edit text is both a stored field and a click target, so taps on it call onDateClicked.
-    view = Utils.findRequiredView(source, R.id_2.acetDate, "field 'acetDate' and method 'onDateClicked'");
-    target.acetDate = Utils.castView(view, R.id_2.acetDate, "field 'acetDate'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.acetDate, "field 'acetDate' and method 'onDateClicked'");
+    target.acetDate = Utils.castView(view, R.id.acetDate, "field 'acetDate'", AppCompatEditText.class);
     acetDateClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,11 +60,11 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
         target.onDateClicked(p0);
       }
     });
-    target.acetTitle = Utils.findRequiredViewAsType(source, R.id_2.acetTitle, "field 'acetTitle'", AppCompatEditText.class);
-    target.acetRemark = Utils.findRequiredViewAsType(source, R.id_2.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
+    target.acetTitle = Utils.findRequiredViewAsType(source, R.id.acetTitle, "field 'acetTitle'", AppCompatEditText.class);
+    target.acetRemark = Utils.findRequiredViewAsType(source, R.id.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
     // cvAttachment and nsvAttachment are both stored as fields but each calls a different handler.
-    view = Utils.findRequiredView(source, R.id_2.cvAttachment, "field 'cvAttachment' and method 'selectAttachmentOption'");
-    target.cvAttachment = Utils.castView(view, R.id_2.cvAttachment, "field 'cvAttachment'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cvAttachment, "field 'cvAttachment' and method 'selectAttachmentOption'");
+    target.cvAttachment = Utils.castView(view, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
     cvAttachmentClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
         target.selectAttachmentOption(p0);
       }
     });
-    target.actvAttachment = Utils.findRequiredViewAsType(source, R.id_2.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id_2.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.nsvAttachment, "field 'nsvAttachment' and method 'OnAttachmentClicked'");
-    target.nsvAttachment = Utils.castView(view, R.id_2.nsvAttachment, "field 'nsvAttachment'", NestedScrollView.class);
+    target.actvAttachment = Utils.findRequiredViewAsType(source, R.id.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.nsvAttachment, "field 'nsvAttachment' and method 'OnAttachmentClicked'");
+    target.nsvAttachment = Utils.castView(view, R.id.nsvAttachment, "field 'nsvAttachment'", NestedScrollView.class);
     nsvAttachmentClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,12 +85,12 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     });
     // The three cards get no listener here; gallery, camera and document clicks are taken from
     // llGallery, llCamera and llDocument below.
-    target.cvGallery = Utils.findRequiredViewAsType(source, R.id_2.cvGallery, "field 'cvGallery'", CardView.class);
-    target.cvCamera = Utils.findRequiredViewAsType(source, R.id_2.cvCamera, "field 'cvCamera'", CardView.class);
-    target.cvDocument = Utils.findRequiredViewAsType(source, R.id_2.cvDocument, "field 'cvDocument'", CardView.class);
+    target.cvGallery = Utils.findRequiredViewAsType(source, R.id.cvGallery, "field 'cvGallery'", CardView.class);
+    target.cvCamera = Utils.findRequiredViewAsType(source, R.id.cvCamera, "field 'cvCamera'", CardView.class);
+    target.cvDocument = Utils.findRequiredViewAsType(source, R.id.cvDocument, "field 'cvDocument'", CardView.class);
     // This view is bound for its click handler only; no field on the target holds it, so unbind()
     // only detaches its listener.
-    view = Utils.findRequiredView(source, R.id_2.llGallery, "method 'OnGalleryClicked'");
+    view = Utils.findRequiredView(source, R.id.llGallery, "method 'OnGalleryClicked'");
     llGalleryClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
         target.OnGalleryClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llCamera, "method 'OnCameraClicked'");
+    view = Utils.findRequiredView(source, R.id.llCamera, "method 'OnCameraClicked'");
     llCameraClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
         target.OnCameraClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llDocument, "method 'OnDocumentClicked'");
+    view = Utils.findRequiredView(source, R.id.llDocument, "method 'OnDocumentClicked'");
     llDocumentClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
         target.OnDocumentClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.llCancel, "method 'OnCancelClicked'");
+    view = Utils.findRequiredView(source, R.id.llCancel, "method 'OnCancelClicked'");
     llCancelClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
         target.OnCancelClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.acibSearchIdNo, "method 'onSearchIdNoClicked'");
+    view = Utils.findRequiredView(source, R.id.acibSearchIdNo, "method 'onSearchIdNoClicked'");
     acibSearchIdNoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class CreateBehaviourAddFragment_ViewBinding implements Unbinder {
     });
     // The handler name onAddBehariourClicked must match the fragment method exactly, because the
     // call is compiled against it.
-    view = Utils.findRequiredView(source, R.id_2.acbAddBehaviour, "method 'onAddBehariourClicked'");
+    view = Utils.findRequiredView(source, R.id.acbAddBehaviour, "method 'onAddBehariourClicked'");
     acbAddBehaviourClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

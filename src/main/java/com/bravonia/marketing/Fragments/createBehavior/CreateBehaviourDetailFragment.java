@@ -21,19 +21,19 @@ import com.bravonia.marketing.response.BehaviourSearchList_Table;
 public class CreateBehaviourDetailFragment extends Fragment {
 
 
-  @BindView(R.id_2.actvIdNo)
+  @BindView(R.id.actvIdNo)
   AppCompatTextView actvIdNo;
-  @BindView(R.id_2.actvStudentName)
+  @BindView(R.id.actvStudentName)
   AppCompatTextView actvStudentName;
-  @BindView(R.id_2.actvClass)
+  @BindView(R.id.actvClass)
   AppCompatTextView actvClass;
-  @BindView(R.id_2.actvType)
+  @BindView(R.id.actvType)
   AppCompatTextView actvType;
-  @BindView(R.id_2.actvDate)
+  @BindView(R.id.actvDate)
   AppCompatTextView actvDate;
-  @BindView(R.id_2.actvTitle)
+  @BindView(R.id.actvTitle)
   AppCompatTextView actvTitle;
-  @BindView(R.id_2.actvRemark)
+  @BindView(R.id.actvRemark)
   AppCompatTextView actvRemark;
 
   BehaviourSearchList_Table behaviourBean;

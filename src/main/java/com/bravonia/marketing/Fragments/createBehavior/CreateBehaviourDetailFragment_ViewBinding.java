@@ -21,13 +21,13 @@ public class CreateBehaviourDetailFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from the inflated layout or the view is not an
     // AppCompatTextView.
-    target.actvIdNo = Utils.findRequiredViewAsType(source, R.id_2.actvIdNo, "field 'actvIdNo'", AppCompatTextView.class);
-    target.actvStudentName = Utils.findRequiredViewAsType(source, R.id_2.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
-    target.actvClass = Utils.findRequiredViewAsType(source, R.id_2.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.actvType = Utils.findRequiredViewAsType(source, R.id_2.actvType, "field 'actvType'", AppCompatTextView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, R.id_2.actvDate, "field 'actvDate'", AppCompatTextView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.id_2.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvRemark = Utils.findRequiredViewAsType(source, R.id_2.actvRemark, "field 'actvRemark'", AppCompatTextView.class);
+    target.actvIdNo = Utils.findRequiredViewAsType(source, R.id.actvIdNo, "field 'actvIdNo'", AppCompatTextView.class);
+    target.actvStudentName = Utils.findRequiredViewAsType(source, R.id.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.actvType = Utils.findRequiredViewAsType(source, R.id.actvType, "field 'actvType'", AppCompatTextView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemark = Utils.findRequiredViewAsType(source, R.id.actvRemark, "field 'actvRemark'", AppCompatTextView.class);
   }
 
   @Override

@@ -49,10 +49,10 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
         // findRequiredView throws IllegalStateException, naming the quoted description, when the
         // id is missing from source. That aborts the constructor, but fields set earlier stay set
         // on target.
-        view = Utils.findRequiredView(source, R.id_2.acetReportDate, "field 'acetReportDate' and method 'onReportDateClicked'");
+        view = Utils.findRequiredView(source, R.id.acetReportDate, "field 'acetReportDate' and method 'onReportDateClicked'");
         // castView throws if the view found is not an AppCompatEditText, so a changed view type in
         // the layout fails here at bind time.
-        target.acetReportDate = Utils.castView(view, R.id_2.acetReportDate, "field 'acetReportDate'", AppCompatEditText.class);
+        target.acetReportDate = Utils.castView(view, R.id.acetReportDate, "field 'acetReportDate'", AppCompatEditText.class);
         view2131362294 = view;
         // DebouncingOnClickListener instances share one enabled flag. A second tap on any bound
         // view is dropped until the main thread turns clicks back on, so a quick double tap runs
@@ -63,11 +63,11 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
                 target.onReportDateClicked(p0);
             }
         });
-        target.acsLeavePeriod = Utils.findRequiredViewAsType(source, R.id_2.acsLeavePeriod, "field 'acsLeavePeriod'", AppCompatSpinner.class);
-        target.acsLeaveType = Utils.findRequiredViewAsType(source, R.id_2.acsLeaveType, "field 'acsLeaveType'", AppCompatSpinner.class);
-        target.llTime = Utils.findRequiredViewAsType(source, R.id_2.llTime, "field 'llTime'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id_2.acetFromTime, "field 'acetFromTime' and method 'onFromTimeClicked'");
-        target.acetFromTime = Utils.castView(view, R.id_2.acetFromTime, "field 'acetFromTime'", AppCompatEditText.class);
+        target.acsLeavePeriod = Utils.findRequiredViewAsType(source, R.id.acsLeavePeriod, "field 'acsLeavePeriod'", AppCompatSpinner.class);
+        target.acsLeaveType = Utils.findRequiredViewAsType(source, R.id.acsLeaveType, "field 'acsLeaveType'", AppCompatSpinner.class);
+        target.llTime = Utils.findRequiredViewAsType(source, R.id.llTime, "field 'llTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.acetFromTime, "field 'acetFromTime' and method 'onFromTimeClicked'");
+        target.acetFromTime = Utils.castView(view, R.id.acetFromTime, "field 'acetFromTime'", AppCompatEditText.class);
         view2131362299 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,8 +75,8 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
                 target.onFromTimeClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.acetToTime, "field 'acetToTime' and method 'onToTimeClicked'");
-        target.acetToTime = Utils.castView(view, R.id_2.acetToTime, "field 'acetToTime'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.acetToTime, "field 'acetToTime' and method 'onToTimeClicked'");
+        target.acetToTime = Utils.castView(view, R.id.acetToTime, "field 'acetToTime'", AppCompatEditText.class);
         view2131362300 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,9 +84,9 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
                 target.onToTimeClicked(p0);
             }
         });
-        target.acetAvailableLeave = Utils.findRequiredViewAsType(source, R.id_2.acetAvailableLeave, "field 'acetAvailableLeave'", AppCompatEditText.class);
-        view = Utils.findRequiredView(source, R.id_2.acetFromDate, "field 'acetFromDate' and method 'onFromDateClicked'");
-        target.acetFromDate = Utils.castView(view, R.id_2.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
+        target.acetAvailableLeave = Utils.findRequiredViewAsType(source, R.id.acetAvailableLeave, "field 'acetAvailableLeave'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.acetFromDate, "field 'acetFromDate' and method 'onFromDateClicked'");
+        target.acetFromDate = Utils.castView(view, R.id.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
         view2131362290 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
                 target.onFromDateClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.acetToDate, "field 'acetToDate' and method 'onToDateClicked'");
-        target.acetToDate = Utils.castView(view, R.id_2.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.acetToDate, "field 'acetToDate' and method 'onToDateClicked'");
+        target.acetToDate = Utils.castView(view, R.id.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
         view2131362298 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -103,10 +103,10 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
                 target.onToDateClicked(p0);
             }
         });
-        target.acetNoOfLeave = Utils.findRequiredViewAsType(source, R.id_2.acetNoOfLeave, "field 'acetNoOfLeave'", AppCompatEditText.class);
-        target.acetLeaveReason = Utils.findRequiredViewAsType(source, R.id_2.acetLeaveReason, "field 'acetLeaveReason'", AppCompatEditText.class);
-        view = Utils.findRequiredView(source, R.id_2.cvAttachment, "field 'cvAttachment' and method 'selectAttachmentOption'");
-        target.cvAttachment = Utils.castView(view, R.id_2.cvAttachment, "field 'cvAttachment'", CardView.class);
+        target.acetNoOfLeave = Utils.findRequiredViewAsType(source, R.id.acetNoOfLeave, "field 'acetNoOfLeave'", AppCompatEditText.class);
+        target.acetLeaveReason = Utils.findRequiredViewAsType(source, R.id.acetLeaveReason, "field 'acetLeaveReason'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.cvAttachment, "field 'cvAttachment' and method 'selectAttachmentOption'");
+        target.cvAttachment = Utils.castView(view, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
         view2131362522 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,12 +114,12 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
                 target.selectAttachmentOption(p0);
             }
         });
-        target.actvAttachment = Utils.findRequiredViewAsType(source, R.id_2.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
-        target.rvAttachment = Utils.findRequiredViewAsType(source, R.id_2.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
-        target.actvTitleLeavePeriod = Utils.findRequiredViewAsType(source, R.id_2.actvTitleLeavePeriod, "field 'actvTitleLeavePeriod'", AppCompatTextView.class);
-        target.actvTitleLeaveType = Utils.findRequiredViewAsType(source, R.id_2.actvTitleLeaveType, "field 'actvTitleLeaveType'", AppCompatTextView.class);
+        target.actvAttachment = Utils.findRequiredViewAsType(source, R.id.actvAttachment, "field 'actvAttachment'", AppCompatTextView.class);
+        target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+        target.actvTitleLeavePeriod = Utils.findRequiredViewAsType(source, R.id.actvTitleLeavePeriod, "field 'actvTitleLeavePeriod'", AppCompatTextView.class);
+        target.actvTitleLeaveType = Utils.findRequiredViewAsType(source, R.id.actvTitleLeaveType, "field 'actvTitleLeaveType'", AppCompatTextView.class);
         // target has no field for this view. view2131363124 is the only handle kept to it.
-        view = Utils.findRequiredView(source, R.id_2.acibSearchReason, "method 'onSearchReasonClicked'");
+        view = Utils.findRequiredView(source, R.id.acibSearchReason, "method 'onSearchReasonClicked'");
         view2131363124 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class CreateMyLeaveFragment_ViewBinding implements Unbinder {
             }
         });
         // Like the search button, this view is held only so its listener can be removed.
-        view = Utils.findRequiredView(source, R.id_2.acbCreateLeave, "method 'onCreateLeaveClicked'");
+        view = Utils.findRequiredView(source, R.id.acbCreateLeave, "method 'onCreateLeaveClicked'");
         view2131362153 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

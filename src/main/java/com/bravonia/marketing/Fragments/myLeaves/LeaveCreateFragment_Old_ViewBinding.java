@@ -46,8 +46,8 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
         View view;
         // btnReportDate, btnFromDate and btnToDate all call DateDialog with the clicked Button.
         // DateDialog must tell them apart by the argument it gets.
-        view = Utils.findRequiredView(source, R.id_2.btnReportDate, "field 'btnReportDate' and method 'DateDialog'");
-        target.btnReportDate = Utils.castView(view, R.id_2.btnReportDate, "field 'btnReportDate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnReportDate, "field 'btnReportDate' and method 'DateDialog'");
+        target.btnReportDate = Utils.castView(view, R.id.btnReportDate, "field 'btnReportDate'", Button.class);
         view2131362046 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,8 +57,8 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
-        target.btnLeaveType = Utils.castView(view, R.id_2.btnLeaveType, "field 'btnLeaveType'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnLeaveType, "field 'btnLeaveType' and method 'setClassList'");
+        target.btnLeaveType = Utils.castView(view, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
         view2131362048 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.setClassList();
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
-        target.btnFromDate = Utils.castView(view, R.id_2.btnFromDate, "field 'btnFromDate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnFromDate, "field 'btnFromDate' and method 'DateDialog'");
+        target.btnFromDate = Utils.castView(view, R.id.btnFromDate, "field 'btnFromDate'", Button.class);
         view2131362036 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,8 +76,8 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.DateDialog(Utils.castParam(p0, "doClick", 0, "DateDialog", 0, Button.class));
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.btnToDate, "field 'btnToDate' and method 'DateDialog'");
-        target.btnToDate = Utils.castView(view, R.id_2.btnToDate, "field 'btnToDate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnToDate, "field 'btnToDate' and method 'DateDialog'");
+        target.btnToDate = Utils.castView(view, R.id.btnToDate, "field 'btnToDate'", Button.class);
         view2131362039 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,8 +87,8 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
         });
         // btnFromTime and btnToTime both call timeDialog. timeDialog must tell them apart by the
         // Button it gets.
-        view = Utils.findRequiredView(source, R.id_2.btnFromTime, "field 'btnFromTime' and method 'timeDialog'");
-        target.btnFromTime = Utils.castView(view, R.id_2.btnFromTime, "field 'btnFromTime'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnFromTime, "field 'btnFromTime' and method 'timeDialog'");
+        target.btnFromTime = Utils.castView(view, R.id.btnFromTime, "field 'btnFromTime'", Button.class);
         view2131362041 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,12 +97,12 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
             }
         });
         // These layouts and labels get no listener, so unbind only sets them to null.
-        target.rl_to_time = Utils.findRequiredViewAsType(source, R.id_2.rl_to_time, "field 'rl_to_time'", RelativeLayout.class);
-        target.rl_from_time = Utils.findRequiredViewAsType(source, R.id_2.rl_from_time, "field 'rl_from_time'", RelativeLayout.class);
-        target.tv_from_time = Utils.findRequiredViewAsType(source, R.id_2.tv_from_time, "field 'tv_from_time'", TextView.class);
-        target.tv_to_time = Utils.findRequiredViewAsType(source, R.id_2.tv_to_time, "field 'tv_to_time'", TextView.class);
-        view = Utils.findRequiredView(source, R.id_2.btnToTime, "field 'btnToTime' and method 'timeDialog'");
-        target.btnToTime = Utils.castView(view, R.id_2.btnToTime, "field 'btnToTime'", Button.class);
+        target.rl_to_time = Utils.findRequiredViewAsType(source, R.id.rl_to_time, "field 'rl_to_time'", RelativeLayout.class);
+        target.rl_from_time = Utils.findRequiredViewAsType(source, R.id.rl_from_time, "field 'rl_from_time'", RelativeLayout.class);
+        target.tv_from_time = Utils.findRequiredViewAsType(source, R.id.tv_from_time, "field 'tv_from_time'", TextView.class);
+        target.tv_to_time = Utils.findRequiredViewAsType(source, R.id.tv_to_time, "field 'tv_to_time'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnToTime, "field 'btnToTime' and method 'timeDialog'");
+        target.btnToTime = Utils.castView(view, R.id.btnToTime, "field 'btnToTime'", Button.class);
         view2131362044 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,9 +110,9 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.timeDialog(Utils.castParam(p0, "doClick", 0, "timeDialog", 0, Button.class));
             }
         });
-        target.btnAvailableLeave = Utils.findRequiredViewAsType(source, R.id_2.btnAvailableLeave, "field 'btnAvailableLeave'", Button.class);
-        view = Utils.findRequiredView(source, R.id_2.btnLeavePeriod, "field 'btnLeavePeriod' and method 'selectLeavePeriod'");
-        target.btnLeavePeriod = Utils.castView(view, R.id_2.btnLeavePeriod, "field 'btnLeavePeriod'", Button.class);
+        target.btnAvailableLeave = Utils.findRequiredViewAsType(source, R.id.btnAvailableLeave, "field 'btnAvailableLeave'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnLeavePeriod, "field 'btnLeavePeriod' and method 'selectLeavePeriod'");
+        target.btnLeavePeriod = Utils.castView(view, R.id.btnLeavePeriod, "field 'btnLeavePeriod'", Button.class);
         view2131362038 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,8 +120,8 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.selectLeavePeriod();
             }
         });
-        view = Utils.findRequiredView(source, R.id_2.tvSelReasons, "field 'tvSelReasons' and method 'setReasonsList'");
-        target.tvSelReasons = Utils.castView(view, R.id_2.tvSelReasons, "field 'tvSelReasons'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSelReasons, "field 'tvSelReasons' and method 'setReasonsList'");
+        target.tvSelReasons = Utils.castView(view, R.id.tvSelReasons, "field 'tvSelReasons'", TextView.class);
         view2131362924 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -129,12 +129,12 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.setReasonsList();
             }
         });
-        target.etLeaveReason = Utils.findRequiredViewAsType(source, R.id_2.etLeaveReason, "field 'etLeaveReason'", EditText.class);
-        target.etNoOfLeave = Utils.findRequiredViewAsType(source, R.id_2.etNoOfLeave, "field 'etNoOfLeave'", EditText.class);
+        target.etLeaveReason = Utils.findRequiredViewAsType(source, R.id.etLeaveReason, "field 'etLeaveReason'", EditText.class);
+        target.etNoOfLeave = Utils.findRequiredViewAsType(source, R.id.etNoOfLeave, "field 'etNoOfLeave'", EditText.class);
         // btnSubmit is debounced like the other views, so a quick double tap calls submitData
         // once.
-        view = Utils.findRequiredView(source, R.id_2.btnSubmit, "field 'btnSubmit' and method 'submitData'");
-        target.btnSubmit = Utils.castView(view, R.id_2.btnSubmit, "field 'btnSubmit'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'submitData'");
+        target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
         // This is an instance field of this class, separate from the field with the same name in
         // the other binding.
         view2131362153 = view;
@@ -144,10 +144,10 @@ public class LeaveCreateFragment_Old_ViewBinding implements Unbinder {
                 target.submitData();
             }
         });
-        target.llAttFiles = Utils.findRequiredViewAsType(source, R.id_2.llAttFiles, "field 'llAttFiles'", LinearLayout.class);
+        target.llAttFiles = Utils.findRequiredViewAsType(source, R.id.llAttFiles, "field 'llAttFiles'", LinearLayout.class);
         // target has no field for llAttachment. view2131362223 is the only reference kept, used to
         // remove its listener.
-        view = Utils.findRequiredView(source, R.id_2.llAttachment, "method 'selectAttachmentOption'");
+        view = Utils.findRequiredView(source, R.id.llAttachment, "method 'selectAttachmentOption'");
         view2131362223 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

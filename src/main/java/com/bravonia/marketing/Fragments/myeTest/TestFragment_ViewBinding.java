@@ -45,12 +45,12 @@ public class TestFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvDate = Utils.findRequiredViewAsType(source, R.id_2.rvDate, "field 'rvDate'", RecyclerView.class);
-        target.actvQuestion = Utils.findRequiredViewAsType(source, R.id_2.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
+        target.rvDate = Utils.findRequiredViewAsType(source, R.id.rvDate, "field 'rvDate'", RecyclerView.class);
+        target.actvQuestion = Utils.findRequiredViewAsType(source, R.id.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
         // One lookup serves both the field and the click method, so the view is fetched untyped
         // first and cast separately.
-        view = Utils.findRequiredView(source, R.id_2.acbSave, "field 'acbSave' and method 'onSaveClicked'");
-        target.acbSave = Utils.castView(view, R.id_2.acbSave, "field 'acbSave'", AppCompatImageButton.class);
+        view = Utils.findRequiredView(source, R.id.acbSave, "field 'acbSave' and method 'onSaveClicked'");
+        target.acbSave = Utils.castView(view, R.id.acbSave, "field 'acbSave'", AppCompatImageButton.class);
         view7f090021 = view;
         // The debouncing listener ignores further taps until the current click has been
         // dispatched, so a quick double tap does not run onSaveClicked twice.
@@ -60,9 +60,9 @@ public class TestFragment_ViewBinding implements Unbinder {
                 target.onSaveClicked(p0);
             }
         });
-        target.cvPrevious = Utils.findRequiredViewAsType(source, R.id_2.cvPrevious, "field 'cvPrevious'", CardView.class);
-        view = Utils.findRequiredView(source, R.id_2.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
-        target.acbPrevious = Utils.castView(view, R.id_2.acbPrevious, "field 'acbPrevious'", AppCompatImageButton.class);
+        target.cvPrevious = Utils.findRequiredViewAsType(source, R.id.cvPrevious, "field 'cvPrevious'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
+        target.acbPrevious = Utils.castView(view, R.id.acbPrevious, "field 'acbPrevious'", AppCompatImageButton.class);
         view7f090020 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,14 +70,14 @@ public class TestFragment_ViewBinding implements Unbinder {
                 target.onPreviousClicked(p0);
             }
         });
-        target.rgAnswer = Utils.findRequiredViewAsType(source, R.id_2.rgAnswer, "field 'rgAnswer'", RadioGroup.class);
-        target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.id_2.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
-        target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.id_2.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
-        target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.id_2.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
-        target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.id_2.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
-        target.cvSkip = Utils.findRequiredViewAsType(source, R.id_2.cvSkip, "field 'cvSkip'", CardView.class);
-        view = Utils.findRequiredView(source, R.id_2.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
-        target.acbSkip = Utils.castView(view, R.id_2.acbSkip, "field 'acbSkip'", AppCompatImageButton.class);
+        target.rgAnswer = Utils.findRequiredViewAsType(source, R.id.rgAnswer, "field 'rgAnswer'", RadioGroup.class);
+        target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
+        target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
+        target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
+        target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
+        target.cvSkip = Utils.findRequiredViewAsType(source, R.id.cvSkip, "field 'cvSkip'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
+        target.acbSkip = Utils.castView(view, R.id.acbSkip, "field 'acbSkip'", AppCompatImageButton.class);
         view7f090022 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,9 +85,9 @@ public class TestFragment_ViewBinding implements Unbinder {
                 target.onSkipClicked(p0);
             }
         });
-        target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.id_2.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
-        view = Utils.findRequiredView(source, R.id_2.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
-        target.acibHelp = Utils.castView(view, R.id_2.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
+        target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.id.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
+        view = Utils.findRequiredView(source, R.id.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
+        target.acibHelp = Utils.castView(view, R.id.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
         view7f090094 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,23 +95,23 @@ public class TestFragment_ViewBinding implements Unbinder {
                 target.onHelpClicked(p0);
             }
         });
-        target.llTextQuestion = Utils.findRequiredViewAsType(source, R.id_2.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
-        target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.id_2.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
-        target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.id_2.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
-        target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.id_2.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
-        target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id_2.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id_2.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
-        target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id_2.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id_2.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
-        target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id_2.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id_2.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
-        target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id_2.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id_2.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
-        target.cvParagraph = Utils.findRequiredViewAsType(source, R.id_2.cvParagraph, "field 'cvParagraph'", CardView.class);
+        target.llTextQuestion = Utils.findRequiredViewAsType(source, R.id.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
+        target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
+        target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
+        target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
+        target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
+        target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
+        target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
+        target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
+        target.cvParagraph = Utils.findRequiredViewAsType(source, R.id.cvParagraph, "field 'cvParagraph'", CardView.class);
         // The actvParagraph field is filled from the view with id wvParagraph, and that view must
         // be a WebView.
-        target.actvParagraph = Utils.findRequiredViewAsType(source, R.id_2.wvParagraph, "field 'actvParagraph'", WebView.class);
-        target.cvSave = Utils.findRequiredViewAsType(source, R.id_2.cvSave, "field 'cvSave'", CardView.class);
+        target.actvParagraph = Utils.findRequiredViewAsType(source, R.id.wvParagraph, "field 'actvParagraph'", WebView.class);
+        target.cvSave = Utils.findRequiredViewAsType(source, R.id.cvSave, "field 'cvSave'", CardView.class);
     }
 
     @Override

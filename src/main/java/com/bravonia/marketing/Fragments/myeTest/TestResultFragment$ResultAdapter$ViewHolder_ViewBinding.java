@@ -23,20 +23,20 @@ public class TestResultFragment$ResultAdapter$ViewHolder_ViewBinding implements 
     public TestResultFragment$ResultAdapter$ViewHolder_ViewBinding(TestResultFragment.ResultAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.actvName = Utils.findRequiredViewAsType(source, R.id_2.actvName, "field 'actvName'", AppCompatTextView.class);
-        target.actvCode = Utils.findRequiredViewAsType(source, R.id_2.actvCode, "field 'actvCode'", AppCompatTextView.class);
-        target.actvClass = Utils.findRequiredViewAsType(source, R.id_2.actvClass, "field 'actvClass'", AppCompatTextView.class);
-        target.actvRollNo = Utils.findRequiredViewAsType(source, R.id_2.actvRollNo, "field 'actvRollNo'", AppCompatTextView.class);
-        target.actvTest = Utils.findRequiredViewAsType(source, R.id_2.actvTest, "field 'actvTest'", AppCompatTextView.class);
-        target.actvSubject = Utils.findRequiredViewAsType(source, R.id_2.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-        target.actvTotalQuestions = Utils.findRequiredViewAsType(source, R.id_2.actvTotalQuestions, "field 'actvTotalQuestions'", AppCompatTextView.class);
-        target.actvAttemptedQuestions = Utils.findRequiredViewAsType(source, R.id_2.actvAttemptedQuestions, "field 'actvAttemptedQuestions'", AppCompatTextView.class);
-        target.actvNotAttemptedQuestions = Utils.findRequiredViewAsType(source, R.id_2.actvNotAttemptedQuestions, "field 'actvNotAttemptedQuestions'", AppCompatTextView.class);
-        target.actvSkippedQuestions = Utils.findRequiredViewAsType(source, R.id_2.actvSkippedQuestions, "field 'actvSkippedQuestions'", AppCompatTextView.class);
-        target.actvRightQuestions = Utils.findRequiredViewAsType(source, R.id_2.actvRightQuestions, "field 'actvRightQuestions'", AppCompatTextView.class);
-        target.actvWrongQuestions = Utils.findRequiredViewAsType(source, R.id_2.actvWrongQuestions, "field 'actvWrongQuestions'", AppCompatTextView.class);
-        target.actvTotalMarks = Utils.findRequiredViewAsType(source, R.id_2.actvTotalMarks, "field 'actvTotalMarks'", AppCompatTextView.class);
-        target.actvScoredMarks = Utils.findRequiredViewAsType(source, R.id_2.actvScoredMarks, "field 'actvScoredMarks'", AppCompatTextView.class);
+        target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+        target.actvCode = Utils.findRequiredViewAsType(source, R.id.actvCode, "field 'actvCode'", AppCompatTextView.class);
+        target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+        target.actvRollNo = Utils.findRequiredViewAsType(source, R.id.actvRollNo, "field 'actvRollNo'", AppCompatTextView.class);
+        target.actvTest = Utils.findRequiredViewAsType(source, R.id.actvTest, "field 'actvTest'", AppCompatTextView.class);
+        target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+        target.actvTotalQuestions = Utils.findRequiredViewAsType(source, R.id.actvTotalQuestions, "field 'actvTotalQuestions'", AppCompatTextView.class);
+        target.actvAttemptedQuestions = Utils.findRequiredViewAsType(source, R.id.actvAttemptedQuestions, "field 'actvAttemptedQuestions'", AppCompatTextView.class);
+        target.actvNotAttemptedQuestions = Utils.findRequiredViewAsType(source, R.id.actvNotAttemptedQuestions, "field 'actvNotAttemptedQuestions'", AppCompatTextView.class);
+        target.actvSkippedQuestions = Utils.findRequiredViewAsType(source, R.id.actvSkippedQuestions, "field 'actvSkippedQuestions'", AppCompatTextView.class);
+        target.actvRightQuestions = Utils.findRequiredViewAsType(source, R.id.actvRightQuestions, "field 'actvRightQuestions'", AppCompatTextView.class);
+        target.actvWrongQuestions = Utils.findRequiredViewAsType(source, R.id.actvWrongQuestions, "field 'actvWrongQuestions'", AppCompatTextView.class);
+        target.actvTotalMarks = Utils.findRequiredViewAsType(source, R.id.actvTotalMarks, "field 'actvTotalMarks'", AppCompatTextView.class);
+        target.actvScoredMarks = Utils.findRequiredViewAsType(source, R.id.actvScoredMarks, "field 'actvScoredMarks'", AppCompatTextView.class);
     }
 
     @Override

@@ -32,9 +32,9 @@ import retrofit.client.Response;
  * fails, returns a non-success status, or returns an empty list.
  */
 public class TestResultFragment extends BaseFragment {
-    @BindView(R.id_2.rvResult)
+    @BindView(R.id.rvResult)
     RecyclerView rvResult;
-    @BindView(R.id_2.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     long testId;
@@ -140,34 +140,34 @@ public class TestResultFragment extends BaseFragment {
     class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ViewHolder> {
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id_2.actvName)
+            @BindView(R.id.actvName)
             AppCompatTextView actvName;
-            @BindView(R.id_2.actvCode)
+            @BindView(R.id.actvCode)
             AppCompatTextView actvCode;
-            @BindView(R.id_2.actvClass)
+            @BindView(R.id.actvClass)
             AppCompatTextView actvClass;
-            @BindView(R.id_2.actvRollNo)
+            @BindView(R.id.actvRollNo)
             AppCompatTextView actvRollNo;
-            @BindView(R.id_2.actvTest)
+            @BindView(R.id.actvTest)
             AppCompatTextView actvTest;
-            @BindView(R.id_2.actvSubject)
+            @BindView(R.id.actvSubject)
             AppCompatTextView actvSubject;
 
-            @BindView(R.id_2.actvTotalQuestions)
+            @BindView(R.id.actvTotalQuestions)
             AppCompatTextView actvTotalQuestions;
-            @BindView(R.id_2.actvAttemptedQuestions)
+            @BindView(R.id.actvAttemptedQuestions)
             AppCompatTextView actvAttemptedQuestions;
-            @BindView(R.id_2.actvNotAttemptedQuestions)
+            @BindView(R.id.actvNotAttemptedQuestions)
             AppCompatTextView actvNotAttemptedQuestions;
-            @BindView(R.id_2.actvSkippedQuestions)
+            @BindView(R.id.actvSkippedQuestions)
             AppCompatTextView actvSkippedQuestions;
-            @BindView(R.id_2.actvRightQuestions)
+            @BindView(R.id.actvRightQuestions)
             AppCompatTextView actvRightQuestions;
-            @BindView(R.id_2.actvWrongQuestions)
+            @BindView(R.id.actvWrongQuestions)
             AppCompatTextView actvWrongQuestions;
-            @BindView(R.id_2.actvTotalMarks)
+            @BindView(R.id.actvTotalMarks)
             AppCompatTextView actvTotalMarks;
-            @BindView(R.id_2.actvScoredMarks)
+            @BindView(R.id.actvScoredMarks)
             AppCompatTextView actvScoredMarks;
 
             public ViewHolder(View itemView) {

@@ -20,8 +20,8 @@ public class TestResultFragment_ViewBinding implements Unbinder {
     public TestResultFragment_ViewBinding(TestResultFragment target, View source) {
         this.target = target;
 
-        target.rvResult = Utils.findRequiredViewAsType(source, R.id_2.rvResult, "field 'rvResult'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id_2.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.rvResult = Utils.findRequiredViewAsType(source, R.id.rvResult, "field 'rvResult'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     }
 
     @Override

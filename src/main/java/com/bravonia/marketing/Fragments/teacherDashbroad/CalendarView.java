@@ -140,18 +140,18 @@ public class CalendarView extends LinearLayout {
 
     private void assignUiElements() {
         // layout is inflated, assign local variables to components
-        header = findViewById(R.id_2.calendar_header);
-        btnPrev = findViewById(R.id_2.calendar_prev_button);
-        btnNext = findViewById(R.id_2.calendar_next_button);
-        txtDate = findViewById(R.id_2.calendar_date_display);
-        sun = findViewById(R.id_2.sun);
-        mon = findViewById(R.id_2.mon);
-        tue = findViewById(R.id_2.tue);
-        wed = findViewById(R.id_2.wed);
-        thu = findViewById(R.id_2.thu);
-        fri = findViewById(R.id_2.fri);
-        sat = findViewById(R.id_2.sat);
-        grid = findViewById(R.id_2.calendar_grid);
+        header = findViewById(R.id.calendar_header);
+        btnPrev = findViewById(R.id.calendar_prev_button);
+        btnNext = findViewById(R.id.calendar_next_button);
+        txtDate = findViewById(R.id.calendar_date_display);
+        sun = findViewById(R.id.sun);
+        mon = findViewById(R.id.mon);
+        tue = findViewById(R.id.tue);
+        wed = findViewById(R.id.wed);
+        thu = findViewById(R.id.thu);
+        fri = findViewById(R.id.fri);
+        sat = findViewById(R.id.sat);
+        grid = findViewById(R.id.calendar_grid);
     }
 
     /**
@@ -418,8 +418,8 @@ public class CalendarView extends LinearLayout {
                 convertView = inflater.inflate(R.layout.control_calendar_day, parent, false);
             }
 
-            final TextView dot = convertView.findViewById(R.id_2.dot);
-            final TextView tvDate = convertView.findViewById(R.id_2.tvDate);
+            final TextView dot = convertView.findViewById(R.id.dot);
+            final TextView tvDate = convertView.findViewById(R.id.tvDate);
 
             // show the dot when attendance exists for this day
             boolean isPresent = false;

@@ -23,10 +23,10 @@ public class CategoryDetailFragment$MyCategorySubAdaptor$ViewHolder_ViewBinding 
       CategoryDetailFragment.MyCategorySubAdaptor.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvcategory = Utils.findRequiredViewAsType(source, R.id_2.actvCategory, "field 'actvcategory'", AppCompatTextView.class);
-    target.actvMale = Utils.findRequiredViewAsType(source, R.id_2.actvMale, "field 'actvMale'", AppCompatTextView.class);
-    target.actvFemale = Utils.findRequiredViewAsType(source, R.id_2.actvFemale, "field 'actvFemale'", AppCompatTextView.class);
-    target.actvTotalS = Utils.findRequiredViewAsType(source, R.id_2.actvTotalS, "field 'actvTotalS'", AppCompatTextView.class);
+    target.actvcategory = Utils.findRequiredViewAsType(source, R.id.actvCategory, "field 'actvcategory'", AppCompatTextView.class);
+    target.actvMale = Utils.findRequiredViewAsType(source, R.id.actvMale, "field 'actvMale'", AppCompatTextView.class);
+    target.actvFemale = Utils.findRequiredViewAsType(source, R.id.actvFemale, "field 'actvFemale'", AppCompatTextView.class);
+    target.actvTotalS = Utils.findRequiredViewAsType(source, R.id.actvTotalS, "field 'actvTotalS'", AppCompatTextView.class);
   }
 
   @Override

@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class CategoryDetailFragment extends BaseFragment {
 
-    @BindView(R.id_2.rvCategoryList)
+    @BindView(R.id.rvCategoryList)
     RecyclerView rvCategoryList;
-    @BindView(R.id_2.actvTotMale)
+    @BindView(R.id.actvTotMale)
     AppCompatTextView actvTotMale;
-    @BindView(R.id_2.actvtotFemale)
+    @BindView(R.id.actvtotFemale)
     AppCompatTextView actvtotFemale;
-    @BindView(R.id_2.actvTotTotal)
+    @BindView(R.id.actvTotTotal)
     AppCompatTextView actvTotTotal;
 
     List<CategorywiseStrengthList> catList;
@@ -113,13 +113,13 @@ public class CategoryDetailFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.id_2.actvCategory)
+            @BindView(R.id.actvCategory)
             AppCompatTextView actvcategory;
-            @BindView(R.id_2.actvMale)
+            @BindView(R.id.actvMale)
             AppCompatTextView actvMale;
-            @BindView(R.id_2.actvFemale)
+            @BindView(R.id.actvFemale)
             AppCompatTextView actvFemale;
-            @BindView(R.id_2.actvTotalS)
+            @BindView(R.id.actvTotalS)
             AppCompatTextView actvTotalS;
 
             public ViewHolder(View view) {

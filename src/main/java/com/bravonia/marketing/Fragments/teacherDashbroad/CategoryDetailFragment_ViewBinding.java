@@ -23,10 +23,10 @@ public class CategoryDetailFragment_ViewBinding implements Unbinder {
   public CategoryDetailFragment_ViewBinding(CategoryDetailFragment target, View source) {
     this.target = target;
 
-    target.actvTotMale = Utils.findRequiredViewAsType(source, R.id_2.actvTotMale, "field 'actvTotMale'", AppCompatTextView.class);
-    target.actvtotFemale = Utils.findRequiredViewAsType(source, R.id_2.actvtotFemale, "field 'actvtotFemale'", AppCompatTextView.class);
-    target.actvTotTotal = Utils.findRequiredViewAsType(source, R.id_2.actvTotTotal, "field 'actvTotTotal'", AppCompatTextView.class);
-    target.rvCategoryList = Utils.findRequiredViewAsType(source, R.id_2.rvCategoryList, "field 'rvCategoryList'", RecyclerView.class);
+    target.actvTotMale = Utils.findRequiredViewAsType(source, R.id.actvTotMale, "field 'actvTotMale'", AppCompatTextView.class);
+    target.actvtotFemale = Utils.findRequiredViewAsType(source, R.id.actvtotFemale, "field 'actvtotFemale'", AppCompatTextView.class);
+    target.actvTotTotal = Utils.findRequiredViewAsType(source, R.id.actvTotTotal, "field 'actvTotTotal'", AppCompatTextView.class);
+    target.rvCategoryList = Utils.findRequiredViewAsType(source, R.id.rvCategoryList, "field 'rvCategoryList'", RecyclerView.class);
   }
 
   @Override
