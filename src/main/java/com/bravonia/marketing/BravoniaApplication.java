@@ -4,6 +4,7 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.firebase.FirebaseApp;
 import com.raizlabs.android.dbflow.config.FlowManager;
 
 public class BravoniaApplication extends MultiDexApplication {
@@ -29,6 +30,10 @@ public class BravoniaApplication extends MultiDexApplication {
         FlowManager.getDatabase("BRAVONIA_DB").getWritableDatabase();
         // Fresco must be initialized before any Drawee view is created.
         Fresco.initialize(this);
+        // Brings up the default Firebase app from the google_app_id / google_api_key / project_id
+        // resources; it needs no Google services on the device. MainActivity reads the push token
+        // through it.
+        FirebaseApp.initializeApp(this);
         MultiDex.install(this);
     }
 }

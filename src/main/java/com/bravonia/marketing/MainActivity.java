@@ -537,6 +537,8 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
         this.savedInstanceState = savedInstanceState;
 
         System.out.println("MainActivity.onCreate===" + FirebaseInstanceId.getInstance().getToken());
+        // The push token is stored where sign-in, account removal and logout read it.
+        MyPreferences.setPref(this, GCM_REGISTRATION_TOKEN, FirebaseInstanceId.getInstance().getToken());
         // The static reference is what callbacks elsewhere use through MainActivity.mActivity and
         // getInstance.
         mActivity = this;
@@ -2631,7 +2633,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
             String newVersion = null;
             try {
                 // The request has a 30 second timeout. Any failure, timeout included, yields null.
-                Document document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=it")
+                Document document = Jsoup.connect(getString(R.string.store_page_url) + getPackageName() + "&hl=it")
 
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")

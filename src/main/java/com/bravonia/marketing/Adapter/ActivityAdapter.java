@@ -14,15 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bravonia.marketing.Fragments.Activity.ActivityDetailFragment;
 import com.bravonia.marketing.MainActivity;
 import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.MyPreferences;
 import com.bravonia.marketing.response.ActivityResponse;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists ActivityResponse items, one row_activity row per item.
+ * Lists ActivityResponse items, one row_activity row per item. Tapping a row opens its detail
+ * screen.
  */
 public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHolder> {
     MainActivity mActivity;
@@ -91,6 +94,16 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
             // Resets the title style on every bind so a style set on a reused holder doesn't carry
             // over.
             holder.actvTitle.setTypeface(null, Typeface.NORMAL);
+
+            holder.llNewMain.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Saved under "ActivityId", which MainActivity reads back to restore the
+                    // detail screen, and passed to the detail fragment.
+                    MyPreferences.setPref(mActivity, "ActivityId", list.get(position).getActivityId());
+                    mActivity.pushFragmentDontIgnoreCurrent(ActivityDetailFragment.newInstance(list.get(position).getActivityId()), 3);
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -109,9 +109,9 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
             viewHolder.tv_total_working_days.setText(Html.fromHtml("<font color=#0090ff>Working Days : </font> " + totalWorkingDays));
             viewHolder.tv_total_present_days.setText(Html.fromHtml("<font color=#0090ff>Present Days : </font> " + totalPresent));
             viewHolder.tv_total_absent_days.setText(Html.fromHtml("<font color=#0090ff>Absent Days : </font> " + totalAbsent));
-            // The value must parse as a float, for example "87.5" fills 87.5 on the donut.
-            // Non-numeric text throws into the catch.
-            viewHolder.donutProgress.setProgress(Float.parseFloat(averagePresence));
+            // The value must parse as a float; the donut (circleprogress 1.1.0) takes whole
+            // percent, so "87.5" fills 87. Non-numeric text throws into the catch.
+            viewHolder.donutProgress.setProgress((int) Float.parseFloat(averagePresence));
             viewHolder.tv_total_average_present.setText("Average Presence : " + averagePresence + "%");
             viewHolder.tv_total_absent_dates.setText(Html.fromHtml("<font color=#0090ff>Absent Dates : </font> " + absentDates));
         } catch (Exception e) {

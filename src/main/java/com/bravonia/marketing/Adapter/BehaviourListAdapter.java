@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bravonia.marketing.Fragments.Behaviour.BehaviourDetailFragment;
 import com.bravonia.marketing.MainActivity;
 import com.bravonia.marketing.R;
 import com.bravonia.marketing.response.Behaviour_Table;
@@ -85,6 +86,7 @@ public class BehaviourListAdapter extends RecyclerView.Adapter<BehaviourListAdap
             viewHolder.ll_behaviour.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    mActivity.pushFragmentDontIgnoreCurrent(BehaviourDetailFragment.newInstance(list.get(i).getBehaviourId()), 3);
                 }
             });
 

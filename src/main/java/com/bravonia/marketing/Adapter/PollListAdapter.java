@@ -63,9 +63,9 @@ public class PollListAdapter extends RecyclerView.Adapter<PollListAdapter.ViewHo
             holder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The PollId is saved under the "ActivityId" key and is also passed to the
-                    // detail fragment.
-                    MyPreferences.setPref(mActivity, "ActivityId", list.get(position).getPollId());
+                    // The PollId is saved under the "PollId" key, which MainActivity reads back to
+                    // restore this screen, and is also passed to the detail fragment.
+                    MyPreferences.setPref(mActivity, "PollId", list.get(position).getPollId());
 
                     mActivity.pushFragmentDontIgnoreCurrent(PollDetailFragment.newInstance(list.get(position).getPollId()), 3);
                 }

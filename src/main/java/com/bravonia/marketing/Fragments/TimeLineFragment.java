@@ -326,7 +326,7 @@ public class TimeLineFragment extends BaseFragment {
 
                     if (listNewsListTable != null) {
                         if (listNewsListTable.size() > 0) {
-                            long newsID = listNewsListTable.get(0).getNewsId();
+                            String newsID = listNewsListTable.get(0).getNewsId();
                             newsIDVal = String.valueOf(newsID);
                         }
                     }
@@ -510,7 +510,7 @@ public class TimeLineFragment extends BaseFragment {
 
             if (assignmentTableList != null) {
                 if (assignmentTableList.size() > 0) {
-                    long assignmentId = assignmentTableList.get(0).getAssignmentId();
+                    String assignmentId = assignmentTableList.get(0).getAssignmentId();
                     assignmentIDVal = String.valueOf(assignmentId);
                 }
             }
@@ -708,7 +708,7 @@ public class TimeLineFragment extends BaseFragment {
 
                     if (listBlogListTable != null) {
                         if (listBlogListTable.size() > 0) {
-                            long blogID = listBlogListTable.get(0).getBlogId();
+                            String blogID = listBlogListTable.get(0).getBlogId();
                             BlogIDVal = String.valueOf(blogID);
                         }
                     }

@@ -543,9 +543,9 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             percentage = ((double) present_days / (absent_days + present_days)) * 100.0;
         }
         tv_present_per_count.setText(String.format("%.2f", percentage));
-        // The progress gets the same two-decimal value as the text, rounded by formatting and
-        // parsing back.
-        donut_progress.setProgress(Float.parseFloat(String.format("%.2f", percentage)));
+        // The progress gets the value of the text, rounded to two decimals by formatting and
+        // parsing back, then cut to the whole percent the donut takes.
+        donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", percentage)));
 
     }
 

@@ -165,6 +165,13 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         ibNext.setOnClickListener(this);
         ibPrevious.setOnClickListener(this);
         tvDate.setOnClickListener(this);
+        // Choosing class, division and subject by hand happens on CreateAttendanceFragment.
+        view.findViewById(R.id.tvChooseClass).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.pushFragmentDontIgnoreCurrent(new CreateAttendanceFragment(), 3);
+            }
+        });
 
         lr = Common_Methods.getLoginUser(mActivity);
         // getUserId must be numeric. parseLong throws on anything else, and this method does not

@@ -137,6 +137,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         lnrLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvEvents.setLayoutManager(lnrLayoutManager);
         calendar_date_display.setOnClickListener(this);
+        actvUpcomingEvents.setOnClickListener(this);
 
 
     }
@@ -371,6 +372,11 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
                 }
                 listAllEventsOfMonth();
+                break;
+            case R.id.actvUpcomingEvents:
+                // The events heading opens the month's events on their own page, titled with the
+                // month shown on the calendar.
+                mActivity.pushFragmentDontIgnoreCurrent(CalendarDetailPageFragment.newInstance(calendar_date_display.getText().toString()), 3);
                 break;
             default:
                 break;

@@ -118,7 +118,7 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
         try {
             switch (v.getId()) {
                 case R.id.btn_submit:
-                    Common_Methods.saveHostUrl(mActivity, "http://app-host.example");
+                    Common_Methods.saveHostUrl(mActivity, getString(R.string.default_api_host_url));
                     if (methods.isValidString(edt_reg_no.getText().toString()))
                     get_Host_URL(getActivity(), edt_reg_no.getText().toString());
                     else

@@ -77,6 +77,15 @@ public class FollowupListFragment extends BaseFragment {
                 getFollowUpList(isWithPhoto);
             }
         });
+        // The add button opens a new followup for the same lead.
+        btnAdd.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AddFollowupFragment fragment = new AddFollowupFragment();
+                fragment.setArgument(leadMasterList, employeeId);
+                mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+            }
+        });
         // The layout manager is set right after this request starts. The adapter is attached only
         // when the reply arrives.
         getFollowUpList(isWithPhoto);

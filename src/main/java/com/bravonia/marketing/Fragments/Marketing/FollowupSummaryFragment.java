@@ -486,6 +486,16 @@ public class FollowupSummaryFragment extends BaseFragment {
                 }
             });
 
+            // A tap elsewhere on the row opens the employee's counts lead by lead.
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    FollowupSummaryDetailFragment fragment = new FollowupSummaryDetailFragment();
+                    fragment.setArguments(summaryDashboardLists.get(i).EmployeeId, isHerarchy);
+                    mainActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+                }
+            });
+
             // Long press reloads the summary hierarchy-wise for the selected employee
             viewHolder.txtEmployeeName.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override

@@ -83,6 +83,19 @@ public class MarketingEmployeeListAdapter extends RecyclerView.Adapter<Marketing
                 }
             });
 
+            // The review icon opens the employee's call and trip history in tabs.
+            holder.iv_emp_review.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    EmployeeDetailsFragment employeeDetailsFragment = new EmployeeDetailsFragment();
+                    employeeDetailsFragment.setArgument(masterEmployeeListArrayList.get(position).EmployeeId,
+                            masterEmployeeListArrayList.get(position).EmployeeId,
+                            masterEmployeeListArrayList.get(position).EmployeeName,
+                            masterEmployeeListArrayList.get(position).EmployeeCode);
+                    mActivity.pushFragmentDontIgnoreCurrent(employeeDetailsFragment, 3);
+                }
+            });
+
             // Employee photo arrives as a base64 string
             try{
                 String base64 = masterEmployeeListArrayList.get(position).EmployeePhoto;

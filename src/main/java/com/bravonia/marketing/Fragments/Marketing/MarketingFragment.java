@@ -42,6 +42,9 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.JsonArray;
@@ -398,7 +401,7 @@ public class MarketingFragment extends BaseFragment implements
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent.putExtra("UpdateFlag", false);
-                                        PendingIntent contentIntent = PendingIntent.getActivity(getActivity(), requestID, intent, 0);
+                                        PendingIntent contentIntent = PendingIntent.getActivity(getActivity(), requestID, intent, PendingIntent.FLAG_IMMUTABLE);
                                         String channelId = "fcm_default_channel";
                                         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                                         // The tracking notification is posted right after the
@@ -728,6 +731,7 @@ public class MarketingFragment extends BaseFragment implements
                                     btnCheckIn.setEnabled(false);
                                     btnCheckIn.setBackgroundColor(getResources().getColor(R.color.gray));
                                     btnStartTrip.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                                    requestLocationUpdates();
                                     Log.e("TAG--", "Stored Successfully");
                                 }
                             }catch (Exception e){
@@ -895,6 +899,7 @@ public class MarketingFragment extends BaseFragment implements
                                     NotificationManager notificationManager =
                                             (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
                                     notificationManager.cancelAll();
+                                    removeLocationUpdates();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -999,12 +1004,33 @@ public class MarketingFragment extends BaseFragment implements
     }
 
     /**
+     * While a trip runs, batches of fixes go to LocationUpdatesBroadcastReceiver, which logs each
+     * move as a trip-log row: one every UPDATE_INTERVAL, delivered at most MAX_WAIT_TIME late.
+     */
+    private void requestLocationUpdates() {
+        try {
+            LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL)
+                    .setMinUpdateIntervalMillis(FASTEST_UPDATE_INTERVAL)
+                    .setMaxUpdateDelayMillis(MAX_WAIT_TIME)
+                    .build();
+            LocationServices.getFusedLocationProviderClient(mActivity).requestLocationUpdates(locationRequest, getPendingIntent());
+        } catch (SecurityException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void removeLocationUpdates() {
+        LocationServices.getFusedLocationProviderClient(mActivity).removeLocationUpdates(getPendingIntent());
+    }
+
+    /**
      * Returns the {@code PendingIntent} used to request location updates.
      */
     private PendingIntent getPendingIntent() {
         Intent intent = new Intent(getActivity(), LocationUpdatesBroadcastReceiver.class);
         intent.setAction("com.bravonia.marketing.Fragments.Marketing.action.PROCESS_UPDATES");
-        return PendingIntent.getBroadcast(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Mutable, because the location service fills the fixes into this intent.
+        return PendingIntent.getBroadcast(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
     }
 
     @Override

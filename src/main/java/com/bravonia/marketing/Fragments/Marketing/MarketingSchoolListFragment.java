@@ -200,7 +200,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
         // Places must be initialized before the adapter builds its Autocomplete intent. The guard
         // skips initialization when the view is created again.
         if (!Places.isInitialized()) {
-            Places.initialize(getActivity(), "YOUR_PLACES_API_KEY");
+            Places.initializeWithNewPlacesApiEnabled(getActivity(), "YOUR_PLACES_API_KEY");
         }
 
 
@@ -595,7 +595,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
      * Clears the name before opening the dialog. The dates and area are handled by
      * openSearchDialog according to the current category.
      */
-    @OnClick(R.id.tvSearchhere)
+    @OnClick(R.id.fabSearch)
     public void onSearchClicked(View view) {
         title = "";
         openSearchDialog();
@@ -1786,8 +1786,8 @@ public class MarketingSchoolListFragment extends BaseFragment {
             ivMarker.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                // The field list must include Place.Field.LAT_LNG,
-                                                // because onActivityResult reads place.getLatLng().
+                                                // The field list must include Place.Field.LOCATION,
+                                                // because onActivityResult reads place.getLocation().
                                                 // The search is limited to country code "IN". The
                                                 // result comes back under AUTOCOMPLETE_REQUEST_CODE.
                                                 Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, FieldSelector.getPlaceFields())
@@ -1900,7 +1900,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
             try {
                 if (resultCode == Activity.RESULT_OK) {
                     Place place = Autocomplete.getPlaceFromIntent(data);
-                    final LatLng latlngSchool = place.getLatLng();
+                    final LatLng latlngSchool = place.getLocation();
                     mMapView = (MapView) filterDialog.findViewById(R.id.mapView);
                     mMapView.setVisibility(View.VISIBLE);
                     MapsInitializer.initialize(mActivity);

@@ -117,7 +117,7 @@ public class UsefulLinksFragment extends BaseFragment {
             if (hwDataTable != null && hwDataTable.size() > 0)
                 Collections.sort(hwDataTable, new Comparator<UsefulLinks>() {
                     public int compare(UsefulLinks one, UsefulLinks other) {
-                        return Long.valueOf(other.getIdVal()).compareTo(one.getIdVal());
+                        return Long.valueOf(other.getIdVal()).compareTo(Long.valueOf(one.getIdVal()));
                     }
                 });
             if (hwDataTable != null) {

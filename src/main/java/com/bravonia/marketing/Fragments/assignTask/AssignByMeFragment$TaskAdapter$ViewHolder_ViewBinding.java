@@ -2,7 +2,7 @@ package com.bravonia.marketing.Fragments.assignTask;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
@@ -27,8 +27,8 @@ public class AssignByMeFragment$TaskAdapter$ViewHolder_ViewBinding implements Un
         target.actvStartDate = Utils.findRequiredViewAsType(source, R.id.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
         target.actvDueDate = Utils.findRequiredViewAsType(source, R.id.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
         target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.id.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
-        target.acivDelete = Utils.findRequiredViewAsType(source, R.id.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
-        target.acivEdit = Utils.findRequiredViewAsType(source, R.id.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
+        target.acivDelete = Utils.findRequiredViewAsType(source, R.id.acbDelete, "field 'acivDelete'", AppCompatButton.class);
+        target.acivEdit = Utils.findRequiredViewAsType(source, R.id.acbEdit, "field 'acivEdit'", AppCompatButton.class);
         target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
     }
 

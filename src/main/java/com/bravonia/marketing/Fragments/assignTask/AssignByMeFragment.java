@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -406,10 +406,10 @@ public class AssignByMeFragment extends BaseFragment {
             AppCompatTextView actvDueDate;
             @BindView(R.id.actvAssigneTo)
             AppCompatTextView actvAssigneTo;
-            @BindView(R.id.acivDelete)
-            AppCompatImageView acivDelete;
-            @BindView(R.id.acivEdit)
-            AppCompatImageView acivEdit;
+            @BindView(R.id.acbDelete)
+            AppCompatButton acivDelete;
+            @BindView(R.id.acbEdit)
+            AppCompatButton acivEdit;
             @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 

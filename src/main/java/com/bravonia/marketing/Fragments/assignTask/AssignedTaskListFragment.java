@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,6 +117,19 @@ public class AssignedTaskListFragment extends BaseFragment {
         fab_open = AnimationUtils.loadAnimation(mActivity, R.anim.slide_in_bottom);
         rvToMe.setNestedScrollingEnabled(false);
         rvByMe.setNestedScrollingEnabled(false);
+        // Each list's heading button opens that list on its own screen.
+        view.findViewById(R.id.acbOpenToMe).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.pushFragmentDontIgnoreCurrent(new AssignToMeFragment(), 3);
+            }
+        });
+        view.findViewById(R.id.acbOpenByMe).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.pushFragmentDontIgnoreCurrent(new AssignByMeFragment(), 3);
+            }
+        });
         // The add-task entry stays hidden unless one of this user's dashboard rows has id "20171".
         // The loop stops at the first match.
         List<DashBoardResponse_Table> dashResList = new Select().from(DashBoardResponse_Table.class)
@@ -682,7 +696,7 @@ public class AssignedTaskListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
             @BindView(R.id.llMain)
-            LinearLayout llMain;
+            CardView llMain;
             @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
             @BindView(R.id.actvStartDate)
@@ -790,7 +804,7 @@ public class AssignedTaskListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
             @BindView(R.id.llMain)
-            LinearLayout llMain;
+            CardView llMain;
             @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
             @BindView(R.id.actvStartDate)

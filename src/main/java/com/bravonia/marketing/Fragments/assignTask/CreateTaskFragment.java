@@ -265,13 +265,13 @@ public class CreateTaskFragment extends BaseFragment {
             // The dialog opens at the date already in the field, or at today if the field is
             // empty. Unparseable text throws and is caught below, so no dialog appears.
             if (target.getText().toString().length() > 0) {
-                Date date = sdf.parse(target.getText().toString());
-                String da = sdf.format(date);
+                Date shownDate = sdf.parse(target.getText().toString());
+                String da = sdf.format(shownDate);
                 c.setTime(sdf.parse(da));
             } else {
                 long now = System.currentTimeMillis();
-                Date date = new Date(now);
-                c.setTime(date);
+                Date today = new Date(now);
+                c.setTime(today);
             }
             DatePickerDialog dialog = new DatePickerDialog(mActivity, R.style.AlertDialogTheme, date, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                     c.get(Calendar.DAY_OF_MONTH));

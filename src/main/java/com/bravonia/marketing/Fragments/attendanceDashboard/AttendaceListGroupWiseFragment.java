@@ -1859,6 +1859,17 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
             viewHolder.txtPendingAmount.setText(numDifferentiation(admissionCountInquiryList.pendingAmount));
             viewHolder.txtTotalAmount.setText(numDifferentiation(admissionCountInquiryList.totalAmount));
 
+            viewHolder.txtOrgName.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Head-wise fee totals of this organisation group, per receipt collection.
+                    TotalFeeCountListFragment fragment;
+                    fragment = new TotalFeeCountListFragment();
+                    fragment.setArgument(admissionCountInquiryList);
+                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+                }
+            });
+
             viewHolder.txtPaidAmount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -326,6 +326,16 @@ public class CreateBehaviorListFragment extends BaseFragment {
                 }
             });
 
+            // A tap on the card outside its header opens the record on its own screen.
+            holder.cvBehaviourInfo.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    CreateBehaviourDetailFragment detailFragment = new CreateBehaviourDetailFragment();
+                    detailFragment.setArguments(listResponseList.get(position));
+                    mActivity.pushFragmentDontIgnoreCurrent(detailFragment, 3);
+                }
+            });
+
             //Deleting a behaviour from list
             holder.acbDelete.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -20,6 +20,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.marketing.Adapter.ClassworkAdapter;
 import com.bravonia.marketing.Fragments.BaseFragment;
 import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.Common_Methods;
 import com.bravonia.marketing.response.Homework_Table;
 import com.bravonia.marketing.response.Homework_Table_Table;
 
@@ -27,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the locally stored classwork rows for one date. The date comes from the
- * "HomeWorkClassWork" local broadcast, and nothing is loaded when the view is created.
+ * Lists the locally stored classwork rows for one date: the date given to newInstance, then any
+ * date a "HomeWorkClassWork" local broadcast carries.
  */
 public class ClassworkListFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "date";
@@ -120,13 +121,18 @@ public class ClassworkListFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // The date given by the opener (yyyy-MM-dd, the form WorkStartDate is stored in) is shown
+        // first; a later broadcast replaces it.
+        if (mParam1 != null && mParam1.length() > 0) {
+            loadData(mParam1);
+        }
     }
 
     private void loadData(String date) {
         // Only rows whose ClassWork is not empty and whose WorkStartDate equals the given date are
         // selected.
         hwDataTable = new Select().from(Homework_Table.class)
-                .where(Homework_Table_Table.UserId.eq(""))
+                .where(Homework_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .and(Homework_Table_Table.ClassWork.notEq(""))
                 .and(Homework_Table_Table.WorkStartDate.eq(date))
                 .queryList();

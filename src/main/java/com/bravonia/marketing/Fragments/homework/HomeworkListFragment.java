@@ -21,6 +21,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.marketing.Adapter.HomeworkAdapter;
 import com.bravonia.marketing.Fragments.BaseFragment;
 import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.Common_Methods;
 import com.bravonia.marketing.response.Homework_Table;
 import com.bravonia.marketing.response.Homework_Table_Table;
 
@@ -124,12 +125,16 @@ public class HomeworkListFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
+        // The date given by the opener (yyyy-MM-dd, the form WorkStartDate is stored in) is shown
+        // first; a later broadcast replaces it.
+        if (mParam1 != null && mParam1.length() > 0) {
+            loadData(mParam1);
+        }
     }
 
     private void loadData(String date) {
         // Rows whose HomeWork text is "" are left out.
-        hwDataTable = new Select().from(Homework_Table.class).where(Homework_Table_Table.UserId.eq("")).and(Homework_Table_Table.
+        hwDataTable = new Select().from(Homework_Table.class).where(Homework_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Homework_Table_Table.
                 HomeWork.notEq("")).and(Homework_Table_Table.WorkStartDate.eq(date)).queryList();
         if (hwDataTable != null) {
             // Normally the adapter already exists from initComponent, so the new rows are handed

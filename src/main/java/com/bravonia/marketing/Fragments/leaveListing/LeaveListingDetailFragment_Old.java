@@ -191,7 +191,7 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
             // Every field except the remark is disabled, so the remark is the only thing the user
             // can edit.
             edt_id_no.setEnabled(false);
-            edt_name.setText(leave_response.getEmployeeCode());
+            edt_name.setText(leave_response.getEmployeeName());
             edt_name.setEnabled(false);
             edt_remark_value.setText(leave_response.getLeaveRemark());
             btn_report_date.setText(leave_response.getReportDate());

@@ -114,6 +114,13 @@ public class LeaveListingFragment extends BaseFragment {
 
         userBean = Common_Methods.getLoginUser(mActivity);
         rvLeaveList.setLayoutManager(new LinearLayoutManager(mActivity));
+        // Opens the search screen that looks up one employee's leaves by code.
+        rootView.findViewById(R.id.acbSearchEmployee).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.pushFragmentDontIgnoreCurrent(new LeaveListingSearchFragment_Old(), 3);
+            }
+        });
 
         fab_open = AnimationUtils.loadAnimation(mActivity, R.anim.slide_in_bottom);
 

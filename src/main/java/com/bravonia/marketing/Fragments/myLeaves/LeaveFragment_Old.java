@@ -95,7 +95,16 @@ public class LeaveFragment_Old extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_create_leave_application, container, false);
+        View view = inflater.inflate(R.layout.fragment_create_leave_application, container, false);
+        // Opens the search over the user's own leaves, from where a leave can also be applied for
+        // or edited.
+        view.findViewById(R.id.btnMyLeaves).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mActivity.pushFragmentDontIgnoreCurrent(new LeaveSearchFragment_Old(), 3);
+            }
+        });
+        return view;
     }
 
     @Override

@@ -15,10 +15,16 @@ import butterknife.ButterKnife;
 import com.bravonia.marketing.Adapter.LeaveSearchListAdapter;
 import com.bravonia.marketing.Fragments.BaseFragment;
 import com.bravonia.marketing.R;
+import com.bravonia.marketing.Utils.ConnectionUtil;
+import com.bravonia.marketing.api.WebApiClient;
 import com.bravonia.marketing.response.LeaveListResponse;
 import com.bravonia.marketing.response.LeaveSearchRequest;
 
 import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 /**
  * Shows leave records for the LeaveSearchRequest passed to newInstance. A no-data label appears
@@ -96,6 +102,32 @@ public class LeaveListFragment_Old extends BaseFragment
     }
 
     public void get_Leave_Search(LeaveSearchRequest leaveSearchRequest) {
+        try {
+            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                methods.isProgressShow(mActivity);
+                // A leave type left blank on the search screen means all types (0).
+                long leaveTypeId = leaveSearchRequest.getLeaveTypeId().equals("") ? 0 : Long.parseLong(leaveSearchRequest.getLeaveTypeId());
+                WebApiClient.getInstance(mActivity).getWebApi_gson().getLeaveSearchList(Long.parseLong(leaveSearchRequest.getOrgId()), Long.parseLong(leaveSearchRequest.getBatchId()), Long.parseLong(leaveSearchRequest.getUserSourceId()), leaveTypeId, leaveSearchRequest.getFromDate(), leaveSearchRequest.getToDate(), new Callback<List<LeaveListResponse>>() {
+                    @Override
+                    public void success(List<LeaveListResponse> listResponseList, Response response) {
+                        methods.isProgressHide();
+                        if (response.getStatus() == 200) {
+                            setAdapter(listResponseList);
+                        }
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        methods.isProgressHide();
+                        mActivity.errorType(error);
+                    }
+                });
+            } else {
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -493,7 +493,7 @@ public class PaymentFinalFragment extends BaseFragment {
             }
             String url = "1-" + whiteUrl + "Integration/CCAvenue/GetRSA.aspx" + "?command=initiateTransaction&tid=" + (transactionId) + "&merchant_id=" + merchantId + "" +
                     "&order_id=" + randomOrderId.toString() + "&amount=" + amount + "&currency=" + "INR" + "" +
-                    "&redirect_url=" + whiteUrl + "&cancel_url=" + "http://203.0.113.10/merchant/ccavResponseHandler.jsp" + "&billing_name=" + etPersonName.getText().toString().trim() + "&" +
+                    "&redirect_url=" + whiteUrl + "&cancel_url=" + cCAvenueRequest + "?workingKey=" + workingKey + "&billing_name=" + etPersonName.getText().toString().trim() + "&" +
                     "billing_address=" + userProfile.getPresentAddress() + "&billing_city=" + userProfile.getCity() + "&billing_state=" + userProfile.getState() + "" +
                     "&billing_zip=" + userProfile.getPinCode() + "&billing_country=" + userProfile.getCountry() + "&billing_tel=" + etMobile.getText().toString().trim() + "" +
                     "&billing_email=" + etEmail.getText().toString().trim() + "&sub_account_id=" + sub_account_id;

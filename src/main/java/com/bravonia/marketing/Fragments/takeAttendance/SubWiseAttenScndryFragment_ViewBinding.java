@@ -79,9 +79,9 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
     target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
     target.actvPeriodNumber = Utils.findRequiredViewAsType(source, R.id.actvPeriodNumber, "field 'actvPeriodNumber'", AppCompatTextView.class);
     target.actvCount = Utils.findRequiredViewAsType(source, R.id.actvCount, "field 'actvCount'", AppCompatTextView.class);
-    // actvPresent has no field on the fragment. Only its click view is kept, and only so that
+    // actvPresentAll has no field on the fragment. Only its click view is kept, and only so that
     // unbind can detach the listener.
-    view = Utils.findRequiredView(source, R.id.actvPresent, "method 'onPresentAllTextViewClicked'");
+    view = Utils.findRequiredView(source, R.id.actvPresentAll, "method 'onPresentAllTextViewClicked'");
     presentAllTextClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

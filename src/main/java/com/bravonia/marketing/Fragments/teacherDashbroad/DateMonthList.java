@@ -139,12 +139,12 @@ public class DateMonthList extends BaseFragment {
             total_present_count_per = (double) (totPresent / ((double) totPresent + totAbsent) * 100.00);
             if (total_present_count_per > 0) {
                 actvPertot_tot.setText(String.format("%.2f", total_present_count_per) + "%");
-                // The donut gets the same two-decimal value that the text shows. The parse relies
-                // on String.format using a '.' decimal separator in the default locale.
-                donut_progress.setProgress(Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                // The donut gets the value that the text shows, cut to a whole percent. The parse
+                // relies on String.format using a '.' decimal separator in the default locale.
+                donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", total_present_count_per)));
             } else {
                 total_present_count_per = 0;
-                donut_progress.setProgress(Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", total_present_count_per)));
                 actvPertot_tot.setText("0.00%");
             }
         }

@@ -419,11 +419,12 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
                         if(totPresent+totAbsent>0) {
                             // For example, 45 present and 5 absent gives 90.0.
                             double per = ((double) totPresent / ((double) totPresent + (double) totAbsent)) * 100;
-                            // This rounds to two decimals, so 66.666… becomes 66.67.
-                            donut_progress.setProgress(Float.parseFloat(String.format("%.2f", per)));
+                            // This rounds to two decimals, so 66.666… becomes 66.67, and the
+                            // donut takes the whole percent, 66.
+                            donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", per)));
                         }
                         else {
-                            donut_progress.setProgress(Float.parseFloat(String.format("%.2f", 0.0)));
+                            donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", 0.0)));
                         }
                         // This runs after catList is replaced, so the calendar draws the new
                         // month's data.

@@ -1,0 +1,256 @@
+package com.bravonia.marketing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendStandIn;
+
+/**
+ * Does the phone's part for the app under Robolectric: launches MainActivity as the launcher
+ * would, against the backend stand-in, shows the screen and taps, types, picks drawer items and
+ * goes back as a user would. Tests and the README's start command both drive the app through it.
+ */
+public class Phone {
+
+    /** The stand-in answers on the port that the registration server setting names. */
+    public static final int PORT = 8080;
+    private static BackendStandIn backend;
+
+    public final ActivityController<MainActivity> controller;
+
+    public Phone() {
+        backend();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        waitIdle();
+    }
+
+    /** The one stand-in of this process, started on first use. */
+    public static synchronized BackendStandIn backend() {
+        if (backend == null) {
+            try {
+                backend = new BackendStandIn(PORT, Paths.get("stubs/backend/data").toAbsolutePath()).start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return backend;
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Lets the app run until its requests are answered and its main thread has nothing due. */
+    public Phone waitIdle() {
+        int calm = 0;
+        int seen = -1;
+        for (int round = 0; round < 200 && calm < 3; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            int now = backend().requests().size();
+            boolean busy = backend().inFlight() > 0 || now != seen;
+            seen = now;
+            calm = busy ? 0 : calm + 1;
+            if (busy) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** The window on top: the showing dialog's, else the activity's. */
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity().getWindow().getDecorView();
+    }
+
+    /** The visible views of the top window with their ids and texts, one a line. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        describe(top(), 0, out);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            out.append("toast: ").append(toast).append('\n');
+        }
+        return out.toString();
+    }
+
+    private void describe(View view, int depth, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        String text = text(view);
+        if (id != null || text != null) {
+            out.append("  ".repeat(Math.min(depth, 12))).append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (text != null) {
+                out.append(" \"").append(text).append('"');
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private static String text(View view) {
+        if (!(view instanceof TextView)) {
+            return null;
+        }
+        TextView textView = (TextView) view;
+        String text = textView.getText() == null ? "" : textView.getText().toString();
+        if (text.isEmpty() && textView.getHint() != null) {
+            text = "(" + textView.getHint() + ")";
+        }
+        return text.isEmpty() ? null : text;
+    }
+
+    /** The visible view whose id name or text is {@code target}; the topmost window first. */
+    public View find(String target) {
+        List<View> found = new ArrayList<>();
+        collect(top(), target, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No visible view \"" + target + "\" on the screen:\n" + screen());
+        }
+        return found.get(0);
+    }
+
+    private void collect(View view, String target, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        String text = text(view);
+        if (target.equals(idName(view)) || (text != null && text.trim().equalsIgnoreCase(target.trim()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), target, found);
+            }
+        }
+    }
+
+    /** Taps the view (or the nearest clickable view that holds it, as a finger would). */
+    public Phone tap(String target) {
+        View view = find(target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return waitIdle();
+    }
+
+    public Phone type(String target, String text) {
+        View view = find(target);
+        if (!(view instanceof EditText)) {
+            throw new AssertionError("\"" + target + "\" is no text field but " + view.getClass().getSimpleName());
+        }
+        ((EditText) view).setText(text);
+        return waitIdle();
+    }
+
+    /** Picks a drawer item by its title or id name. */
+    public Phone drawer(String item) {
+        NavigationView navigation = findNavigation(activity().getWindow().getDecorView());
+        if (navigation == null) {
+            throw new AssertionError("The screen has no drawer");
+        }
+        for (int i = 0; i < navigation.getMenu().size(); i++) {
+            MenuItem menuItem = navigation.getMenu().getItem(i);
+            String idName = menuItem.getItemId() == 0 ? "" : activity().getResources().getResourceEntryName(menuItem.getItemId());
+            if (item.equalsIgnoreCase(String.valueOf(menuItem.getTitle())) || item.equals(idName)) {
+                navigation.getMenu().performIdentifierAction(menuItem.getItemId(), 0);
+                return waitIdle();
+            }
+        }
+        throw new AssertionError("The drawer has no item \"" + item + "\"");
+    }
+
+    private static NavigationView findNavigation(View view) {
+        if (view instanceof NavigationView) {
+            return (NavigationView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                NavigationView found = findNavigation(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public Phone back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
+        return waitIdle();
+    }
+
+    /** Writes the top window as a PNG. */
+    public void png(String file) throws IOException {
+        View view = top();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.bravonia.marketing;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * The README's start command: the app under Robolectric on the backend stand-in, driven by typed
+ * commands (one a line): show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE,
+ * quit. TARGET is a view's id name or its text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneSession {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(PhoneSession.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void session() throws Exception {
+        Phone phone = new Phone();
+        System.out.println("Backend stand-in on " + Phone.backend().address());
+        System.out.print(phone.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.print("> ");
+        System.out.flush();
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            try {
+                switch (words[0]) {
+                    case "quit":
+                        return;
+                    case "tap":
+                        phone.tap(rest);
+                        break;
+                    case "type":
+                        String[] parts = rest.split("\\s+", 2);
+                        phone.type(parts[0], parts.length > 1 ? parts[1] : "");
+                        break;
+                    case "drawer":
+                        phone.drawer(rest);
+                        break;
+                    case "back":
+                        phone.back();
+                        break;
+                    case "wait":
+                        phone.waitIdle();
+                        break;
+                    case "png":
+                        phone.png(rest);
+                        System.out.println("wrote " + rest);
+                        break;
+                    case "show":
+                    case "":
+                        break;
+                    default:
+                        System.out.println("commands: show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE, quit");
+                }
+                System.out.print(phone.screen());
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            System.out.print("> ");
+            System.out.flush();
+        }
+    }
+}
