@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
@@ -39,7 +41,7 @@ import backend.BackendStandIn;
 public class Phone {
 
     /** The stand-in answers on the port that the registration server setting names. */
-    public static final int PORT = 8080;
+    public static final int PORT = Integer.getInteger("backend.port", 8080);
     private static BackendStandIn backend;
 
     public final ActivityController<MainActivity> controller;
@@ -49,6 +51,12 @@ public class Phone {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         waitIdle();
+    }
+
+    /** Registers the stand-in's school and signs in with its sample user, up to the dashboard. */
+    public Phone signIn() {
+        type("edt_reg_no", "101").tap("btn_submit");
+        return type("edt_login", "E001").type("edt_old_password", "secret").tap("btn_login");
     }
 
     /** The one stand-in of this process, started on first use. */
@@ -156,14 +164,41 @@ public class Phone {
         return text.isEmpty() ? null : text;
     }
 
-    /** The visible view whose id name or text is {@code target}; the topmost window first. */
+    /**
+     * The visible view whose id name or text is {@code target}; the topmost window first. Lists
+     * are scrolled through, as a finger would, to find it.
+     */
     public View find(String target) {
         List<View> found = new ArrayList<>();
         collect(top(), target, found);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(top(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; found.isEmpty() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                collect(list, target, found);
+            }
+        }
         if (found.isEmpty()) {
             throw new AssertionError("No visible view \"" + target + "\" on the screen:\n" + screen());
         }
         return found.get(0);
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view.isShown() && view instanceof RecyclerView) {
+            lists.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                lists(group.getChildAt(i), lists);
+            }
+        }
     }
 
     private void collect(View view, String target, List<View> found) {
