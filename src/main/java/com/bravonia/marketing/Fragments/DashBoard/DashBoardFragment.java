@@ -115,8 +115,9 @@ import retrofit.client.Response;
  * (30520 check-in buttons, 20171 add task, 30363 more student info, the 305xx tiles of the
  * marketing home) draw no tile here.
  *
- * The rows come from the server on the first entry after a launch or a sign-in
- * (BravoniaApplication.isLoginFirstTime) and whenever the drawer's sync runs; both end in the
+ * The rows come from the server on the first entry after a launch
+ * (BravoniaApplication.isLoginFirstTime), on entry for an account with no stored rows (a sign-in
+ * removes them) and whenever the drawer's sync runs; all end in the
  * DashBoardFragment_Br_Noti_Update broadcast, on which the tiles are drawn again.
  */
 public class DashBoardFragment extends BaseFragment {
@@ -180,7 +181,11 @@ public class DashBoardFragment extends BaseFragment {
         });
         methods.Reg_Loc_BroadCast(DashBoardFragment_Br_Noti_Update, mActivity, "DashBoardFragment_Br_Noti_Update");
         loadData();
-        if (BravoniaApplication.isLoginFirstTime) {
+        // A sign-in removes the account's stored rows, so an account without rows asks again.
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        boolean noRows = login != null && new Select().from(DashBoardResponse_Table.class)
+                .where(DashBoardResponse_Table_Table.Current_UserId.eq(login.getUserId())).querySingle() == null;
+        if (BravoniaApplication.isLoginFirstTime || noRows) {
             BravoniaApplication.isLoginFirstTime = false;
             getDashBoardList();
         }

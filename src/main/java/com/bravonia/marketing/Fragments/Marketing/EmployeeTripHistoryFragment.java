@@ -147,7 +147,7 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
         String currentDate = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         etEnterDate.setText(currentDate);
 
-        // mMap stays null until onMapReady fires. onMapReady also starts a load.
+        // mMap stays null until onMapReady fires. onMapReady starts the first load.
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map_marketing);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
@@ -161,7 +161,6 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
 
         txtemployeeName.setText(Html.fromHtml("<font color=#0090ff>Employee : </font> " + employeeName));
         txtemployeeCode.setText(Html.fromHtml("<font color=#0090ff>Code : </font> " + employeeCode));
-        getEmployeeTripHistory();
         chckNearbySchool.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -1,0 +1,59 @@
+package com.bravonia.marketing.core;
+
+import static com.bravonia.marketing.core.CoreTestSupport.answering;
+import static com.bravonia.marketing.core.CoreTestSupport.lastSent;
+import static com.bravonia.marketing.core.CoreTestSupport.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.marketing.Phone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    private static final String NOTIFICATIONS = "/api/communication/notificationlist";
+
+    @Test
+    public void notificationsListTheServersNewestFirstAndLaterAskOnlyForNewerOnes() throws Exception {
+        Phone phone = new Phone().signIn();
+
+        phone.drawer("nav_notifications");
+        assertEquals("Notifications", title(phone));
+        BackendStandIn.Request first = lastSent(NOTIFICATIONS);
+        assertEquals("501", first.fields.get("UserId"));
+        assertEquals("0", first.fields.get("SyncedNotificationId"));
+        String screen = phone.screen();
+        int newer = screen.indexOf("#tvTitle \"Sales meet on Friday\"");
+        int older = screen.indexOf("#tvTitle \"New price list\"");
+        assertTrue(screen, newer >= 0 && older > newer);
+
+        phone.drawer("nav_home");
+        try (AutoCloseable nothingNew = answering(NOTIFICATIONS, "[]")) {
+            phone.drawer("nav_notifications");
+        }
+        assertEquals("2", lastSent(NOTIFICATIONS).fields.get("SyncedNotificationId"));
+        screen = phone.screen();
+        assertTrue(screen, screen.contains("\"Sales meet on Friday\"") && screen.contains("\"New price list\""));
+        assertEquals(screen, screen.indexOf("\"Sales meet on Friday\""), screen.lastIndexOf("\"Sales meet on Friday\""));
+    }
+
+    @Test
+    public void theTimeLineShowsTheServersFeed() {
+        Phone phone = new Phone().signIn();
+
+        phone.tap("ib_timeLine");
+
+        assertEquals("TimeLine", title(phone));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("#tvTitle \"Annual sports day\""));
+        assertTrue(screen, screen.contains("#tvMessage \"Sports day is held on the main ground.\""));
+        phone.back();
+        assertEquals("Dashboard", title(phone));
+    }
+}

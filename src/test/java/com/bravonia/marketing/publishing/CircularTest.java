@@ -1,0 +1,80 @@
+package com.bravonia.marketing.publishing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.bravonia.marketing.Phone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import backend.BackendStandIn;
+
+/** The circular list of the dashboard's "Circular" tile, its detail and its search. */
+@RunWith(RobolectricTestRunner.class)
+public class CircularTest {
+
+    @Test
+    public void listShowsTheLastMonthsCircularsAndADetailWithItsAttachment() {
+        Phone phone = new Phone().signIn();
+        int mark = Steps.mark();
+
+        phone.tap("Circular");
+
+        String list = phone.screen();
+        assertTrue(list, list.contains("#tvTitle \"Annual Day rehearsal\""));
+        assertTrue(list, list.contains("#tvTitle \"Fee reminder\""));
+        BackendStandIn.Request asked = Steps.last(mark, "/api/communication/circularlistv3");
+        assertEquals(LocalDate.now().minusMonths(1).toString(), asked.fields.get("FromDate"));
+        assertEquals(LocalDate.now().toString(), asked.fields.get("ToDate"));
+        assertEquals("501", asked.fields.get("UserId"));
+        assertEquals("31", asked.fields.get("OrgGroupBatchId"));
+
+        phone.tap("Annual Day rehearsal");
+
+        String detail = phone.screen();
+        assertTrue(detail, detail.contains("#tvDetails \"Rehearsal for the Annual Day starts at 9 am in the main hall.\""));
+        assertTrue(detail, detail.contains("#tvCircularType \"General\""));
+        assertTrue(detail, detail.contains("#tvAttachmentName \"rehearsal-plan.pdf\""));
+        assertEquals("4102", Steps.last(mark, "/api/communication/circularattachmentlistv2").fields.get("CircularId"));
+    }
+
+    @Test
+    public void searchSendsATitleWithTheKeptDatesAndRefusesAFromDateAfterTheToDate() {
+        Phone phone = new Phone().signIn().tap("Circular");
+        LocalDate today = LocalDate.now();
+
+        int mark = Steps.mark();
+        phone.tap("fabSearch").type("acetName", "Fee").tap("acbApply");
+
+        BackendStandIn.Request byTitle = Steps.last(mark, "/api/communication/circularlistv3");
+        assertEquals("Fee", byTitle.fields.get("Title"));
+        assertEquals(today.minusMonths(1).toString(), byTitle.fields.get("FromDate"));
+        assertEquals(today.toString(), byTitle.fields.get("ToDate"));
+
+        mark = Steps.mark();
+        phone.tap("fabSearch");
+        Dialog search = Steps.dialog();
+        phone.tap("acetFromDate");
+        LocalDate tomorrow = today.plusDays(1);
+        Steps.pickDate(phone, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
+        Steps.tap(phone, search, "acbApply");
+
+        assertEquals("Invalid From Date", Steps.toast());
+        assertTrue(Steps.sent(mark, "/api/communication/circularlistv3").isEmpty());
+
+        Steps.tap(phone, search, "acetFromDate");
+        LocalDate weekAgo = today.minusDays(7);
+        Steps.pickDate(phone, weekAgo.getYear(), weekAgo.getMonthValue(), weekAgo.getDayOfMonth());
+        Steps.tap(phone, search, "acbApply");
+
+        BackendStandIn.Request byDates = Steps.last(mark, "/api/communication/circularlistv3");
+        assertEquals(weekAgo.toString(), byDates.fields.get("FromDate"));
+        assertEquals(today.toString(), byDates.fields.get("ToDate"));
+    }
+}

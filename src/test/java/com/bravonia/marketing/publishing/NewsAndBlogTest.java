@@ -1,0 +1,86 @@
+package com.bravonia.marketing.publishing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.marketing.Phone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+import backend.BackendStandIn;
+
+/** News and blog: list, detail, comments. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsAndBlogTest {
+
+    @Test
+    public void newsListDetailAndAComment() {
+        Phone phone = new Phone().signIn();
+        int mark = Steps.mark();
+
+        phone.tap("News");
+        assertTrue(phone.screen(), phone.screen().contains("\"New library wing opens\""));
+        BackendStandIn.Request asked = Steps.last(mark, "/api/communication/newslist");
+        assertEquals(LocalDate.now().minusMonths(1).toString(), asked.fields.get("FromDate"));
+        assertEquals(LocalDate.now().toString(), asked.fields.get("ToDate"));
+        assertEquals("11", asked.fields.get("OrgId"));
+
+        phone.tap("New library wing opens");
+        assertTrue(phone.screen(), phone.screen().contains("#tvStatus \"Created By: Office\""));
+
+        phone.tap("btnComments");
+        assertTrue(phone.screen(), phone.screen().contains("#tvMessage \"Looking forward to it.\""));
+        assertEquals("601", Steps.last(mark, "/api/communication/newscommentlist").fields.get("NewsId"));
+
+        // An empty comment is not sent.
+        phone.tap("btnComments").tap("btn_add_comment");
+        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please enter your message"));
+        assertTrue(Steps.sent(mark, "/api/communication/createnewscomment").isEmpty());
+
+        int beforeComment = Steps.mark();
+        phone.type("edt_comment", "See you there").tap("btn_add_comment");
+        BackendStandIn.Request comment = Steps.last(mark, "/api/communication/createnewscomment");
+        assertEquals("601", comment.fields.get("NewsId"));
+        assertEquals("See you there", comment.fields.get("Remark"));
+        assertEquals("501", comment.fields.get("UserId"));
+        // The comments are fetched again after the server took the new one.
+        assertEquals(1, Steps.sent(beforeComment, "/api/communication/newscommentlist").size());
+    }
+
+    @Test
+    public void blogListDetailACommentAndOnlyOwnCommentsCanBeDeleted() {
+        Phone phone = new Phone().signIn();
+        int mark = Steps.mark();
+
+        phone.tap("Blog");
+        assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Our science fair\""));
+        assertTrue(phone.screen(), phone.screen().contains("#actvCreatedBy \"Created By : Asha Rao\""));
+        assertEquals("31", Steps.last(mark, "/api/communication/bloglist").fields.get("OrgGroupBatchId"));
+
+        phone.tap("Our science fair");
+        assertTrue(phone.screen(), phone.screen().contains("#tvDateTime \"Date: 10/03/2025\""));
+
+        phone.tap("btnComments");
+        assertTrue(phone.screen(), phone.screen().contains("#tvMessage \"Great work, everyone!\""));
+        assertEquals("801", Steps.last(mark, "/api/communication/blogcommentlist").fields.get("BlogId"));
+
+        phone.tap("btnComments").type("edt_comment", "Lovely projects").tap("btn_add_comment");
+        BackendStandIn.Request comment = Steps.last(mark, "/api/communication/createblogcomment");
+        assertEquals("801", comment.fields.get("BlogId"));
+        assertEquals("Lovely projects", comment.fields.get("Remark"));
+
+        // Someone else's comment offers no delete; the user's own does.
+        Steps.longPress(phone, "Great work, everyone!");
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        Steps.longPress(phone, "Thanks for the photos.");
+        assertTrue(phone.screen(), phone.screen().contains("Are you sure want to delete this comment?"));
+        phone.tap("OK");
+        assertEquals("902", Steps.last(mark, "/api/communication/deleteblogcomment").fields.get("BlogCommentId"));
+        assertTrue(phone.screen(), !phone.screen().contains("Thanks for the photos."));
+    }
+}
