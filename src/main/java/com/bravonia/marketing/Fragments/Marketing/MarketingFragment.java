@@ -529,10 +529,13 @@ public class MarketingFragment extends BaseFragment implements
                                     locationCurrent.setLongitude(MainActivity.firsttimelongtitude);
 
 
+                                    // The base coordinates are reread from preferences, as
+                                    // the start-trip dialog does.
+                                    SharedPreferences pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
+                                    baseLatitude = pref.getString("PREF_USER_BASE_LATITUDE", "0");
+                                    baseLongtitude = pref.getString("PREF_USER_BASE_LONGTITUDE", "0");
+
                                     Location locationBasePoint = new Location("");
-                                    // The base coordinates here are the fields as last loaded by
-                                    // the listener or the start-trip dialog, or "0" if neither has
-                                    // run. They are not reread from preferences.
                                     locationBasePoint.setLatitude(Double.parseDouble(baseLatitude));
                                     locationBasePoint.setLongitude(Double.parseDouble(baseLongtitude));
                                     float distanceInMeters = locationBasePoint.distanceTo(locationCurrent);

@@ -1,0 +1,244 @@
+package com.bravonia.marketing.attendance;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.marketing.Phone;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+
+import backend.BackendStandIn;
+
+/**
+ * What the attendance tests share. As a rule, it gives each test a copy of the stand-in's data,
+ * in which {@link #answer} puts answers of the test's own for its length. It signs in (and syncs
+ * the account's permissions from the drawer, as a user does before taking attendance), opens
+ * dashboard tiles, picks spinner and dialog items, and reads what the app sent and shows.
+ */
+public final class Attendance extends ExternalResource {
+
+    private Path original;
+    private Path copy;
+
+    @Override
+    protected void before() throws Throwable {
+        Field data = BackendStandIn.class.getDeclaredField("data");
+        data.setAccessible(true);
+        original = (Path) data.get(Phone.backend());
+        copy = Files.createTempDirectory("attendance-answers");
+        try (Stream<Path> files = Files.walk(original)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = copy.resolve(original.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target);
+                }
+            }
+        }
+        data.set(Phone.backend(), copy);
+    }
+
+    @Override
+    protected void after() {
+        try {
+            Field data = BackendStandIn.class.getDeclaredField("data");
+            data.setAccessible(true);
+            data.set(Phone.backend(), original);
+            try (Stream<Path> files = Files.walk(copy)) {
+                files.sorted(Comparator.reverseOrder()).forEach(file -> {
+                    try {
+                        Files.delete(file);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** From now on {@code path} answers {@code json}, or 404 for null. */
+    public void answer(String path, String json) throws IOException {
+        Path file = copy.resolve(path.replaceAll("^/+", "") + ".json");
+        Files.deleteIfExists(file);
+        if (json != null) {
+            Files.createDirectories(file.getParent());
+            Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Signed in, on the dashboard. */
+    static Phone signedIn() {
+        return new Phone().signIn();
+    }
+
+    /** Signed in, with the account's permissions synced from the drawer. */
+    static Phone synced() {
+        return signedIn().drawer("nav_update_data");
+    }
+
+    static int mark() {
+        return Phone.backend().requests().size();
+    }
+
+    /** The requests sent to {@code path} since {@code since}, oldest first. */
+    static List<BackendStandIn.Request> sent(int since, String path) {
+        List<BackendStandIn.Request> all = Phone.backend().requests();
+        List<BackendStandIn.Request> found = new ArrayList<>();
+        for (BackendStandIn.Request request : all.subList(since, all.size())) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** The last request sent to {@code path} since {@code since}; fails when there is none. */
+    static BackendStandIn.Request last(int since, String path) {
+        List<BackendStandIn.Request> found = sent(since, path);
+        assertFalse("Nothing sent to " + path, found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    static String text(Phone phone, String target) {
+        return ((TextView) phone.find(target)).getText().toString();
+    }
+
+    static String title(Phone phone) {
+        return text(phone, "tv_title");
+    }
+
+    /** The text of the newest snackbar on the screen. */
+    static String snackbar(Phone phone) {
+        List<View> found = new ArrayList<>();
+        withId(phone.activity().getWindow().getDecorView(), "snackbar_text", found);
+        return found.isEmpty() ? null : ((TextView) found.get(found.size() - 1)).getText().toString();
+    }
+
+    static boolean shows(Phone phone, String target) {
+        try {
+            phone.find(target);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** Taps the {@code nth} (from 1) dashboard tile titled {@code title}. */
+    static Phone tile(Phone phone, String title, int nth) {
+        RecyclerView tiles = (RecyclerView) phone.find("rv_dashboard");
+        int seen = 0;
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            layOut(tiles);
+            RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(i);
+            TextView name = holder.itemView.findViewById(com.bravonia.marketing.R.id.tvDashboard);
+            if (title.equals(name.getText().toString()) && ++seen == nth) {
+                holder.itemView.findViewById(com.bravonia.marketing.R.id.llDashboard).performClick();
+                return phone.waitIdle();
+            }
+        }
+        throw new AssertionError("No tile " + nth + " titled " + title);
+    }
+
+    /** Taps the {@code nth} (from 0) visible view with the id name {@code id}. */
+    static Phone tap(Phone phone, String id, int nth) {
+        List<View> found = new ArrayList<>();
+        withId(phone.activity().getWindow().getDecorView(), id, found);
+        if (found.size() <= nth) {
+            throw new AssertionError("No view " + id + " #" + nth + " on the screen:\n" + phone.screen());
+        }
+        View view = found.get(nth);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return phone.waitIdle();
+    }
+
+    /** Selects the spinner item whose text is {@code item}, as a finger on the drop-down does. */
+    static Phone spin(Phone phone, String id, String item) {
+        Spinner spinner = (Spinner) phone.find(id);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                spinner.setSelection(i);
+                return phone.waitIdle();
+            }
+        }
+        throw new AssertionError("Spinner " + id + " has no item " + item);
+    }
+
+    /** Checks the item {@code item} of the single-choice list of the dialog on the screen. */
+    static Phone pick(Phone phone, String item) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = ((AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return phone.waitIdle();
+            }
+        }
+        throw new AssertionError("The dialog has no item " + item);
+    }
+
+    /** Today moved by {@code days}, in the given form. */
+    static String day(int days, String pattern) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return new SimpleDateFormat(pattern).format(calendar.getTime());
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
+    private static void withId(View view, String id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (id.equals(view.getResources().getResourceEntryName(view.getId()))) {
+                    found.add(view);
+                }
+            } catch (android.content.res.Resources.NotFoundException ignored) {
+                // ids the app does not name
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withId(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+}

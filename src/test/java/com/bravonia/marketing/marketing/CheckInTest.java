@@ -1,0 +1,116 @@
+package com.bravonia.marketing.marketing;
+
+import static com.bravonia.marketing.marketing.Marketing.at;
+import static com.bravonia.marketing.marketing.Marketing.base;
+import static com.bravonia.marketing.marketing.Marketing.fix;
+import static com.bravonia.marketing.marketing.Marketing.mark;
+import static com.bravonia.marketing.marketing.Marketing.one;
+import static com.bravonia.marketing.marketing.Marketing.prefs;
+import static com.bravonia.marketing.marketing.Marketing.sent;
+import static com.bravonia.marketing.marketing.Marketing.text;
+import static com.bravonia.marketing.marketing.Marketing.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+
+import com.bravonia.marketing.Phone;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckInTest {
+
+    private static final String TRIP = "/api/ZCRM/TripLogAdd";
+
+    @Rule
+    public final Marketing stand = new Marketing();
+
+    private static JsonObject row(BackendStandIn.Request request) {
+        return JsonParser.parseString(request.body).getAsJsonObject().getAsJsonArray("TripLogDetailList").get(0).getAsJsonObject();
+    }
+
+    /**
+     * The dashboard's check-in button opens the marketing home; check-in sends where the phone
+     * is, and check-out the next fix the location service gives.
+     */
+    @Test
+    public void checkInAndCheckOut() throws Exception {
+        Phone phone = Marketing.signedIn();
+        phone.tap("btnCheckIn");
+        assertEquals("Marketing", title(phone));
+        base(phone, "18.52", "73.85");
+        at(18.5204, 73.8567);
+
+        phone.tap("btnCheckIn");
+        assertEquals("Are you sure want to Check-In ?", text(phone, "alertTitle"));
+        int since = mark();
+        phone.tap("button1");
+        JsonObject in = row(one(since, TRIP));
+        assertEquals("4", in.get("TripLogStatusId").getAsString());
+        assertEquals(18.5204, in.get("LatitudeAxis").getAsDouble(), 0);
+        assertEquals(73.8567, in.get("LongitudeAxis").getAsDouble(), 0);
+        float[] metres = new float[1];
+        Location.distanceBetween(18.52, 73.85, 18.5204, 73.8567, metres);
+        assertEquals(String.format("%.4f", metres[0] / 1000), in.get("BaseDisplacement").getAsString());
+        assertEquals("Check-Out", text(phone, "btnCheckIn"));
+        assertFalse(phone.find("btnStartTrip").isEnabled());
+        assertTrue(prefs(phone).getBoolean("CheckInPref", false));
+
+        phone.tap("btnCheckIn");
+        assertEquals("Are you sure want to Check Out ?", text(phone, "alertTitle"));
+        since = mark();
+        phone.tap("button1");
+        assertTrue(sent(since, TRIP).isEmpty());
+        fix(phone, 18.5210, 73.8570);
+        JsonObject out = row(one(since, TRIP));
+        assertEquals("5", out.get("TripLogStatusId").getAsString());
+        assertEquals(18.5210, out.get("LatitudeAxis").getAsDouble(), 0);
+        assertEquals("Check-In", text(phone, "btnCheckIn"));
+        assertTrue(phone.find("btnStartTrip").isEnabled());
+        assertFalse(prefs(phone).getBoolean("CheckInPref", true));
+    }
+
+    /**
+     * No check-in without a fix or more than 700 km from the base; a check-in the server does
+     * not take leaves the user checked out; a check-out fix far from the base sends nothing.
+     */
+    @Test
+    public void checkInRulesAndRefusals() throws Exception {
+        Phone phone = Marketing.home();
+        base(phone, "18.52", "73.85");
+        int since = mark();
+        at(0, 0);
+        phone.tap("btnCheckIn").tap("button1");
+        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        at(28.6139, 77.2090);
+        phone.tap("btnCheckIn").tap("button1");
+        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        assertTrue(sent(since, TRIP).isEmpty());
+
+        at(18.5204, 73.8567);
+        stand.answer(TRIP, "{\"StatusId\":\"0\",\"StatusText\":\"Not saved\"}");
+        phone.tap("btnCheckIn").tap("button1");
+        assertEquals(1, sent(since, TRIP).size());
+        assertEquals("Check-In", text(phone, "btnCheckIn"));
+        assertFalse(prefs(phone).getBoolean("CheckInPref", false));
+
+        stand.answer(TRIP, "{\"StatusId\":\"1\",\"StatusText\":\"Saved\"}");
+        phone.tap("btnCheckIn").tap("button1");
+        assertEquals("Check-Out", text(phone, "btnCheckIn"));
+        since = mark();
+        phone.tap("btnCheckIn").tap("button1");
+        fix(phone, 28.6139, 77.2090);
+        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        assertTrue(sent(since, TRIP).isEmpty());
+        assertEquals("Check-Out", text(phone, "btnCheckIn"));
+    }
+}

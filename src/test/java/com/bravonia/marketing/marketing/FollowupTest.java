@@ -1,0 +1,139 @@
+package com.bravonia.marketing.marketing;
+
+import static com.bravonia.marketing.marketing.Marketing.at;
+import static com.bravonia.marketing.marketing.Marketing.mark;
+import static com.bravonia.marketing.marketing.Marketing.one;
+import static com.bravonia.marketing.marketing.Marketing.pick;
+import static com.bravonia.marketing.marketing.Marketing.selected;
+import static com.bravonia.marketing.marketing.Marketing.sent;
+import static com.bravonia.marketing.marketing.Marketing.tapArt;
+import static com.bravonia.marketing.marketing.Marketing.text;
+import static com.bravonia.marketing.marketing.Marketing.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.location.Location;
+
+import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class FollowupTest {
+
+    private static final String SAVE = "/api/ZCRM/LeadFollowupInsertAdd";
+
+    @Rule
+    public final Marketing stand = new Marketing();
+
+    private static Phone followupOfFirstLead() {
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_lead_module);
+        phone.tap("btn_followup");
+        assertEquals("Add Followup", title(phone));
+        return phone;
+    }
+
+    /**
+     * A followup is recorded on a lead with where the phone is; the lead's followups are listed,
+     * and one of them is edited.
+     */
+    @Test
+    public void followupIsAddedListedAndEdited() {
+        Phone phone = followupOfFirstLead();
+        at(18.5204, 73.8567);
+        assertEquals("Green Valley School", text(phone, "tv_title_add_followup"));
+        // The lead's own status is picked to start with.
+        assertEquals("Visit", selected(phone, "spnLeadStatus"));
+        pick(phone, "spnPhysical", 1);
+        assertTrue(phone.screen(), phone.screen().contains("#checkBoxPhysical"));
+        phone.tap("ivNextFollowupDate").tap("button1");
+        phone.type("edtRemark", "Met the trustee");
+        int since = mark();
+        phone.tap("btnSubmit");
+        Map<String, String> followup = one(since, SAVE).fields;
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
+        assertEquals("701", followup.get("LeadId"));
+        assertEquals("0", followup.get("FollowupId"));
+        assertEquals("1", followup.get("FollowupType"));
+        assertEquals("1", followup.get("StatusId"));
+        assertEquals(today, followup.get("FollowupDate"));
+        assertEquals(today, followup.get("NextFollowupDate"));
+        assertEquals("Met the trustee", followup.get("FollowupRemark"));
+        assertEquals("18.5204", followup.get("LatitudeAxis"));
+        assertEquals("0", followup.get("Displacement"));
+        assertEquals("Lead List", title(phone));
+
+        phone.tap("btn_followup");
+        since = mark();
+        phone.tap("btnAdd");
+        assertEquals("Followup List", title(phone));
+        assertEquals("701", one(since, "/api/ZCRM/LeadFollowupGet").fields.get("LeadId"));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("\"Remark : Met the principal\"") && screen.contains("\"Remark : Asked for a demo\""));
+
+        phone.tap("ivEdit");
+        assertEquals("Edit Followup", title(phone));
+        assertEquals("20/06/2024", text(phone, "edtNextFollowupDate"));
+        assertEquals("Physical", selected(phone, "spnPhysical"));
+        phone.type("edtRemark", "Met the principal again");
+        since = mark();
+        phone.tap("btnSubmit");
+        followup = one(since, SAVE).fields;
+        assertEquals("801", followup.get("FollowupId"));
+        assertEquals("2024-06-10", followup.get("FollowupDate"));
+        assertEquals("2024-06-20", followup.get("NextFollowupDate"));
+        assertEquals("Met the principal again", followup.get("FollowupRemark"));
+    }
+
+    /**
+     * A followup needs a type, a status, the next date and, with a manager along, the manager;
+     * during a trip it carries the distance from the trip's last point.
+     */
+    @Test
+    public void followupRulesAndTripDistance() {
+        Phone phone = followupOfFirstLead();
+        int since = mark();
+        phone.tap("btnSubmit");
+        assertEquals("Please select followup type", text(phone, "message"));
+        phone.back();
+        pick(phone, "spnPhysical", 2);
+        pick(phone, "spnLeadStatus", 0);
+        phone.tap("btnSubmit");
+        assertEquals("Please select lead status", text(phone, "message"));
+        phone.back();
+        pick(phone, "spnLeadStatus", 2);
+        phone.tap("btnSubmit");
+        assertEquals("Please select next followup date", text(phone, "message"));
+        phone.back();
+        phone.tap("ivNextFollowupDate").tap("button1");
+        phone.tap("checkBoxWithManager");
+        phone.tap("btnSubmit");
+        assertEquals("Please select manager", text(phone, "message"));
+        phone.back();
+        assertTrue(sent(since, SAVE).isEmpty());
+
+        pick(phone, "spnManager", 1);
+        phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit().putBoolean("TripPref", true)
+                .putString("LASTUPDATEDLATITUDE", "18.5204").putString("LASTUPDATEDLONGITUDE", "73.8567").commit();
+        at(18.5204, 73.8767);
+        phone.tap("btnSubmit");
+        Map<String, String> followup = one(since, SAVE).fields;
+        assertEquals("2", followup.get("FollowupType"));
+        assertEquals("2", followup.get("StatusId"));
+        assertEquals("610", followup.get("WithManagerEmployeeId"));
+        assertEquals("true", followup.get("TripStartStatus"));
+        float[] metres = new float[1];
+        Location.distanceBetween(18.5204, 73.8567, 18.5204, 73.8767, metres);
+        assertEquals(String.format("%.4f", metres[0] / 1000), followup.get("Displacement"));
+    }
+}

@@ -1,0 +1,277 @@
+package com.bravonia.marketing.marketing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.marketing.MainActivity;
+import com.bravonia.marketing.Phone;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Stream;
+
+import backend.BackendStandIn;
+
+/**
+ * What the marketing tests share. As a rule, it gives each test the stand-in's data with the
+ * marketing home's modules (the 305xx rows) granted in the dashboard list, plus answers of its
+ * own for the length of the test. It signs in, opens the marketing home and its tiles (which show
+ * only their art), picks spinner items, reads what the app sent, and plays the phone's part where
+ * the app asks the phone: a granted permission, a location fix, the stored base location.
+ */
+public final class Marketing extends ExternalResource {
+
+    /** The tiles of the marketing home, granted to the signed-in user. */
+    static final String[] MODULES = {"30519", "30521", "30522", "30523", "30524", "30231", "30525", "30527",
+            "30565", "30570", "30571", "30566", "30725"};
+
+    private Path original;
+    private Path copy;
+
+    @Override
+    protected void before() throws Throwable {
+        BackendStandIn standIn = Phone.backend();
+        java.lang.reflect.Field data = BackendStandIn.class.getDeclaredField("data");
+        data.setAccessible(true);
+        original = (Path) data.get(standIn);
+        copy = Files.createTempDirectory("marketing-answers");
+        try (Stream<Path> files = Files.walk(original)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = copy.resolve(original.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target);
+                }
+            }
+        }
+        Path dashboard = copy.resolve("api/utilityframework/screengroupdatalist1.json");
+        String rows = new String(Files.readAllBytes(dashboard), StandardCharsets.UTF_8).trim();
+        StringBuilder granted = new StringBuilder(rows.substring(0, rows.lastIndexOf(']')));
+        for (String module : MODULES) {
+            if (!rows.contains("\"" + module + "\"")) {
+                granted.append(", {\"Id\": \"").append(module).append("\", \"Title\": \"\", \"IsCreate\": \"1\", \"IsMore\": \"1\"}");
+            }
+        }
+        Files.write(dashboard, granted.append(']').toString().getBytes(StandardCharsets.UTF_8));
+        data.set(standIn, copy);
+    }
+
+    @Override
+    protected void after() {
+        try {
+            java.lang.reflect.Field data = BackendStandIn.class.getDeclaredField("data");
+            data.setAccessible(true);
+            data.set(Phone.backend(), original);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        try (Stream<Path> files = Files.walk(copy)) {
+            files.sorted(Comparator.reverseOrder()).forEach(file -> {
+                try {
+                    Files.delete(file);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** From now to the end of the test, {@code path} answers {@code json} (or 404 for null). */
+    void answer(String path, String json) throws IOException {
+        Path file = copy.resolve(path.replaceAll("^/+", "") + ".json");
+        Files.deleteIfExists(file);
+        if (json != null) {
+            Files.createDirectories(file.getParent());
+            Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A phone signed in up to the dashboard, having allowed the permissions the app asks for. */
+    static Phone signedIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return new Phone().signIn();
+    }
+
+    /** Signs in and opens the marketing home from its dashboard tile. */
+    static Phone home() {
+        Phone phone = signedIn();
+        phone.tap("Marketing");
+        assertTrue(phone.screen(), title(phone).equals("Marketing"));
+        return phone;
+    }
+
+    /** Taps the picture (tile, icon) drawn with {@code drawable}, scrolling lists to find it. */
+    static Phone tapArt(Phone phone, int drawable) {
+        View top = phone.activity().getWindow().getDecorView();
+        View found = art(top, drawable);
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(top, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; found == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                found = art(list, drawable);
+            }
+        }
+        assertNotNull("No picture " + phone.activity().getResources().getResourceEntryName(drawable) + " on\n" + phone.screen(), found);
+        while (!found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        return phone.waitIdle();
+    }
+
+    private static View art(View view, int drawable) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == drawable) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = art(((ViewGroup) view).getChildAt(i), drawable);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<RecyclerView> lists) {
+        if (view.isShown() && view instanceof RecyclerView) {
+            lists.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
+    }
+
+    /** Picks the spinner item at {@code position}, as a finger on its drop-down would. */
+    static Phone pick(Phone phone, String spinner, int position) {
+        ((AdapterView<?>) phone.find(spinner)).setSelection(position);
+        return phone.waitIdle();
+    }
+
+    /** The item a spinner shows. */
+    static String selected(Phone phone, String spinner) {
+        return String.valueOf(((AdapterView<?>) phone.find(spinner)).getSelectedItem());
+    }
+
+    static String title(Phone phone) {
+        return text(phone, "tv_title");
+    }
+
+    static String text(Phone phone, String id) {
+        return ((TextView) phone.find(id)).getText().toString();
+    }
+
+    /** The requests sent to {@code path} since the {@code since}-th request. */
+    static List<BackendStandIn.Request> sent(int since, String path) {
+        List<BackendStandIn.Request> all = Phone.backend().requests();
+        List<BackendStandIn.Request> found = new ArrayList<>();
+        for (BackendStandIn.Request request : all.subList(Math.min(since, all.size()), all.size())) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** The one request sent to {@code path} since the {@code since}-th request. */
+    static BackendStandIn.Request one(int since, String path) {
+        List<BackendStandIn.Request> found = sent(since, path);
+        assertTrue("Expected one request to " + path + " but got " + found.size(), found.size() == 1);
+        return found.get(0);
+    }
+
+    static int mark() {
+        return Phone.backend().requests().size();
+    }
+
+    /** The phone's current fix, where the app reads it. */
+    static void at(double latitude, double longitude) {
+        MainActivity.firstimeLatitude = latitude;
+        MainActivity.firsttimelongtitude = longitude;
+    }
+
+    /** The user's base location as the app keeps it. */
+    static void base(Phone phone, String latitude, String longitude) {
+        SharedPreferences.Editor editor = phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
+        editor.putString("PREF_USER_BASE_LATITUDE", latitude).putString("PREF_USER_BASE_LONGTITUDE", longitude).commit();
+    }
+
+    static SharedPreferences prefs(Phone phone) {
+        return phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The location service's answer to the fix the marketing home asked for (check-out, end of
+     * trip): hands {@code latitude, longitude} to the provider the home started, as Google's
+     * fused location service would.
+     */
+    static Phone fix(Phone phone, double latitude, double longitude) throws Exception {
+        Fragment home = null;
+        for (Fragment fragment : ((FragmentActivity) phone.activity()).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getSimpleName().equals("MarketingFragment")) {
+                home = fragment;
+            }
+        }
+        assertNotNull("The marketing home is not open", home);
+        java.lang.reflect.Field providerField = home.getClass().getDeclaredField("provider");
+        providerField.setAccessible(true);
+        Object provider = providerField.get(home);
+        assertNotNull("The marketing home asked for no fix", provider);
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        provider.getClass().getMethod("onLocationChanged", Location.class).invoke(provider, location);
+        return phone.waitIdle();
+    }
+
+    /** Waits (at most ten seconds) until {@code path} was sent since {@code since}. */
+    static List<BackendStandIn.Request> await(Phone phone, int since, String path) throws InterruptedException {
+        for (int i = 0; i < 100 && sent(since, path).isEmpty(); i++) {
+            Thread.sleep(100);
+            phone.waitIdle();
+        }
+        return sent(since, path);
+    }
+}
