@@ -131,6 +131,16 @@ public final class Attendance extends ExternalResource {
         return ((TextView) phone.find(target)).getText().toString();
     }
 
+    /** The text of the {@code nth} (from 0) visible view with the id name {@code id}. */
+    static String text(Phone phone, String id, int nth) {
+        List<View> found = new ArrayList<>();
+        withId(phone.activity().getWindow().getDecorView(), id, found);
+        if (found.size() <= nth) {
+            throw new AssertionError("No view " + id + " #" + nth + " on the screen:\n" + phone.screen());
+        }
+        return ((TextView) found.get(nth)).getText().toString();
+    }
+
     static String title(Phone phone) {
         return text(phone, "tv_title");
     }

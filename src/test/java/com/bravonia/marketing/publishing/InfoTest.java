@@ -53,13 +53,13 @@ public class InfoTest {
         phone.tap("Useful Links");
         assertEquals("11", Steps.last(mark, "/api/utility/usefullinks").fields.get("OrgId"));
         String all = phone.screen();
-        assertTrue(all, all.contains("\"Board syllabus\"") && all.contains("\"Transport rules\""));
+        assertTrue(all, all.contains("\"Board syllabus\"") && all.contains("\"Bus rules\""));
 
         phone.type("etCat", "transport").tap("acibSearch");
         String found = phone.screen();
-        assertTrue(found, found.contains("\"Transport rules\"") && !found.contains("\"Board syllabus\""));
+        assertTrue(found, found.contains("\"Bus rules\"") && !found.contains("\"Board syllabus\""));
 
-        phone.tap("Transport rules");
+        phone.tap("Bus rules");
         Intent opened = shadowOf(phone.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/transport", opened.getDataString());

@@ -22,7 +22,7 @@ public class PublishingExplore {
             "My Events;show;tap:Inter-school quiz;show",
             "Activity;show;tap:Chess club;show",
             "Video;show",
-            "Alert;show",
+            "Alert;show;rv:rv_div",
             "My Class;show",
             "Useful Info;show;tap:School timings;show",
             "Useful Links;show",
@@ -45,6 +45,11 @@ public class PublishingExplore {
                     else if (step.equals("back")) phone.back();
                     else if (step.startsWith("tap:")) phone.tap(step.substring(4));
                     else if (step.startsWith("drawer:")) phone.drawer(step.substring(7));
+                    else if (step.startsWith("rv:")) {
+                        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) phone.find(step.substring(3));
+                        System.out.println("RV h=" + rv.getHeight() + " children=" + rv.getChildCount() + " items=" + rv.getAdapter().getItemCount() + " top=" + rv.getTop());
+                        for (int c = 0; c < rv.getChildCount(); c++) System.out.println("  child " + c + " top=" + rv.getChildAt(c).getTop() + " h=" + rv.getChildAt(c).getHeight());
+                    }
                     else phone.tap(step);
                 }
             } catch (Throwable t) {

@@ -1,0 +1,74 @@
+package com.bravonia.marketing.attendance;
+
+import static com.bravonia.marketing.attendance.Attendance.last;
+import static com.bravonia.marketing.attendance.Attendance.mark;
+import static com.bravonia.marketing.attendance.Attendance.shows;
+import static com.bravonia.marketing.attendance.Attendance.text;
+import static com.bravonia.marketing.attendance.Attendance.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.marketing.Phone;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeacherDashboardTest {
+
+    @Rule
+    public final Attendance stand = new Attendance();
+
+    /**
+     * The teacher dashboard's three reports: gender-wise strength opens one class at a time,
+     * category-wise strength totals a class's categories, and date-wise strength shows a class's
+     * month and its day list with the present percentage.
+     */
+    @Test
+    public void strengthReportsOpenFromTheTeacherDashboard() {
+        Phone phone = Attendance.signedIn().tap("Teacher");
+        assertEquals("Teacher Dashboard", title(phone));
+
+        int since = mark();
+        phone.tap("Genderwise Strength");
+        Map<String, String> asked = last(since, "/api/attendance/genderwisestrength").fields;
+        assertEquals("601", asked.get("EmployeeId"));
+        assertEquals("21", asked.get("BatchId"));
+        assertFalse(shows(phone, "llGenderDetail"));
+        phone.tap("Class 5 - A");
+        assertEquals(": 12", text(phone, "actvMale"));
+        assertEquals(": 26", text(phone, "actvTotal"));
+        phone.tap("Class 6 - B");
+        assertEquals(": 25", text(phone, "actvTotal"));
+        assertFalse(phone.screen(), shows(phone, ": 26"));
+
+        phone.back().tap("Categorywise Strength").tap("Class 5 - A");
+        assertEquals("Class 5 - A", title(phone));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("#actvCategory \"OBC\""));
+        assertEquals("12", text(phone, "actvTotMale"));
+        assertEquals("14", text(phone, "actvtotFemale"));
+        assertEquals("26", text(phone, "actvTotTotal"));
+
+        since = mark();
+        phone.back().back().tap("Datewise Attendance Strength");
+        asked = last(since, "/api/attendance/datewiseattendancestrength").fields;
+        assertEquals("4", asked.get("Month"));
+        assertEquals("21", asked.get("BatchId"));
+        phone.tap("Class 5 - A");
+        assertEquals("April 2024", text(phone, "calendar_date_display"));
+        phone.tap("calendar_date_display");
+        assertEquals("April 2024", title(phone));
+        screen = phone.screen();
+        assertTrue(screen, screen.contains("#actvLDate \"02/04/2024\""));
+        assertEquals("50", text(phone, "actvGP"));
+        assertEquals("2", text(phone, "actvGA"));
+        assertEquals("52", text(phone, "actvGT"));
+        assertEquals("96.15%", text(phone, "actvPertot_tot"));
+    }
+}
