@@ -19,8 +19,8 @@ import dmax.dialog.SpotsDialog;
  * manages their back stack, and holds the keyboard and progress helpers the screens call on their
  * activity.
  *
- * A screen pushed with pushFragmentDontIgnoreCurrent goes on the back stack, so Back returns to
- * the screen it replaced; one pushed with pushFragmentIgnoreCurrent replaces the current screen
+ * A screen pushed with pushFragmentDontIgnoreCurrent goes on the back stack above the hidden
+ * current one, so Back returns to it; one pushed with pushFragmentIgnoreCurrent replaces the current screen
  * without a back stack entry. Each back stack entry is named after the class of the screen it
  * shows, which is how the clearBackStack… forms find their targets. The int argument picks the
  * transition: 0 none, 2 a fade, any other value a slide.
@@ -54,13 +54,18 @@ public class CommonActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the screen above the current one; Back returns to the current one.
+     * Shows the screen above the current one, which stays hidden below it; Back shows the current
+     * one again as it was (its onHiddenChanged(false) runs).
      */
     public void pushFragmentDontIgnoreCurrent(Fragment fragment, int transactionType) {
         hideKeyboard();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         setTransition(ft, transactionType);
-        ft.replace(R.id.rl_content_frame, fragment, fragment.getClass().getName());
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.rl_content_frame);
+        if (current != null) {
+            ft.hide(current);
+        }
+        ft.add(R.id.rl_content_frame, fragment, fragment.getClass().getName());
         ft.addToBackStack(fragment.getClass().getName());
         ft.commitAllowingStateLoss();
     }

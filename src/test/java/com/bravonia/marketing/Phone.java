@@ -85,12 +85,11 @@ public class Phone {
             boolean busy = backend().inFlight() > 0 || now != seen;
             seen = now;
             calm = busy ? 0 : calm + 1;
-            if (busy) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+            try {
+                // Gives a request started on a background thread time to reach the stand-in.
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,11 +98,22 @@ public class Phone {
 
     /** The window on top: the showing dialog's, else the activity's. */
     private View top() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return activity().getWindow().getDecorView();
+    }
+
+    /** The last shown dialog that is still showing, if any. */
+    private static Dialog showingDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     /** The visible views of the top window with their ids and texts, one a line. */
@@ -270,8 +280,8 @@ public class Phone {
     }
 
     public Phone back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else {
             activity().onBackPressed();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.marketing.BravoniaApplication;
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
 import com.bravonia.marketing.Utils.MyPreferences;
@@ -43,9 +42,6 @@ final class Academics {
 
     /** A fresh launch that signs in and lands on the dashboard with its tiles drawn. */
     static Phone signedIn() {
-        // A launch after an earlier one in the same process must fetch the tiles again, as a
-        // first login does; the previous activity was never destroyed.
-        BravoniaApplication.isLoginFirstTime = true;
         return new Phone().signIn();
     }
 

@@ -94,14 +94,37 @@ public final class Attendance extends ExternalResource {
         }
     }
 
-    /** Signed in, on the dashboard. */
+    /**
+     * Signed in, on the dashboard. The sign-in's last answers may still be on their way when
+     * Phone.signIn returns on a busy machine, so this waits for the dashboard (10 s at most).
+     */
     static Phone signedIn() {
-        return new Phone().signIn();
+        Phone phone = new Phone().signIn();
+        for (int i = 0; i < 100 && !phone.screen().contains("#tv_title \"Dashboard\""); i++) {
+            pause();
+            phone.waitIdle();
+        }
+        return phone;
     }
 
     /** Signed in, with the account's permissions synced from the drawer. */
     static Phone synced() {
-        return signedIn().drawer("nav_update_data");
+        Phone phone = signedIn();
+        int since = mark();
+        phone.drawer("nav_update_data");
+        for (int i = 0; i < 100 && sent(since, "/api/common/apppermission").isEmpty(); i++) {
+            pause();
+            phone.waitIdle();
+        }
+        return phone.waitIdle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static int mark() {

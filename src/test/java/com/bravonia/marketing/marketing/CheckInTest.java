@@ -2,7 +2,7 @@ package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.at;
 import static com.bravonia.marketing.marketing.Marketing.base;
-import static com.bravonia.marketing.marketing.Marketing.fix;
+import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
@@ -68,9 +68,7 @@ public class CheckInTest {
         phone.tap("btnCheckIn");
         assertEquals("Are you sure want to Check Out ?", text(phone, "alertTitle"));
         since = mark();
-        phone.tap("button1");
-        assertTrue(sent(since, TRIP).isEmpty());
-        fix(phone, 18.5210, 73.8570);
+        confirmWithFix(phone, 18.5210, 73.8570);
         JsonObject out = row(one(since, TRIP));
         assertEquals("5", out.get("TripLogStatusId").getAsString());
         assertEquals(18.5210, out.get("LatitudeAxis").getAsDouble(), 0);
@@ -107,8 +105,8 @@ public class CheckInTest {
         phone.tap("btnCheckIn").tap("button1");
         assertEquals("Check-Out", text(phone, "btnCheckIn"));
         since = mark();
-        phone.tap("btnCheckIn").tap("button1");
-        fix(phone, 28.6139, 77.2090);
+        phone.tap("btnCheckIn");
+        confirmWithFix(phone, 28.6139, 77.2090);
         assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
         assertTrue(sent(since, TRIP).isEmpty());
         assertEquals("Check-Out", text(phone, "btnCheckIn"));

@@ -80,8 +80,8 @@ public class ContactBookTest {
         int since = mark();
         phone.tap("Online");
         assertEquals("601", one(since, "/api/ZCRM/ContactBookMasterGet").fields.get("LeadOwnerEmployeeId"));
-        String screen = phone.screen();
-        assertTrue(screen, screen.contains("\"Contact Person : Priya Nair\"") && screen.contains("\"Contact Person : Rahul Mehta\""));
+        phone.find("Contact Person : Rahul Mehta");
+        phone.find("Contact Person : Priya Nair");
 
         phone.tap("ivEdit");
         assertEquals("Edit Contact Book", title(phone));

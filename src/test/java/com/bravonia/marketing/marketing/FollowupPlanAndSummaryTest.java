@@ -58,6 +58,8 @@ public class FollowupPlanAndSummaryTest {
         assertEquals("702", order.get(1).getAsJsonObject().get("LeadId").getAsString());
         assertEquals("2", order.get(1).getAsJsonObject().get("RouteOrder").getAsString());
 
+        assertEquals("Route order saved", text(phone, "message"));
+        phone.back();
         since = mark();
         phone.tap("txtDateNext");
         assertEquals(day(1), one(since, "/api/ZCRM/RouteOrderGet").fields.get("PlanDate"));

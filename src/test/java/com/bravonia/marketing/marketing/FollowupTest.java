@@ -78,8 +78,8 @@ public class FollowupTest {
         phone.tap("btnAdd");
         assertEquals("Followup List", title(phone));
         assertEquals("701", one(since, "/api/ZCRM/LeadFollowupGet").fields.get("LeadId"));
-        String screen = phone.screen();
-        assertTrue(screen, screen.contains("\"Remark : Met the principal\"") && screen.contains("\"Remark : Asked for a demo\""));
+        phone.find("Remark : Asked for a demo");
+        phone.find("Remark : Met the principal");
 
         phone.tap("ivEdit");
         assertEquals("Edit Followup", title(phone));

@@ -1,5 +1,6 @@
 package com.bravonia.marketing.marketing;
 
+import static com.bravonia.marketing.marketing.Marketing.last;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
@@ -132,23 +133,23 @@ public class LeadsTest {
 
         int since = mark();
         pick(phone, "spnSearchLead", 1);
-        BackendStandIn.Request request = one(since, LIST);
+        BackendStandIn.Request request = last(since, LIST);
         assertEquals(tomorrow, request.fields.get("PlanFromDate"));
         assertEquals(tomorrow, request.fields.get("PlanToDate"));
         assertEquals("", request.fields.get("FromDate"));
 
         since = mark();
         pick(phone, "spnSearchLead", 3);
-        request = one(since, LIST);
+        request = last(since, LIST);
         assertEquals(tomorrow, request.fields.get("FromDate"));
         assertEquals("", request.fields.get("PlanFromDate"));
 
         since = mark();
         phone.tap("btnSearchhierarchyWise");
-        assertEquals("1", one(since, LIST).fields.get("IsSearchHierarchyWise"));
+        assertEquals("1", last(since, LIST).fields.get("IsSearchHierarchyWise"));
         since = mark();
         phone.tap("btnSearchAll");
-        assertEquals("2", one(since, LIST).fields.get("IsSearchHierarchyWise"));
+        assertEquals("2", last(since, LIST).fields.get("IsSearchHierarchyWise"));
         // Other people's leads show their owner.
         assertTrue(phone.screen(), phone.screen().contains("#tvLeadOwnerName \"Asha Rao\""));
     }

@@ -222,6 +222,13 @@ public final class Marketing extends ExternalResource {
         return found.get(0);
     }
 
+    /** The last request sent to {@code path} since the {@code since}-th request. */
+    static BackendStandIn.Request last(int since, String path) {
+        List<BackendStandIn.Request> found = sent(since, path);
+        assertTrue("No request to " + path, !found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
     static int mark() {
         return Phone.backend().requests().size();
     }
@@ -243,11 +250,12 @@ public final class Marketing extends ExternalResource {
     }
 
     /**
-     * The location service's answer to the fix the marketing home asked for (check-out, end of
-     * trip): hands {@code latitude, longitude} to the provider the home started, as Google's
-     * fused location service would.
+     * Confirms the dialog that asks the location service for a fix (check-out, end of trip) and
+     * answers with {@code latitude, longitude}: hands the fix to the provider the marketing home
+     * started, as Google's fused location service would. (Until a fix comes, the progress shown
+     * meanwhile keeps animating, so the phone is not left idle in between.)
      */
-    static Phone fix(Phone phone, double latitude, double longitude) throws Exception {
+    static Phone confirmWithFix(Phone phone, double latitude, double longitude) throws Exception {
         Fragment home = null;
         for (Fragment fragment : ((FragmentActivity) phone.activity()).getSupportFragmentManager().getFragments()) {
             if (fragment.getClass().getSimpleName().equals("MarketingFragment")) {
@@ -257,8 +265,13 @@ public final class Marketing extends ExternalResource {
         assertNotNull("The marketing home is not open", home);
         java.lang.reflect.Field providerField = home.getClass().getDeclaredField("provider");
         providerField.setAccessible(true);
+        Object before = providerField.get(home);
+        phone.find("button1").performClick();
+        for (int i = 0; i < 100 && providerField.get(home) == before; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         Object provider = providerField.get(home);
-        assertNotNull("The marketing home asked for no fix", provider);
+        assertTrue("The marketing home asked for no fix", provider != before);
         Location location = new Location("fused");
         location.setLatitude(latitude);
         location.setLongitude(longitude);

@@ -3,7 +3,7 @@ package com.bravonia.marketing.marketing;
 import static com.bravonia.marketing.marketing.Marketing.at;
 import static com.bravonia.marketing.marketing.Marketing.await;
 import static com.bravonia.marketing.marketing.Marketing.base;
-import static com.bravonia.marketing.marketing.Marketing.fix;
+import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
@@ -83,8 +83,7 @@ public class TripTest {
         phone.tap("btnStartTrip");
         assertEquals("Are you sure want to end your trip ?", text(phone, "alertTitle"));
         since = mark();
-        phone.tap("button1");
-        fix(phone, 18.5304, 73.8667);
+        confirmWithFix(phone, 18.5304, 73.8667);
         List<BackendStandIn.Request> end = await(phone, since, TRIP);
         assertEquals(1, end.size());
         JsonArray route = rows(end.get(0));

@@ -22,13 +22,13 @@ public class AlertTest {
 
     @Test
     public void checksTheFormInOrderThenSendsToTheTickedDivisions() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Alert");
         assertEquals("21", Steps.last(mark, "/api/common/classdivisionlist").fields.get("BatchId"));
-        phone.find("Class 5 - A");
-        phone.find("Class 5 - B");
+        String divisions = phone.screen();
+        assertTrue(divisions, divisions.contains("#chkDiv \"Class 5 - A\"") && divisions.contains("#chkDiv \"Class 5 - B\""));
 
         phone.tap("btn_msg_submit");
         assertSnackbar(phone, "Please select at least one from SMS, Email and Notification");

@@ -21,7 +21,7 @@ public class CircularTest {
 
     @Test
     public void listShowsTheLastMonthsCircularsAndADetailWithItsAttachment() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Circular");
@@ -46,7 +46,7 @@ public class CircularTest {
 
     @Test
     public void searchSendsATitleWithTheKeptDatesAndRefusesAFromDateAfterTheToDate() {
-        Phone phone = new Phone().signIn().tap("Circular");
+        Phone phone = Steps.signIn().tap("Circular");
         LocalDate today = LocalDate.now();
 
         int mark = Steps.mark();

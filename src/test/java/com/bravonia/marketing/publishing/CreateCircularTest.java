@@ -26,7 +26,7 @@ public class CreateCircularTest {
 
     /** Signs in and syncs, which brings the create and delete permissions of the circular task. */
     private static Phone signedInAndSynced() {
-        return new Phone().signIn().drawer("nav_update_data");
+        return Steps.signIn().drawer("nav_update_data");
     }
 
     @Test
@@ -57,6 +57,8 @@ public class CreateCircularTest {
         phone.tap("acbNext");
 
         // Step 2: the scope, here the one organisation.
+        String organisations = phone.screen();
+        assertTrue(organisations, organisations.contains("#accbOrg \"All Organisation\"") && organisations.contains("#accbOrg \"Sample School\""));
         phone.tap("Sample School").tap("acbNext");
         JsonObject validated = Steps.jsonArray(Steps.last(mark, "/api/communication/validatecircularscope")).get(0).getAsJsonObject();
         assertEquals(11, validated.get("SourceId").getAsLong());
@@ -94,7 +96,7 @@ public class CreateCircularTest {
 
     @Test
     public void firstStepNeedsThePermissionATitleARemarkAndAStartDateInTheBatch() {
-        Phone phone = new Phone().signIn().tap("Create Circular");
+        Phone phone = Steps.signIn().tap("Create Circular");
 
         // Before a sync brings the permissions, creating is refused.
         phone.tap("fabMenu").tap("llCreateCircular");

@@ -17,7 +17,7 @@ public class EventsAndActivitiesTest {
 
     @Test
     public void myEventsListDetailAndEnrolment() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("My Events");
@@ -48,7 +48,7 @@ public class EventsAndActivitiesTest {
 
     @Test
     public void activitiesListAndDetail() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Activity");

@@ -19,7 +19,7 @@ public class InfoTest {
 
     @Test
     public void videosOfTheSchoolChannelPlayInThePlayer() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Video");
@@ -36,7 +36,7 @@ public class InfoTest {
 
     @Test
     public void usefulInfoAndItsDetail() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Useful Info");
@@ -47,7 +47,7 @@ public class InfoTest {
 
     @Test
     public void usefulLinksAndTheirSearchByTag() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Useful Links");
@@ -67,7 +67,7 @@ public class InfoTest {
 
     @Test
     public void myClassListsTheStudentsByRollNumber() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("My Class");

@@ -20,7 +20,7 @@ public class NewsAndBlogTest {
 
     @Test
     public void newsListDetailAndAComment() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("News");
@@ -54,7 +54,7 @@ public class NewsAndBlogTest {
 
     @Test
     public void blogListDetailACommentAndOnlyOwnCommentsCanBeDeleted() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Blog");

@@ -33,7 +33,7 @@ public class PollTest {
 
     @Test
     public void openAndClosedTabsResultsAndAVote() {
-        Phone phone = new Phone().signIn();
+        Phone phone = Steps.signIn();
         int mark = Steps.mark();
 
         phone.tap("Poll");

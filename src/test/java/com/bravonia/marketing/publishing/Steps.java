@@ -38,6 +38,33 @@ final class Steps {
     private Steps() {
     }
 
+    /**
+     * Phone.signIn, waiting for each screen of the chain. Phone.waitIdle counts only requests the
+     * stand-in already holds, so when the next request of the registration and sign-in chain is
+     * still on its way (a Retrofit thread) it can return early; this waits in real time until the
+     * next screen is there.
+     */
+    static Phone signIn() {
+        Phone phone = new Phone();
+        phone.type("edt_reg_no", "101").tap("btn_submit");
+        settle(phone, "#edt_login");
+        phone.type("edt_login", "E001").type("edt_old_password", "secret").tap("btn_login");
+        settle(phone, "#tv_title \"Dashboard\"");
+        return phone;
+    }
+
+    /** Lets the app run until its screen shows {@code shown} (at most some seconds). */
+    static void settle(Phone phone, String shown) {
+        for (int i = 0; i < 50 && !phone.screen().contains(shown); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            phone.waitIdle();
+        }
+    }
+
     /** How many requests the stand-in has seen so far. */
     static int mark() {
         return Phone.backend().requests().size();
