@@ -45,9 +45,32 @@ final class Academics {
         return new Phone().signIn();
     }
 
-    /** Taps the nth (0-based) dashboard tile titled {@code title}. */
+    /**
+     * Taps the nth (0-based) dashboard tile titled {@code title}. The tiles come from the server
+     * after sign-in; on a busy machine they may still be on their way (10 s at most).
+     */
     static Phone openTile(Phone phone, String title, int nth) {
+        for (int attempt = 0; attempt < 100; attempt++) {
+            View tile = findTile(phone, title, nth);
+            if (tile != null) {
+                tile.performClick();
+                return phone.waitIdle();
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            phone.waitIdle();
+        }
+        throw new AssertionError("No dashboard tile \"" + title + "\" #" + nth + ":\n" + phone.screen());
+    }
+
+    private static View findTile(Phone phone, String title, int nth) {
         RecyclerView tiles = phone.activity().findViewById(R.id.rv_dashboard);
+        if (tiles == null || tiles.getAdapter() == null) {
+            return null;
+        }
         int seen = 0;
         for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
             tiles.scrollToPosition(i);
@@ -58,11 +81,10 @@ final class Academics {
             RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(i);
             if (holder != null && title.equals(((TextView) holder.itemView.findViewById(R.id.tvDashboard)).getText().toString())
                     && seen++ == nth) {
-                holder.itemView.findViewById(R.id.llDashboard).performClick();
-                return phone.waitIdle();
+                return holder.itemView.findViewById(R.id.llDashboard);
             }
         }
-        throw new AssertionError("No dashboard tile \"" + title + "\" #" + nth + ":\n" + phone.screen());
+        return null;
     }
 
     /** Taps the item showing {@code text} in the list of the dialog on top. */
@@ -109,6 +131,20 @@ final class Academics {
 
     static BackendStandIn.Request sentOnce(int mark, String path) {
         return sentOnce(Phone.backend(), mark, path);
+    }
+
+    /**
+     * Asserts that {@code message} comes up on the screen. A snackbar that follows another one
+     * waits for the first to slide out, so this gives it up to 3 s of the phone's time.
+     */
+    static void showsMessage(Phone phone, String message) {
+        for (int i = 0; i < 30 && !phone.screen().contains("\"" + message + "\""); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        String screen = phone.screen();
+        if (!screen.contains("\"" + message + "\"")) {
+            throw new AssertionError("No \"" + message + "\" on the screen:\n" + screen);
+        }
     }
 
     static String text(Phone phone, String id) {

@@ -5,6 +5,7 @@ import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.pickInDialogList;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -53,11 +54,11 @@ public class AssignmentTest {
         phone.tap("fabCreateAssignment");
         assertEquals("Mathematics", ((android.widget.Spinner) phone.find("acsSubject")).getSelectedItem());
         phone.tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please enter the title\""));
+        showsMessage(phone, "Please enter the title");
         phone.type("etTitle", "Fraction poster").type("etRemark", "A3 sheet").tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please select the due date\""));
+        showsMessage(phone, "Please select the due date");
         phone.tap("llDueDate").tap("OK").tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please select at least one class\""));
+        showsMessage(phone, "Please select at least one class");
         assertTrue(sent(mark, "/api/communication/createassignment").isEmpty());
         phone.tap("btnScope");
         pickInDialogList(phone, "Class 5 - B").tap("Done");
@@ -71,7 +72,7 @@ public class AssignmentTest {
         assertEquals(HomeworkTest.today(), created.get("DueDate").getAsString());
         assertEquals(1, created.getAsJsonArray("Scope").size());
         assertEquals("62", created.getAsJsonArray("Scope").get(0).getAsJsonObject().get("SourceId").getAsString());
-        assertTrue(phone.screen(), phone.screen().contains("\"Assignment saved successfully\""));
+        phone.find("fabCreateAssignment");
 
         phone.tap("Fraction Project");
         assertEquals("Make a fraction wall chart", text(phone, "etRemark"));

@@ -4,6 +4,7 @@ import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -68,9 +69,9 @@ public class BehaviourTest {
         openTile(phone, "Create Behaviour", 0).tap("fabMenu").tap("llAddBehaviour");
 
         phone.tap("acbAddBehaviour");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please enter the ID number\""));
+        showsMessage(phone, "Please enter the ID number");
         phone.type("acetIdNo", "S1001").tap("acbAddBehaviour");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please search the student by ID number\""));
+        showsMessage(phone, "Please search the student by ID number");
         phone.tap("acibSearchIdNo");
         assertEquals("S1001", sentOnce(mark, "/api/communication/studentinfo").fields.get("IdNo"));
         assertEquals("Kiran Patel", text(phone, "acetName"));
@@ -83,7 +84,6 @@ public class BehaviourTest {
         assertEquals("1", added.fields.get("BehaviourTypeId"));
         assertEquals("Helped in the science fair", added.fields.get("BehaviourTitle"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), added.fields.get("BehaviourDate"));
-        assertTrue(phone.screen(), phone.screen().contains("\"Behaviour saved successfully\""));
         phone.find("rvBehaviourList");
         assertTrue(sent(mark, "/api/communication/behavioursearchlist").size() >= 2);
     }

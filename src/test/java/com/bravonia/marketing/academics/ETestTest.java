@@ -4,6 +4,7 @@ import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +42,7 @@ public class ETestTest {
         assertTrue(detail, detail.contains("ScoredMarks='4'") && detail.contains("RightQuestions='2'") && detail.contains("WrongQuestions='0'"));
         String options = answers.fields.get("QuestionOptionDetailXml");
         assertTrue(options, options.contains("QuestionId='1001' QuestionOptionId='5001'") && options.contains("QuestionId='1002' QuestionOptionId='5004'"));
-        assertTrue(phone.screen(), phone.screen().contains("\"Test submitted successfully\""));
+        showsMessage(phone, "Test submitted successfully");
         phone.tap("Ok");
         assertEquals("71", sentOnce(mark, "/api/genralassessment/testparticipantresult").fields.get("TestId"));
         assertEquals("Asha Rao", text(phone, "actvName"));

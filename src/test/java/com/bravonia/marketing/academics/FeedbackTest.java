@@ -3,6 +3,7 @@ package com.bravonia.marketing.academics;
 import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +51,7 @@ public class FeedbackTest {
         assertEquals("201", answers.getJSONObject(0).getString("FeedbackAnswerTypeDetailId"));
         assertEquals("1102", answers.getJSONObject(1).getString("FeedbackTemplateQuestionId"));
         assertEquals("More worked examples", answers.getJSONObject(1).getString("FeedbackAnswerDescription"));
-        assertTrue(phone.screen(), phone.screen().contains("\"Feedback saved successfully\""));
+        showsMessage(phone, "Feedback saved successfully");
         phone.tap("Ok");
         phone.find("Canteen service feedback");
     }

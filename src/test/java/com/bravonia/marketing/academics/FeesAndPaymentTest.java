@@ -4,6 +4,7 @@ import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +59,7 @@ public class FeesAndPaymentTest {
             server.settle(phone);
 
             assertEquals(1, sent(server.backend, 0, "/api/fee/myfeelist").size());
-            assertTrue(phone.screen(), phone.screen().contains("\"Server Problem\""));
+            showsMessage(phone, "Server Problem");
             phone.tap("OK");
             phone.find("Tuition Fee");
             phone.find("Transport Fee");
@@ -147,13 +148,13 @@ public class FeesAndPaymentTest {
         phone.tap("acbViewDetails");
 
         phone.type("etPersonName", " ").tap("btnPay");
-        assertTrue(phone.screen(), phone.screen().contains(phone.activity().getString(R.string.alert_invalidPersonName)));
+        showsMessage(phone, phone.activity().getString(R.string.alert_invalidPersonName));
         phone.type("etPersonName", "Asha Rao").type("etEmail", "asha.example.com").tap("btnPay");
-        assertTrue(phone.screen(), phone.screen().contains(phone.activity().getString(R.string.alert_invalidEmail)));
+        showsMessage(phone, phone.activity().getString(R.string.alert_invalidEmail));
         phone.type("etEmail", "asha@example.com").type("etMobile", "").tap("btnPay");
-        assertTrue(phone.screen(), phone.screen().contains(phone.activity().getString(R.string.alert_invalidMobile)));
+        showsMessage(phone, phone.activity().getString(R.string.alert_invalidMobile));
         phone.type("etMobile", "9800000001").tap("btnPay");
-        assertTrue(phone.screen(), phone.screen().contains(phone.activity().getString(R.string.alert_acceptTerms)));
+        showsMessage(phone, phone.activity().getString(R.string.alert_acceptTerms));
         assertTrue(sent(mark, "/api/fee/addonlinefee").isEmpty());
     }
 
@@ -168,7 +169,7 @@ public class FeesAndPaymentTest {
         try {
             phone.tap("btnPay");
             server.settle(phone);
-            assertTrue(phone.screen(), phone.screen().contains("\"Term 1 is already being paid\""));
+            showsMessage(phone, "Term 1 is already being paid");
             assertTrue(sent(server.backend, 0, "/api/fee/createpaymenttransaction").isEmpty());
             phone.tap("OK");
 
@@ -178,7 +179,7 @@ public class FeesAndPaymentTest {
             phone.tap("btnPay");
             server.settle(phone);
             assertEquals("9002", sentOnce(server.backend, mark, "/api/fee/createpaymenttransaction").fields.get("TransactionSourceId"));
-            assertTrue(phone.screen(), phone.screen().contains(phone.activity().getString(R.string.alert_unauthorizeToPay)));
+            showsMessage(phone, phone.activity().getString(R.string.alert_unauthorizeToPay));
             assertTrue(sent(server.backend, mark, "/api/fee/gatewayproductreceiptbookmapping").isEmpty());
             assertEquals(null, shadowOf(phone.activity()).getNextStartedActivityForResult());
         } finally {

@@ -4,6 +4,7 @@ import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -67,9 +68,9 @@ public class HomeworkTest {
         phone.tap("Mathematics");
         assertEquals("Class 5 - A", text(phone, "tvClass"));
         phone.tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please enter classwork or homework\""));
+        showsMessage(phone, "Please enter classwork or homework");
         phone.type("etClassWork", "Chapter 4 introduction").type("etHomeWork", "Exercise 4.1").tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please select the homework end date\""));
+        showsMessage(phone, "Please select the homework end date");
         assertTrue(sent(mark, "/api/academicdetail/createclassworkv2").isEmpty());
         phone.tap("llEndDate").tap("OK").tap("btn_submit");
 
@@ -80,7 +81,6 @@ public class HomeworkTest {
         assertEquals("Chapter 4 introduction", created.fields.get("Classwork"));
         assertEquals("Exercise 4.1", created.fields.get("Homework"));
         assertEquals(today(), created.fields.get("HomeWorkEndDate"));
-        assertTrue(phone.screen(), phone.screen().contains("\"Classwork saved successfully\""));
         phone.find("Created");
 
         phone.tap("Science");

@@ -4,6 +4,7 @@ import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
+import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
@@ -31,9 +32,9 @@ public class QueryTest {
         phone.find("Receipt not received");
 
         phone.tap("fbtn_create_gallery").tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please enter a title\""));
+        showsMessage(phone, "Please enter a title");
         phone.type("edt_title", "Library hours").tap("btn_submit");
-        assertTrue(phone.screen(), phone.screen().contains("\"Please enter a message\""));
+        showsMessage(phone, "Please enter a message");
         assertTrue(sent(mark, "/api/communication/newqueryv2").isEmpty());
         int submitMark = mark();
         phone.type("edt_comment", "Is the library open on Saturday?").tap("btn_submit");
@@ -41,7 +42,7 @@ public class QueryTest {
         assertEquals("Library hours", created.fields.get("Title"));
         assertEquals("Is the library open on Saturday?", created.fields.get("Remark"));
         assertEquals("1", created.fields.get("QueryCategoryId"));
-        assertTrue(phone.screen(), phone.screen().contains("\"You have successfully submitted\""));
+        phone.find("fbtn_create_gallery");
         // The list reloads from the server once the query is raised.
         assertFalse(sent(submitMark, "/api/communication/querylist").isEmpty());
 

@@ -1,10 +1,13 @@
 package com.bravonia.marketing.marketing;
 
+import static com.bravonia.marketing.marketing.Marketing.alert;
+import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
 import static com.bravonia.marketing.marketing.Marketing.selected;
 import static com.bravonia.marketing.marketing.Marketing.sent;
+import static com.bravonia.marketing.marketing.Marketing.snackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
@@ -78,8 +81,9 @@ public class ActivityPlanTest {
         assertEquals(2, rows(save).size());
         // Saved: the plan is loaded again.
         assertEquals(1, sent(since, MASTER).size());
+        assertEquals("Activity saved", alert(phone));
 
-        phone.back().back();
+        ok(phone).back().back();
         assertEquals("Dashboard", title(phone));
         since = mark();
         phone.tap("DSR Status");
@@ -95,7 +99,7 @@ public class ActivityPlanTest {
         assertEquals("3", rows(save).get(0).getAsJsonObject().get("Duration").getAsString());
         assertEquals(day(0), rows(save).get(0).getAsJsonObject().get("CommonDate").getAsString());
 
-        phone.back();
+        ok(phone).back();
         phone.tap("Marketing");
         since = mark();
         tapArt(phone, R.drawable.ic_review_dsr);
@@ -116,14 +120,14 @@ public class ActivityPlanTest {
         assertEquals("2:30", text(phone, "et_duration"));
 
         phone.tap("fabAdd");
-        assertEquals("Please Select Sub Activity", text(phone, "snackbar_text"));
+        snackbar(phone, "Please Select Sub Activity");
         pick(phone, "spnActiviy", 1);
         String activity = selected(phone, "spnActiviy");
         phone.tap("fabAdd");
-        assertEquals("Please Select From Time", text(phone, "snackbar_text"));
+        snackbar(phone, "Please Select From Time");
         phone.tap("et_fromtime").tap("button1");
         phone.tap("fabAdd");
-        assertEquals("Please Select To Time", text(phone, "snackbar_text"));
+        snackbar(phone, "Please Select To Time");
         phone.tap("et_totime").tap("button1");
         phone.type("et_nos", "2").tap("fabAdd");
         assertTrue(phone.screen(), phone.screen().contains("#tv_sub_activity_title \"" + activity + "\""));
@@ -153,11 +157,12 @@ public class ActivityPlanTest {
         int since = mark();
         phone.tap("btnSave");
         assertEquals("2", rows(one(since, SAVE)).get(0).getAsJsonObject().get("Duration").getAsString());
+        ok(phone);
 
         phone.type("et_nos", "").type("et_duration", "").type("et_mins", "");
         since = mark();
         phone.tap("btnSave");
-        assertEquals("Please Plan atleast one activity", text(phone, "message"));
+        assertEquals("Please Plan atleast one activity", alert(phone));
         assertTrue(sent(since, SAVE).isEmpty());
     }
 }

@@ -7,6 +7,7 @@ import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
 import static com.bravonia.marketing.marketing.Marketing.sent;
+import static com.bravonia.marketing.marketing.Marketing.snackbar;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
 import static org.junit.Assert.assertEquals;
@@ -88,10 +89,10 @@ public class CheckInTest {
         int since = mark();
         at(0, 0);
         phone.tap("btnCheckIn").tap("button1");
-        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        snackbar(phone, "We are not getting your location. Please restart your application");
         at(28.6139, 77.2090);
         phone.tap("btnCheckIn").tap("button1");
-        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        snackbar(phone, "We are not getting your location. Please restart your application");
         assertTrue(sent(since, TRIP).isEmpty());
 
         at(18.5204, 73.8567);
@@ -107,7 +108,7 @@ public class CheckInTest {
         since = mark();
         phone.tap("btnCheckIn");
         confirmWithFix(phone, 28.6139, 77.2090);
-        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        snackbar(phone, "We are not getting your location. Please restart your application");
         assertTrue(sent(since, TRIP).isEmpty());
         assertEquals("Check-Out", text(phone, "btnCheckIn"));
     }

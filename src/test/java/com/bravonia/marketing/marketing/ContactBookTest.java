@@ -1,9 +1,12 @@
 package com.bravonia.marketing.marketing;
 
+import static com.bravonia.marketing.marketing.Marketing.alert;
+import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
 import static com.bravonia.marketing.marketing.Marketing.sent;
+import static com.bravonia.marketing.marketing.Marketing.snackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
@@ -64,8 +67,8 @@ public class ContactBookTest {
         assertEquals("601", contact.get("LeadOwnerEmployeeId").getAsString());
 
         // The server took them: once its message is confirmed, the phone's copies are gone.
-        assertTrue(phone.screen(), phone.screen().contains("\"Success !!\""));
-        phone.tap("button1");
+        assertEquals("Contacts saved", alert(phone));
+        ok(phone);
         since = mark();
         phone.drawer("nav_update_data");
         assertTrue(sent(since, ADD).isEmpty());
@@ -102,11 +105,11 @@ public class ContactBookTest {
         phone.tap("btnNext");
 
         phone.tap("btnSubmit");
-        assertEquals("Please Enter Contact Person", text(phone, "snackbar_text"));
+        snackbar(phone, "Please Enter Contact Person");
         phone.type("edtContactPerson", "Nita Shah").type("edtContactEmail", "nita@").tap("btnSubmit");
-        assertEquals("Please Enter Contact Number or Valid Email Address", text(phone, "snackbar_text"));
+        snackbar(phone, "Please Enter Contact Number or Valid Email Address");
         phone.type("edtContactEmail", "nita@example.com").tap("btnSubmit");
-        assertEquals("Please Select Or Enter Country", text(phone, "snackbar_text"));
+        snackbar(phone, "Please Select Or Enter Country");
         assertEquals("Nita Shah", text(phone, "edtContactPerson"));
 
         phone.tap("ivList");

@@ -1,5 +1,7 @@
 package com.bravonia.marketing.marketing;
 
+import static com.bravonia.marketing.marketing.Marketing.alert;
+import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
@@ -58,8 +60,8 @@ public class FollowupPlanAndSummaryTest {
         assertEquals("702", order.get(1).getAsJsonObject().get("LeadId").getAsString());
         assertEquals("2", order.get(1).getAsJsonObject().get("RouteOrder").getAsString());
 
-        assertEquals("Route order saved", text(phone, "message"));
-        phone.back();
+        assertEquals("Route order saved", alert(phone));
+        ok(phone);
         since = mark();
         phone.tap("txtDateNext");
         assertEquals(day(1), one(since, "/api/ZCRM/RouteOrderGet").fields.get("PlanDate"));

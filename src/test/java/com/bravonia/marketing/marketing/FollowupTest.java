@@ -1,6 +1,8 @@
 package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.at;
+import static com.bravonia.marketing.marketing.Marketing.alert;
+import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
@@ -71,6 +73,8 @@ public class FollowupTest {
         assertEquals("Met the trustee", followup.get("FollowupRemark"));
         assertEquals("18.5204", followup.get("LatitudeAxis"));
         assertEquals("0", followup.get("Displacement"));
+        assertEquals("Followup saved", alert(phone));
+        ok(phone);
         assertEquals("Lead List", title(phone));
 
         phone.tap("btn_followup");
@@ -104,22 +108,22 @@ public class FollowupTest {
         Phone phone = followupOfFirstLead();
         int since = mark();
         phone.tap("btnSubmit");
-        assertEquals("Please select followup type", text(phone, "message"));
-        phone.back();
+        assertEquals("Please select followup type", alert(phone));
+        ok(phone);
         pick(phone, "spnPhysical", 2);
         pick(phone, "spnLeadStatus", 0);
         phone.tap("btnSubmit");
-        assertEquals("Please select lead status", text(phone, "message"));
-        phone.back();
+        assertEquals("Please select lead status", alert(phone));
+        ok(phone);
         pick(phone, "spnLeadStatus", 2);
         phone.tap("btnSubmit");
-        assertEquals("Please select next followup date", text(phone, "message"));
-        phone.back();
+        assertEquals("Please select next followup date", alert(phone));
+        ok(phone);
         phone.tap("ivNextFollowupDate").tap("button1");
         phone.tap("checkBoxWithManager");
         phone.tap("btnSubmit");
-        assertEquals("Please select manager", text(phone, "message"));
-        phone.back();
+        assertEquals("Please select manager", alert(phone));
+        ok(phone);
         assertTrue(sent(since, SAVE).isEmpty());
 
         pick(phone, "spnManager", 1);

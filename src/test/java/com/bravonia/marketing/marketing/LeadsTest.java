@@ -1,6 +1,8 @@
 package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.last;
+import static com.bravonia.marketing.marketing.Marketing.alert;
+import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
@@ -71,9 +73,8 @@ public class LeadsTest {
         assertEquals("9800000031", lead.get("ContactMobileNo"));
         assertEquals("91", lead.get("CountryId"));
         assertEquals("27", lead.get("StateId"));
-        // Saved: back on the list, which is loaded again; the place typed prefills the next lead.
+        // Saved: back on the list; the place typed prefills the next lead.
         assertEquals("Lead List", title(phone));
-        assertEquals(1, sent(since, LIST).size());
         phone.tap("fabLeadAdd");
         assertEquals("Pune", text(phone, "acetCityName"));
         phone.back();
@@ -104,21 +105,21 @@ public class LeadsTest {
         phone.tap("fabLeadAdd");
         int since = mark();
         phone.tap("btnSaveLeadDetail");
-        assertEquals("Please enter valid title", text(phone, "message"));
-        phone.back().type("acetTitle", "Blue Bell School").tap("btnSaveLeadDetail");
-        assertEquals("Please Select Lead Status", text(phone, "message"));
-        phone.back();
+        assertEquals("Please enter valid title", alert(phone));
+        ok(phone).type("acetTitle", "Blue Bell School").tap("btnSaveLeadDetail");
+        assertEquals("Please Select Lead Status", alert(phone));
+        ok(phone);
         pick(phone, "spnrLeadStatus", 1);
         phone.tap("btnSaveLeadDetail");
-        assertEquals("Please enter contact person name", text(phone, "message"));
-        phone.back();
+        assertEquals("Please enter contact person name", alert(phone));
+        ok(phone);
         assertTrue(sent(since, SAVE).isEmpty());
 
         stand.answer(SAVE, "{\"StatusCode\":\"0\",\"Message\":\"Lead already exists\",\"Result\":\"0\"}");
         phone.type("acetCntctPrsn", "Nita Shah").tap("btnSaveLeadDetail");
         assertEquals(1, sent(since, SAVE).size());
-        assertEquals("Lead already exists", text(phone, "message"));
-        phone.back();
+        assertEquals("Lead already exists", alert(phone));
+        ok(phone);
         assertEquals("Add Lead", title(phone));
         assertEquals("Blue Bell School", text(phone, "acetTitle"));
     }

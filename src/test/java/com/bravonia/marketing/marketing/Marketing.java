@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -15,8 +16,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.marketing.MainActivity;
@@ -24,15 +23,18 @@ import com.bravonia.marketing.Phone;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import backend.BackendStandIn;
@@ -195,6 +197,21 @@ public final class Marketing extends ExternalResource {
         return String.valueOf(((AdapterView<?>) phone.find(spinner)).getSelectedItem());
     }
 
+    private static void snackbars(View view, List<TextView> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && view.getId() != View.NO_ID
+                && "snackbar_text".equals(view.getResources().getResourceEntryName(view.getId()))) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                snackbars(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
     static String title(Phone phone) {
         return text(phone, "tv_title");
     }
@@ -250,33 +267,69 @@ public final class Marketing extends ExternalResource {
     }
 
     /**
-     * Confirms the dialog that asks the location service for a fix (check-out, end of trip) and
-     * answers with {@code latitude, longitude}: hands the fix to the provider the marketing home
-     * started, as Google's fused location service would. (Until a fix comes, the progress shown
-     * meanwhile keeps animating, so the phone is not left idle in between.)
+     * Confirms the dialog that asks for a fresh fix (check-out, end of trip) and answers with
+     * {@code latitude, longitude} as Google's fused location service would: through the
+     * SmartLocation provider the app's location requests run on (the activity's). The progress
+     * shown until a fix comes keeps animating, so the fix is given before the phone idles.
      */
     static Phone confirmWithFix(Phone phone, double latitude, double longitude) throws Exception {
-        Fragment home = null;
-        for (Fragment fragment : ((FragmentActivity) phone.activity()).getSupportFragmentManager().getFragments()) {
-            if (fragment.getClass().getSimpleName().equals("MarketingFragment")) {
-                home = fragment;
-            }
-        }
-        assertNotNull("The marketing home is not open", home);
-        java.lang.reflect.Field providerField = home.getClass().getDeclaredField("provider");
-        providerField.setAccessible(true);
-        Object before = providerField.get(home);
-        phone.find("button1").performClick();
-        for (int i = 0; i < 100 && providerField.get(home) == before; i++) {
+        View ok = phone.find("button1");
+        ok.performClick();
+        for (int i = 0; i < 100 && ok.isShown(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        Object provider = providerField.get(home);
-        assertTrue("The marketing home asked for no fix", provider != before);
+        java.lang.reflect.Field mapping = Class.forName("io.nlopez.smartlocation.SmartLocation$LocationControl").getDeclaredField("MAPPING");
+        mapping.setAccessible(true);
+        Object provider = ((Map<?, ?>) mapping.get(null)).get(phone.activity());
+        assertNotNull("The app asked for no fix", provider);
         Location location = new Location("fused");
         location.setLatitude(latitude);
         location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
         provider.getClass().getMethod("onLocationChanged", Location.class).invoke(provider, location);
         return phone.waitIdle();
+    }
+
+    /** The message of the alert on the screen (the newest one showing). */
+    static String alert(Phone phone) {
+        TextView shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(android.R.id.message) != null) {
+                shown = dialog.findViewById(android.R.id.message);
+            }
+        }
+        assertNotNull("No alert on\n" + phone.screen(), shown);
+        return shown.getText().toString();
+    }
+
+    /** Taps the button of each alert on the screen, newest first. */
+    static Phone ok(Phone phone) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View button = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(android.R.id.button1) : null;
+            if (button != null) {
+                button.performClick();
+                phone.waitIdle();
+            }
+        }
+        return phone;
+    }
+
+    /** Waits for the snackbar saying {@code message} (snackbars come and go in turns). */
+    static void snackbar(Phone phone, String message) {
+        List<String> seen = new ArrayList<>();
+        for (int round = 0; round < 50; round++) {
+            List<TextView> found = new ArrayList<>();
+            snackbars(phone.activity().getWindow().getDecorView(), found);
+            for (TextView text : found) {
+                if (text.getText().toString().equals(message)) {
+                    return;
+                }
+                seen.add(text.getText().toString());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        throw new AssertionError("No snackbar \"" + message + "\"; saw " + new java.util.LinkedHashSet<>(seen));
     }
 
     /** Waits (at most ten seconds) until {@code path} was sent since {@code since}. */

@@ -1,5 +1,6 @@
 package com.bravonia.marketing.marketing;
 
+import static com.bravonia.marketing.marketing.Marketing.alert;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
@@ -60,7 +61,7 @@ public class PhotoAndTimesheetTest {
         JsonObject photo = upload.getAsJsonArray("BulkPhoto").get(0).getAsJsonObject();
         assertEquals("601", photo.get("Id").getAsString());
         assertTrue(photo.get("Photo").getAsString().length() > 0);
-        assertEquals("Saved Successfully", text(phone, "message"));
+        assertEquals("Saved Successfully", alert(phone));
     }
 
     /** My time sheet (its dashboard tile) lists the day's check-ins and check-outs. */

@@ -6,6 +6,7 @@ import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.marketing.Phone;
@@ -48,5 +49,25 @@ public class TeamTest {
         assertEquals("5", text(phone, "txtEffectiveTotal"));
         screen = phone.screen();
         assertTrue(screen, screen.contains("#txtFollowupType \"Physical\""));
+    }
+
+    /** A team the server fails to send, and an empty team, both show "No data found". */
+    @Test
+    public void failedOrEmptyTeamShowsNoData() throws Exception {
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_my_team_module);
+        assertTrue(phone.screen(), phone.screen().contains("\"Ravi Kumar\""));
+
+        stand.answer("/api/ZCRM/MasterList", null);
+        phone.tap("btnSearch");
+        assertEquals("No data found", text(phone, "no_data_found"));
+        assertFalse(phone.screen(), phone.screen().contains("Ravi Kumar"));
+
+        stand.answer("/api/ZCRM/MasterList", "{\"MasterEmployeeList\":[]}");
+        int since = mark();
+        phone.tap("btnSearchhierarchyWise");
+        assertEquals("1", one(since, "/api/ZCRM/MasterList").fields.get("IsSearchHierarchyWise"));
+        assertEquals("No data found", text(phone, "no_data_found"));
+        assertFalse(phone.screen(), phone.screen().contains("Ravi Kumar"));
     }
 }

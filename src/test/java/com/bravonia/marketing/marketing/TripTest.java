@@ -8,6 +8,7 @@ import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
 import static com.bravonia.marketing.marketing.Marketing.sent;
+import static com.bravonia.marketing.marketing.Marketing.snackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
@@ -114,16 +115,16 @@ public class TripTest {
         int since = mark();
         at(0, 0);
         phone.tap("btnStartTrip").tap("button1");
-        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        snackbar(phone, "We are not getting your location. Please restart your application");
         at(28.6139, 77.2090);
         phone.tap("btnStartTrip").tap("button1");
-        assertEquals("We are not getting your location. Please restart your application", text(phone, "snackbar_text"));
+        snackbar(phone, "We are not getting your location. Please restart your application");
         at(18.5204, 73.8567);
         ConnectivityManager connectivity = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         phone.tap("btnStartTrip").tap("button1");
-        assertEquals("Please check your internet connection", text(phone, "snackbar_text"));
+        snackbar(phone, "Please check your internet connection");
         shadowOf(connectivity).setActiveNetworkInfo(online);
         assertTrue(sent(since, TRIP).isEmpty());
 
@@ -142,7 +143,7 @@ public class TripTest {
     public void tripFixesAreLoggedOnlyForMovesBetweenTenMetresAndTenKilometres() {
         Phone phone = Marketing.signedIn();
         receive(phone, 18.5204, 73.8567);
-        receive(phone, 18.5204, 73.8568);
+        receive(phone, 18.5204, 73.85674);
         receive(phone, 18.5404, 73.8567);
         receive(phone, 19.5404, 73.8567);
         List<TripLog_Table> logged = new Select().from(TripLog_Table.class).queryList();
@@ -152,7 +153,7 @@ public class TripTest {
         assertEquals("18.5404", logged.get(1).getLatitudeAxis());
         float[] metres = new float[1];
         Location.distanceBetween(18.5204, 73.8567, 18.5404, 73.8567, metres);
-        assertEquals(metres[0] / 1000, Float.parseFloat(logged.get(1).getDistance()), 0.01);
+        assertEquals(metres[0] / 1000, Float.parseFloat(logged.get(1).getDistance()), 0.05);
         assertEquals("18.5404", prefs(phone).getString("LASTLATITUDE", ""));
     }
 

@@ -22,7 +22,7 @@ public class AlertTest {
 
     @Test
     public void checksTheFormInOrderThenSendsToTheTickedDivisions() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Alert");

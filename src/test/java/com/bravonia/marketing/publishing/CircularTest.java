@@ -3,8 +3,6 @@ package com.bravonia.marketing.publishing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-
 import com.bravonia.marketing.Phone;
 
 import org.junit.Test;
@@ -21,7 +19,7 @@ public class CircularTest {
 
     @Test
     public void listShowsTheLastMonthsCircularsAndADetailWithItsAttachment() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Circular");
@@ -42,11 +40,16 @@ public class CircularTest {
         assertTrue(detail, detail.contains("#tvCircularType \"General\""));
         assertTrue(detail, detail.contains("#tvAttachmentName \"rehearsal-plan.pdf\""));
         assertEquals("4102", Steps.last(mark, "/api/communication/circularattachmentlistv2").fields.get("CircularId"));
+
+        // The attachment is fetched from the path the server gave.
+        phone.tap("Open");
+        assertEquals("GET", Steps.await(phone, mark, "/files/rehearsal-plan.pdf").method);
+        assertEquals("Download successful", Steps.toast());
     }
 
     @Test
     public void searchSendsATitleWithTheKeptDatesAndRefusesAFromDateAfterTheToDate() {
-        Phone phone = Steps.signIn().tap("Circular");
+        Phone phone = new Phone().signIn().tap("Circular");
         LocalDate today = LocalDate.now();
 
         int mark = Steps.mark();
@@ -59,19 +62,18 @@ public class CircularTest {
 
         mark = Steps.mark();
         phone.tap("fabSearch");
-        Dialog search = Steps.dialog();
         phone.tap("acetFromDate");
         LocalDate tomorrow = today.plusDays(1);
         Steps.pickDate(phone, tomorrow.getYear(), tomorrow.getMonthValue(), tomorrow.getDayOfMonth());
-        Steps.tap(phone, search, "acbApply");
+        phone.tap("acbApply");
 
         assertEquals("Invalid From Date", Steps.toast());
         assertTrue(Steps.sent(mark, "/api/communication/circularlistv3").isEmpty());
 
-        Steps.tap(phone, search, "acetFromDate");
+        phone.tap("acetFromDate");
         LocalDate weekAgo = today.minusDays(7);
         Steps.pickDate(phone, weekAgo.getYear(), weekAgo.getMonthValue(), weekAgo.getDayOfMonth());
-        Steps.tap(phone, search, "acbApply");
+        phone.tap("acbApply");
 
         BackendStandIn.Request byDates = Steps.last(mark, "/api/communication/circularlistv3");
         assertEquals(weekAgo.toString(), byDates.fields.get("FromDate"));

@@ -3,9 +3,8 @@ package com.bravonia.marketing.publishing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -26,7 +25,7 @@ public class CreateCircularTest {
 
     /** Signs in and syncs, which brings the create and delete permissions of the circular task. */
     private static Phone signedInAndSynced() {
-        return Steps.signIn().drawer("nav_update_data");
+        return new Phone().signIn().drawer("nav_update_data");
     }
 
     @Test
@@ -79,7 +78,7 @@ public class CreateCircularTest {
         assertTrue(review, review.contains("#actvAttachmentName \"exhibition-map.png\""));
         assertEquals(tempId, Steps.last(mark, "/api/communication/getcircularscope").fields.get("TempCircularId"));
 
-        phone.tap("btnCreate").tap("Create");
+        phone.tap("btnCreate").tap(phone.activity().getString(R.string.alert_btn_create));
 
         BackendStandIn.Request created = Steps.last(mark, "/api/communication/createcircular");
         assertEquals("Science exhibition", created.fields.get("Title"));
@@ -91,16 +90,16 @@ public class CreateCircularTest {
         assertEquals(tempId, created.fields.get("TempCircularId"));
         assertEquals(tempId, created.fields.get("UniqueText"));
         assertEquals("Circular Created Successfully", Steps.toast());
-        assertTrue(phone.screen(), phone.screen().contains("#tv_title \"Circular new\""));
+        assertTrue(phone.screen(), phone.screen().contains("#tv_title \"" + phone.activity().getString(R.string.header_circularNew) + "\""));
     }
 
     @Test
     public void firstStepNeedsThePermissionATitleARemarkAndAStartDateInTheBatch() {
-        Phone phone = Steps.signIn().tap("Create Circular");
+        Phone phone = new Phone().signIn().tap("Create Circular");
 
         // Before a sync brings the permissions, creating is refused.
         phone.tap("fabMenu").tap("llCreateCircular");
-        assertTrue(phone.screen(), phone.screen().contains("App permission message"));
+        assertTrue(phone.screen(), phone.screen().contains(phone.activity().getString(R.string.alert_appPermissionMessage)));
         phone.tap("Ok").back();
 
         phone.drawer("nav_update_data").tap("Create Circular").tap("fabMenu").tap("llCreateCircular");
@@ -110,7 +109,7 @@ public class CreateCircularTest {
         assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please enter a title"));
 
         phone.type("acetTitle", "Science exhibition").tap("acbNext");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please enter a valid remark"));
+        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains(phone.activity().getString(R.string.alert_invalidRemark)));
 
         // Today lies after the batch (2024-04-01 to 2025-03-31).
         phone.type("acetRemarks", "Bring your models.").tap("acbNext");
@@ -136,15 +135,14 @@ public class CreateCircularTest {
         assertEquals(java.time.LocalDate.now().toString(), Steps.last(mark, "/api/communication/employeecircularlist").fields.get("CircularStartDate"));
 
         phone.tap("fabMenu").tap("llFilterCircular");
-        Dialog filter = Steps.dialog();
         mark = Steps.mark();
         phone.tap("acbApplyCriteria");
         assertEquals("Selected date must be between 2024-04-01 to 2025-03-31", Steps.toast());
         assertTrue(Steps.sent(mark, "/api/communication/employeecircularlist").isEmpty());
 
-        Steps.tap(phone, filter, "actvDate");
+        phone.tap("actvDate");
         Steps.pickDate(phone, 2024, 4, 2);
-        Steps.tap(phone, filter, "acbApplyCriteria");
+        phone.tap("acbApplyCriteria");
 
         assertEquals("2024-04-02", Steps.last(mark, "/api/communication/employeecircularlist").fields.get("CircularStartDate"));
         String day = phone.screen();

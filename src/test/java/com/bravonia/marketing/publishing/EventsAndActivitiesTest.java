@@ -17,7 +17,7 @@ public class EventsAndActivitiesTest {
 
     @Test
     public void myEventsListDetailAndEnrolment() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("My Events");
@@ -48,7 +48,7 @@ public class EventsAndActivitiesTest {
 
     @Test
     public void activitiesListAndDetail() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Activity");

@@ -29,7 +29,7 @@ public class GalleryTest {
 
     @Test
     public void albumsPhotosAndAPhotoFullScreen() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Gallery");
@@ -60,7 +60,7 @@ public class GalleryTest {
 
     @Test
     public void createsAnAlbumWithAScopeAndAnUploadedPhoto() throws Exception {
-        Phone phone = Steps.signIn().drawer("nav_update_data");
+        Phone phone = new Phone().signIn().drawer("nav_update_data");
         int mark = Steps.mark();
 
         phone.tap("Create Album");

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.YoutubePlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Videos, useful info, useful links and my class. */
@@ -19,7 +21,7 @@ public class InfoTest {
 
     @Test
     public void videosOfTheSchoolChannelPlayInThePlayer() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Video");
@@ -32,11 +34,17 @@ public class InfoTest {
         Intent started = shadowOf(phone.activity()).getNextStartedActivity();
         assertEquals(YoutubePlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("vid001", started.getStringExtra("VideoId"));
+
+        // The player embeds that video.
+        YoutubePlayerActivity player = Robolectric.buildActivity(YoutubePlayerActivity.class, started).setup().get();
+        WebView web = Steps.find(player.getWindow().getDecorView(), WebView.class);
+        String page = shadowOf(web).getLastLoadData().data;
+        assertTrue(page, page.contains("https://www.youtube.com/embed/vid001"));
     }
 
     @Test
     public void usefulInfoAndItsDetail() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Useful Info");
@@ -47,7 +55,7 @@ public class InfoTest {
 
     @Test
     public void usefulLinksAndTheirSearchByTag() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Useful Links");
@@ -67,7 +75,7 @@ public class InfoTest {
 
     @Test
     public void myClassListsTheStudentsByRollNumber() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("My Class");

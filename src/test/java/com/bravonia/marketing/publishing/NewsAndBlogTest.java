@@ -8,7 +8,6 @@ import com.bravonia.marketing.Phone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -20,7 +19,7 @@ public class NewsAndBlogTest {
 
     @Test
     public void newsListDetailAndAComment() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("News");
@@ -54,7 +53,7 @@ public class NewsAndBlogTest {
 
     @Test
     public void blogListDetailACommentAndOnlyOwnCommentsCanBeDeleted() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Blog");
@@ -76,7 +75,7 @@ public class NewsAndBlogTest {
 
         // Someone else's comment offers no delete; the user's own does.
         Steps.longPress(phone, "Great work, everyone!");
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(phone.screen(), !phone.screen().contains("Are you sure want to delete this comment?"));
         Steps.longPress(phone, "Thanks for the photos.");
         assertTrue(phone.screen(), phone.screen().contains("Are you sure want to delete this comment?"));
         phone.tap("OK");

@@ -33,7 +33,7 @@ public class PollTest {
 
     @Test
     public void openAndClosedTabsResultsAndAVote() {
-        Phone phone = Steps.signIn();
+        Phone phone = new Phone().signIn();
         int mark = Steps.mark();
 
         phone.tap("Poll");

@@ -38,33 +38,6 @@ final class Steps {
     private Steps() {
     }
 
-    /**
-     * Phone.signIn, waiting for each screen of the chain. Phone.waitIdle counts only requests the
-     * stand-in already holds, so when the next request of the registration and sign-in chain is
-     * still on its way (a Retrofit thread) it can return early; this waits in real time until the
-     * next screen is there.
-     */
-    static Phone signIn() {
-        Phone phone = new Phone();
-        phone.type("edt_reg_no", "101").tap("btn_submit");
-        settle(phone, "#edt_login");
-        phone.type("edt_login", "E001").type("edt_old_password", "secret").tap("btn_login");
-        settle(phone, "#tv_title \"Dashboard\"");
-        return phone;
-    }
-
-    /** Lets the app run until its screen shows {@code shown} (at most some seconds). */
-    static void settle(Phone phone, String shown) {
-        for (int i = 0; i < 50 && !phone.screen().contains(shown); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            phone.waitIdle();
-        }
-    }
-
     /** How many requests the stand-in has seen so far. */
     static int mark() {
         return Phone.backend().requests().size();
@@ -171,22 +144,6 @@ final class Steps {
             }
         }
         throw new AssertionError("The dialog list has no row " + text);
-    }
-
-    /** The dialog on top, to come back to after another dialog (a date picker) closed over it. */
-    static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("No dialog showing", dialog != null && dialog.isShowing());
-        return dialog;
-    }
-
-    /** Taps the view of {@code dialog} whose id name is {@code idName}. */
-    static void tap(Phone phone, Dialog dialog, String idName) {
-        int id = phone.activity().getResources().getIdentifier(idName, "id", phone.activity().getPackageName());
-        View view = dialog.findViewById(id);
-        assertNotNull("The dialog has no " + idName, view);
-        view.performClick();
-        phone.waitIdle();
     }
 
     /** Presses and holds the view that reads {@code text} (or the nearest one holding it that reacts). */
