@@ -20,8 +20,8 @@ import dmax.dialog.SpotsDialog;
  * activity.
  *
  * A screen pushed with pushFragmentDontIgnoreCurrent goes on the back stack above the hidden
- * current one, so Back returns to it; one pushed with pushFragmentIgnoreCurrent replaces the current screen
- * without a back stack entry. Each back stack entry is named after the class of the screen it
+ * current one, so Back returns to it; one pushed with pushFragmentIgnoreCurrent takes the current
+ * screen's place, so Back skips the current one. Each back stack entry is named after the class of the screen it
  * shows, which is how the clearBackStack… forms find their targets. The int argument picks the
  * transition: 0 none, 2 a fade, any other value a slide.
  */
@@ -43,10 +43,17 @@ public class CommonActivity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the current screen; Back will not return to it.
+     * Replaces the current screen; Back will not return to it. A current screen that was pushed
+     * above another one is popped first, so Back returns to the one below it.
      */
     public void pushFragmentIgnoreCurrent(Fragment fragment, int transactionType) {
         hideKeyboard();
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
+            pushFragmentDontIgnoreCurrent(fragment, transactionType);
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         setTransition(ft, transactionType);
         ft.replace(R.id.rl_content_frame, fragment, fragment.getClass().getName());
