@@ -66,6 +66,9 @@ public class CommonActivity extends AppCompatActivity {
      */
     public void pushFragmentDontIgnoreCurrent(Fragment fragment, int transactionType) {
         hideKeyboard();
+        // A pop asked for just before (popBackStack) runs first, so the screen hidden below is
+        // the one that stays.
+        getSupportFragmentManager().executePendingTransactions();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         setTransition(ft, transactionType);
         Fragment current = getSupportFragmentManager().findFragmentById(R.id.rl_content_frame);

@@ -45,4 +45,9 @@ public class QueryCategoryRespo_Table extends BaseModel {
     public void setLogin_UserId(String login_UserId) {
         Login_UserId = login_UserId;
     }
+
+    @Override
+    public String toString() {
+        return Title;
+    }
 }

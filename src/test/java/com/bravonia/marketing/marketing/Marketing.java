@@ -57,6 +57,13 @@ public final class Marketing extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The snackbar queue is a process-wide singleton that Robolectric does not reset: a
+        // snackbar left showing by an earlier test (whose timeout died with its looper) would
+        // hold every later snackbar back.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         BackendStandIn standIn = Phone.backend();
         java.lang.reflect.Field data = BackendStandIn.class.getDeclaredField("data");
         data.setAccessible(true);

@@ -69,7 +69,7 @@ import com.bravonia.marketing.Fragments.circular_new.CircularNewFragment;
 import com.bravonia.marketing.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.marketing.Fragments.emp_timetable.EmployeeTimeTableFragment;
 import com.bravonia.marketing.Fragments.examschedule.ExamListFragment;
-import com.bravonia.marketing.Fragments.feedback.FeedbackListFragment;
+import com.bravonia.marketing.Fragments.feedback.FeedbackForListFragment;
 import com.bravonia.marketing.Fragments.homework.ClassworkListFragment;
 import com.bravonia.marketing.Fragments.homework.EmpHomeworkFragment;
 import com.bravonia.marketing.Fragments.homework.HomeworkListFragment;
@@ -403,7 +403,7 @@ public class DashBoardFragment extends BaseFragment {
             case "20191":
                 return new AvailableETestListingFragment();
             case "30254":
-                return new FeedbackListFragment();
+                return new FeedbackForListFragment();
             case "30365":
                 return new CanteenSearchListFragment();
             case "30242":

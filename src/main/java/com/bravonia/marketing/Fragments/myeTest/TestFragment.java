@@ -716,7 +716,7 @@ public class TestFragment extends BaseFragment {
                                             if (testQuestionOptionList.get(0).isDisplayResultOnComplete) {
                                                 TestResultFragment fragment = new TestResultFragment();
                                                 fragment.setArguments(testId, title);
-                                                mActivity.getSupportFragmentManager().popBackStackImmediate();
+                                                mActivity.getSupportFragmentManager().popBackStack();
                                                 mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                                             } else {
                                                 mActivity.getSupportFragmentManager().popBackStack();
