@@ -64,7 +64,7 @@ public class OldLeaveScreensTest {
         assertEquals("2.0", saved.fields.get("NoOfDays"));
         assertEquals("549", saved.fields.get("StatusId"));
         phone.tap("Ok");
-        shows(phone, "My Leaves");
+        shows(phone, "Family function", "Pending");
     }
 
     /** A new application needs type, period, a from date not after the to date, days, reason. */
