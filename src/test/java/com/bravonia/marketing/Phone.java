@@ -48,7 +48,7 @@ public class Phone {
     public static final int PORT = Integer.getInteger("backend.port", 8080);
     private static BackendStandIn backend;
 
-    public final ActivityController<MainActivity> controller;
+    public ActivityController<MainActivity> controller;
 
     public Phone() {
         backend();
@@ -90,6 +90,22 @@ public class Phone {
 
     public Activity activity() {
         return controller.get();
+    }
+
+    /**
+     * Goes on with the MainActivity that the current one started as it finished (the app restarts
+     * itself so on logout), as the phone would show it.
+     */
+    public Phone follow() {
+        if (activity().isFinishing()) {
+            Intent next = shadowOf(activity()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+                waitIdle();
+            }
+        }
+        return this;
     }
 
     /** Lets the app run until its requests are answered and its main thread has nothing due. */

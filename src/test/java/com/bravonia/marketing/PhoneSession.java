@@ -63,7 +63,7 @@ public class PhoneSession {
                     default:
                         System.out.println("commands: show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE, quit");
                 }
-                System.out.print(phone.screen());
+                System.out.print(phone.follow().screen());
             } catch (AssertionError | RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
