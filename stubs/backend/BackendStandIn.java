@@ -45,7 +45,7 @@ public class BackendStandIn {
     }
 
     private final HttpServer server;
-    private final Path data;
+    private volatile Path data;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger inFlight = new AtomicInteger();
 
@@ -75,6 +75,16 @@ public class BackendStandIn {
         }
     }
 
+    /** The data folder the answers come from. */
+    public Path data() {
+        return data;
+    }
+
+    /** Answers from another data folder from now on. */
+    public void useData(Path folder) {
+        data = folder.toAbsolutePath().normalize();
+    }
+
     /** The requests that came in and were not answered yet. */
     public int inFlight() {
         return inFlight.get();
@@ -93,6 +103,7 @@ public class BackendStandIn {
             }
             requests.add(new Request(exchange.getRequestMethod(), path, fields, body));
 
+            Path data = this.data;
             Path file = data.resolve(path.replaceAll("^/+", "") + ".json").normalize();
             byte[] answer;
             int status;

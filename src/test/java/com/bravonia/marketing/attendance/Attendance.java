@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -47,9 +46,7 @@ public final class Attendance extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        Field data = BackendStandIn.class.getDeclaredField("data");
-        data.setAccessible(true);
-        original = (Path) data.get(Phone.backend());
+        original = Phone.backend().data();
         copy = Files.createTempDirectory("attendance-answers");
         try (Stream<Path> files = Files.walk(original)) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -61,15 +58,13 @@ public final class Attendance extends ExternalResource {
                 }
             }
         }
-        data.set(Phone.backend(), copy);
+        Phone.backend().useData(copy);
     }
 
     @Override
     protected void after() {
         try {
-            Field data = BackendStandIn.class.getDeclaredField("data");
-            data.setAccessible(true);
-            data.set(Phone.backend(), original);
+            Phone.backend().useData(original);
             try (Stream<Path> files = Files.walk(copy)) {
                 files.sorted(Comparator.reverseOrder()).forEach(file -> {
                     try {
@@ -79,7 +74,7 @@ public final class Attendance extends ExternalResource {
                     }
                 });
             }
-        } catch (ReflectiveOperationException | IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -6,7 +6,6 @@ import com.bravonia.marketing.Phone;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,9 +61,7 @@ final class CoreTestSupport {
      */
     static AutoCloseable answering(String... pathsAndAnswers) throws Exception {
         BackendStandIn standIn = Phone.backend();
-        Field data = BackendStandIn.class.getDeclaredField("data");
-        data.setAccessible(true);
-        Path original = (Path) data.get(standIn);
+        Path original = standIn.data();
         Path copy = Files.createTempDirectory("core-answers");
         try (Stream<Path> files = Files.walk(original)) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -84,9 +81,9 @@ final class CoreTestSupport {
                 Files.write(file, pathsAndAnswers[i + 1].getBytes(StandardCharsets.UTF_8));
             }
         }
-        data.set(standIn, copy);
+        standIn.useData(copy);
         return () -> {
-            data.set(standIn, original);
+            standIn.useData(original);
             try (Stream<Path> files = Files.walk(copy)) {
                 files.sorted(Comparator.reverseOrder()).forEach(file -> {
                     try {
