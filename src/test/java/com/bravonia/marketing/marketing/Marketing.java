@@ -325,7 +325,7 @@ public final class Marketing extends ExternalResource {
     /** Waits for the snackbar saying {@code message} (snackbars come and go in turns). */
     static void snackbar(Phone phone, String message) {
         List<String> seen = new ArrayList<>();
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0; round < 150; round++) {
             List<TextView> found = new ArrayList<>();
             snackbars(phone.activity().getWindow().getDecorView(), found);
             for (TextView text : found) {
