@@ -113,7 +113,13 @@ public class Phone {
         int calm = 0;
         int seen = -1;
         for (int round = 0; round < 200 && calm < 3; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // The phone's clock moves on only while no request is under way, so that a message
+            // shown after an answer is still up when the wait ends.
+            if (calm > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             int now = backend().requests().size();
             boolean busy = backend().inFlight() > 0 || now != seen;
             seen = now;

@@ -336,7 +336,33 @@ public final class Marketing extends ExternalResource {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        throw new AssertionError("No snackbar \"" + message + "\"; saw " + new java.util.LinkedHashSet<>(seen));
+        String state = "";
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            java.lang.reflect.Field instance = manager.getDeclaredField("snackbarManager");
+            instance.setAccessible(true);
+            Object m = instance.get(null);
+            for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+                java.lang.reflect.Field f = manager.getDeclaredField(name);
+                f.setAccessible(true);
+                Object record = f.get(m);
+                state += name + "=" + record;
+                if (record != null) {
+                    for (java.lang.reflect.Field rf : record.getClass().getDeclaredFields()) {
+                        rf.setAccessible(true);
+                        Object v = rf.get(record);
+                        if (v instanceof java.lang.ref.WeakReference) {
+                            v = ((java.lang.ref.WeakReference<?>) v).get();
+                        }
+                        state += " " + rf.getName() + ":" + v;
+                    }
+                }
+                state += "; ";
+            }
+        } catch (ReflectiveOperationException e) {
+            state = e.toString();
+        }
+        throw new AssertionError("No snackbar \"" + message + "\"; saw " + new java.util.LinkedHashSet<>(seen) + " / " + state);
     }
 
     /** Waits (at most ten seconds) until {@code path} was sent since {@code since}. */
