@@ -266,6 +266,23 @@ public class Phone {
         }
     }
 
+    /**
+     * Waits, as a reader would, until no snackbar is up: one asked for while another is up is
+     * held only weakly and may be lost.
+     */
+    public Phone snackbarRead() {
+        List<View> found = new ArrayList<>();
+        for (int round = 0; round < 100; round++) {
+            found.clear();
+            collect(activity().getWindow().getDecorView(), "snackbar_text", found);
+            if (found.isEmpty()) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return this;
+    }
+
     /** Taps the view (or the nearest clickable view that holds it, as a finger would). */
     public Phone tap(String target) {
         View view = find(target);

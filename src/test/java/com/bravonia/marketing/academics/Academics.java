@@ -135,7 +135,8 @@ final class Academics {
 
     /**
      * Asserts that {@code message} comes up on the screen. A snackbar that follows another one
-     * waits for the first to slide out, so this gives it up to 3 s of the phone's time.
+     * waits for the first to slide out, so this gives it up to 3 s of the phone's time; then the
+     * message is read (see {@link Phone#snackbarRead}).
      */
     static void showsMessage(Phone phone, String message) {
         for (int i = 0; i < 30 && !phone.screen().contains("\"" + message + "\""); i++) {
@@ -145,6 +146,7 @@ final class Academics {
         if (!screen.contains("\"" + message + "\"")) {
             throw new AssertionError("No \"" + message + "\" on the screen:\n" + screen);
         }
+        phone.snackbarRead();
     }
 
     static String text(Phone phone, String id) {

@@ -163,10 +163,11 @@ public final class Attendance extends ExternalResource {
         return text(phone, "tv_title");
     }
 
-    /** The text of the newest snackbar on the screen. */
+    /** The text of the newest snackbar on the screen, read (see {@link Phone#snackbarRead}). */
     static String snackbar(Phone phone) {
         List<View> found = new ArrayList<>();
         withId(phone.activity().getWindow().getDecorView(), "snackbar_text", found);
+        phone.snackbarRead();
         return found.isEmpty() ? null : ((TextView) found.get(found.size() - 1)).getText().toString();
     }
 

@@ -46,9 +46,11 @@ final class CoreTestSupport {
         return ((TextView) phone.find("tv_title")).getText().toString();
     }
 
-    /** The text of the snackbar on the screen. */
+    /** The text of the snackbar on the screen, read (see {@link Phone#snackbarRead}). */
     static String snackbar(Phone phone) {
-        return ((TextView) phone.find("snackbar_text")).getText().toString();
+        String text = ((TextView) phone.find("snackbar_text")).getText().toString();
+        phone.snackbarRead();
+        return text;
     }
 
     static String text(Phone phone, String id) {

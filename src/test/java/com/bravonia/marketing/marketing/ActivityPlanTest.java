@@ -7,7 +7,7 @@ import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
 import static com.bravonia.marketing.marketing.Marketing.selected;
 import static com.bravonia.marketing.marketing.Marketing.sent;
-import static com.bravonia.marketing.marketing.Marketing.snackbar;
+import static com.bravonia.marketing.marketing.Marketing.tapForSnackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
@@ -119,15 +119,12 @@ public class ActivityPlanTest {
         // The stand-in's visit already has time spent, so it is listed.
         assertEquals("2:30", text(phone, "et_duration"));
 
-        phone.tap("fabAdd");
-        snackbar(phone, "Please Select Sub Activity");
+        tapForSnackbar(phone, "fabAdd", "Please Select Sub Activity");
         pick(phone, "spnActiviy", 1);
         String activity = selected(phone, "spnActiviy");
-        phone.tap("fabAdd");
-        snackbar(phone, "Please Select From Time");
+        tapForSnackbar(phone, "fabAdd", "Please Select From Time");
         phone.tap("et_fromtime").tap("button1");
-        phone.tap("fabAdd");
-        snackbar(phone, "Please Select To Time");
+        tapForSnackbar(phone, "fabAdd", "Please Select To Time");
         phone.tap("et_totime").tap("button1");
         phone.type("et_nos", "2").tap("fabAdd");
         assertTrue(phone.screen(), phone.screen().contains("#tv_sub_activity_title \"" + activity + "\""));

@@ -8,6 +8,7 @@ import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
 import static com.bravonia.marketing.marketing.Marketing.sent;
 import static com.bravonia.marketing.marketing.Marketing.snackbar;
+import static com.bravonia.marketing.marketing.Marketing.tapForSnackbar;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
 import static org.junit.Assert.assertEquals;
@@ -69,7 +70,7 @@ public class CheckInTest {
         phone.tap("btnCheckIn");
         assertEquals("Are you sure want to Check Out ?", text(phone, "alertTitle"));
         since = mark();
-        confirmWithFix(phone, 18.5210, 73.8570);
+        confirmWithFix(phone, 18.5210, 73.8570).waitIdle();
         JsonObject out = row(one(since, TRIP));
         assertEquals("5", out.get("TripLogStatusId").getAsString());
         assertEquals(18.5210, out.get("LatitudeAxis").getAsDouble(), 0);
@@ -88,11 +89,9 @@ public class CheckInTest {
         base(phone, "18.52", "73.85");
         int since = mark();
         at(0, 0);
-        phone.tap("btnCheckIn").tap("button1");
-        snackbar(phone, "We are not getting your location. Please restart your application");
+        tapForSnackbar(phone.tap("btnCheckIn"), "button1", "We are not getting your location. Please restart your application");
         at(28.6139, 77.2090);
-        phone.tap("btnCheckIn").tap("button1");
-        snackbar(phone, "We are not getting your location. Please restart your application");
+        tapForSnackbar(phone.tap("btnCheckIn"), "button1", "We are not getting your location. Please restart your application");
         assertTrue(sent(since, TRIP).isEmpty());
 
         at(18.5204, 73.8567);
@@ -109,6 +108,7 @@ public class CheckInTest {
         phone.tap("btnCheckIn");
         confirmWithFix(phone, 28.6139, 77.2090);
         snackbar(phone, "We are not getting your location. Please restart your application");
+        phone.waitIdle();
         assertTrue(sent(since, TRIP).isEmpty());
         assertEquals("Check-Out", text(phone, "btnCheckIn"));
     }

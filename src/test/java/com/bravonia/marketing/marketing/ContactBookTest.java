@@ -6,7 +6,7 @@ import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.pick;
 import static com.bravonia.marketing.marketing.Marketing.sent;
-import static com.bravonia.marketing.marketing.Marketing.snackbar;
+import static com.bravonia.marketing.marketing.Marketing.tapForSnackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
@@ -104,12 +104,9 @@ public class ContactBookTest {
         tapArt(phone, R.drawable.ic_contact_book_info);
         phone.tap("btnNext");
 
-        phone.tap("btnSubmit");
-        snackbar(phone, "Please Enter Contact Person");
-        phone.type("edtContactPerson", "Nita Shah").type("edtContactEmail", "nita@").tap("btnSubmit");
-        snackbar(phone, "Please Enter Contact Number or Valid Email Address");
-        phone.type("edtContactEmail", "nita@example.com").tap("btnSubmit");
-        snackbar(phone, "Please Select Or Enter Country");
+        tapForSnackbar(phone, "btnSubmit", "Please Enter Contact Person");
+        tapForSnackbar(phone.type("edtContactPerson", "Nita Shah").type("edtContactEmail", "nita@"), "btnSubmit", "Please Enter Contact Number or Valid Email Address");
+        tapForSnackbar(phone.type("edtContactEmail", "nita@example.com"), "btnSubmit", "Please Select Or Enter Country");
         assertEquals("Nita Shah", text(phone, "edtContactPerson"));
 
         phone.tap("ivList");

@@ -65,9 +65,7 @@ public final class Marketing extends ExternalResource {
         snackbars.setAccessible(true);
         snackbars.set(null, null);
         BackendStandIn standIn = Phone.backend();
-        java.lang.reflect.Field data = BackendStandIn.class.getDeclaredField("data");
-        data.setAccessible(true);
-        original = (Path) data.get(standIn);
+        original = standIn.data();
         copy = Files.createTempDirectory("marketing-answers");
         try (Stream<Path> files = Files.walk(original)) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -88,18 +86,12 @@ public final class Marketing extends ExternalResource {
             }
         }
         Files.write(dashboard, granted.append(']').toString().getBytes(StandardCharsets.UTF_8));
-        data.set(standIn, copy);
+        standIn.useData(copy);
     }
 
     @Override
     protected void after() {
-        try {
-            java.lang.reflect.Field data = BackendStandIn.class.getDeclaredField("data");
-            data.setAccessible(true);
-            data.set(Phone.backend(), original);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Phone.backend().useData(original);
         try (Stream<Path> files = Files.walk(copy)) {
             files.sorted(Comparator.reverseOrder()).forEach(file -> {
                 try {
@@ -204,10 +196,8 @@ public final class Marketing extends ExternalResource {
         return String.valueOf(((AdapterView<?>) phone.find(spinner)).getSelectedItem());
     }
 
+    /** The snackbars in the window, also one still waiting to slide in (not shown yet). */
     private static void snackbars(View view, List<TextView> found) {
-        if (!view.isShown()) {
-            return;
-        }
         if (view instanceof TextView && view.getId() != View.NO_ID
                 && "snackbar_text".equals(view.getResources().getResourceEntryName(view.getId()))) {
             found.add((TextView) view);
@@ -294,7 +284,8 @@ public final class Marketing extends ExternalResource {
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
         provider.getClass().getMethod("onLocationChanged", Location.class).invoke(provider, location);
-        return phone.waitIdle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return phone;
     }
 
     /** The message of the alert on the screen (the newest one showing). */
@@ -322,6 +313,30 @@ public final class Marketing extends ExternalResource {
         return phone;
     }
 
+    /**
+     * Once the snackbar on the screen is gone, taps {@code target} and waits for the snackbar
+     * saying {@code message}. (A snackbar asked for while another one is still up waits for it,
+     * held only weakly, and may be lost; a user reads one message before the next tap. The tap
+     * does not let the phone idle first: a snackbar is gone after a few seconds.)
+     */
+    static Phone tapForSnackbar(Phone phone, String target, String message) {
+        for (int round = 0; round < 100; round++) {
+            List<TextView> up = new ArrayList<>();
+            snackbars(phone.activity().getWindow().getDecorView(), up);
+            if (up.isEmpty()) {
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        View view = phone.find(target);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        snackbar(phone, message);
+        return phone.waitIdle();
+    }
+
     /** Waits for the snackbar saying {@code message} (snackbars come and go in turns). */
     static void snackbar(Phone phone, String message) {
         List<String> seen = new ArrayList<>();
@@ -336,33 +351,7 @@ public final class Marketing extends ExternalResource {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        String state = "";
-        try {
-            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-            java.lang.reflect.Field instance = manager.getDeclaredField("snackbarManager");
-            instance.setAccessible(true);
-            Object m = instance.get(null);
-            for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
-                java.lang.reflect.Field f = manager.getDeclaredField(name);
-                f.setAccessible(true);
-                Object record = f.get(m);
-                state += name + "=" + record;
-                if (record != null) {
-                    for (java.lang.reflect.Field rf : record.getClass().getDeclaredFields()) {
-                        rf.setAccessible(true);
-                        Object v = rf.get(record);
-                        if (v instanceof java.lang.ref.WeakReference) {
-                            v = ((java.lang.ref.WeakReference<?>) v).get();
-                        }
-                        state += " " + rf.getName() + ":" + v;
-                    }
-                }
-                state += "; ";
-            }
-        } catch (ReflectiveOperationException e) {
-            state = e.toString();
-        }
-        throw new AssertionError("No snackbar \"" + message + "\"; saw " + new java.util.LinkedHashSet<>(seen) + " / " + state);
+        throw new AssertionError("No snackbar \"" + message + "\"; saw " + new java.util.LinkedHashSet<>(seen));
     }
 
     /** Waits (at most ten seconds) until {@code path} was sent since {@code since}. */

@@ -8,7 +8,7 @@ import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
 import static com.bravonia.marketing.marketing.Marketing.sent;
-import static com.bravonia.marketing.marketing.Marketing.snackbar;
+import static com.bravonia.marketing.marketing.Marketing.tapForSnackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
@@ -84,7 +84,7 @@ public class TripTest {
         phone.tap("btnStartTrip");
         assertEquals("Are you sure want to end your trip ?", text(phone, "alertTitle"));
         since = mark();
-        confirmWithFix(phone, 18.5304, 73.8667);
+        confirmWithFix(phone, 18.5304, 73.8667).waitIdle();
         List<BackendStandIn.Request> end = await(phone, since, TRIP);
         assertEquals(1, end.size());
         JsonArray route = rows(end.get(0));
@@ -114,17 +114,14 @@ public class TripTest {
         base(phone, "18.52", "73.85");
         int since = mark();
         at(0, 0);
-        phone.tap("btnStartTrip").tap("button1");
-        snackbar(phone, "We are not getting your location. Please restart your application");
+        tapForSnackbar(phone.tap("btnStartTrip"), "button1", "We are not getting your location. Please restart your application");
         at(28.6139, 77.2090);
-        phone.tap("btnStartTrip").tap("button1");
-        snackbar(phone, "We are not getting your location. Please restart your application");
+        tapForSnackbar(phone.tap("btnStartTrip"), "button1", "We are not getting your location. Please restart your application");
         at(18.5204, 73.8567);
         ConnectivityManager connectivity = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        phone.tap("btnStartTrip").tap("button1");
-        snackbar(phone, "Please check your internet connection");
+        tapForSnackbar(phone.tap("btnStartTrip"), "button1", "Please check your internet connection");
         shadowOf(connectivity).setActiveNetworkInfo(online);
         assertTrue(sent(since, TRIP).isEmpty());
 

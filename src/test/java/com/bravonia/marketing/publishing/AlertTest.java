@@ -15,11 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AlertTest {
 
-    private static void assertSnackbar(Phone phone, String text) {
-        String shown = Steps.snackbar(phone);
-        assertTrue(shown, shown.contains(text));
-    }
-
     @Test
     public void checksTheFormInOrderThenSendsToTheTickedDivisions() {
         Phone phone = new Phone().signIn();
@@ -31,15 +26,15 @@ public class AlertTest {
         assertTrue(divisions, divisions.contains("#chkDiv \"Class 5 - A\"") && divisions.contains("#chkDiv \"Class 5 - B\""));
 
         phone.tap("btn_msg_submit");
-        assertSnackbar(phone, "Please select at least one from SMS, Email and Notification");
+        Steps.assertSnackbar(phone, "Please select at least one from SMS, Email and Notification");
 
         // Email asks for a subject first.
         phone.tap("accbEmail").tap("btn_msg_submit");
-        assertSnackbar(phone, "Please enter valid subject");
+        Steps.assertSnackbar(phone, "Please enter valid subject");
         phone.type("etSubject", "Holiday").tap("btn_msg_submit");
-        assertSnackbar(phone, "Please enter valid message");
+        Steps.assertSnackbar(phone, "Please enter valid message");
         phone.type("etMsg", "School is closed on Friday.").tap("btn_msg_submit");
-        assertSnackbar(phone, "Please select at least one division");
+        Steps.assertSnackbar(phone, "Please select at least one division");
         assertTrue(Steps.sent(mark, "/api/alert/divisionsendalert").isEmpty());
 
         phone.tap("Class 5 - B").tap("btn_msg_submit");

@@ -106,10 +106,10 @@ public class CreateCircularTest {
         int mark = Steps.mark();
 
         phone.tap("acbNext");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please enter a title"));
+        Steps.assertSnackbar(phone, "Please enter a title");
 
         phone.type("acetTitle", "Science exhibition").tap("acbNext");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains(phone.activity().getString(R.string.alert_invalidRemark)));
+        Steps.assertSnackbar(phone, phone.activity().getString(R.string.alert_invalidRemark));
 
         // Today lies after the batch (2024-04-01 to 2025-03-31).
         phone.type("acetRemarks", "Bring your models.").tap("acbNext");

@@ -72,16 +72,16 @@ public class GalleryTest {
         assertEquals("2021", Steps.last(mark, "/api/utility/photocategoryscopelist").fields.get("SourceTypeId"));
 
         phone.tap("btn_add_update");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please enter a title"));
+        Steps.assertSnackbar(phone, "Please enter a title");
         phone.type("edt_title", "Annual Day 2025").tap("btn_add_update");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please choose any scope"));
+        Steps.assertSnackbar(phone, "Please choose any scope");
 
         phone.tap("btn_scope");
         Steps.tapListItem(phone, "Class 5 - A");
         phone.tap("Done");
         assertTrue(phone.screen(), phone.screen().contains("#btn_scope \"1 item selected\""));
         phone.tap("btn_add_update");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please select at least one photo"));
+        Steps.assertSnackbar(phone, "Please select at least one photo");
         assertTrue(Steps.sent(mark, "/api/utility/createalbumv2").isEmpty());
 
         File photo = Steps.picture(phone, "stage.png");

@@ -38,7 +38,7 @@ public class NewsAndBlogTest {
 
         // An empty comment is not sent.
         phone.tap("btnComments").tap("btn_add_comment");
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Please enter your message"));
+        Steps.assertSnackbar(phone, "Please enter your message");
         assertTrue(Steps.sent(mark, "/api/communication/createnewscomment").isEmpty());
 
         int beforeComment = Steps.mark();

@@ -64,7 +64,7 @@ public class PollTest {
         assertEquals("51", vote.fields.get("PollId"));
         assertEquals("511", vote.fields.get("PollAnswerId"));
         assertEquals("501", vote.fields.get("UserId"));
-        assertTrue(Steps.snackbar(phone), Steps.snackbar(phone).contains("Your answer is successfully submitted"));
+        Steps.assertSnackbar(phone, "Your answer is successfully submitted");
         // Having voted, the poll shows its results.
         String after = phone.screen();
         assertTrue(after, after.contains("\"Friday  75%   (3 Votes)\"") && !after.contains("btn_submit"));

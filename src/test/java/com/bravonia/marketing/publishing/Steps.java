@@ -163,6 +163,13 @@ final class Steps {
         return texts.toString();
     }
 
+    /** Asserts that a snack bar says {@code text}, and reads it (see {@link Phone#snackbarRead}). */
+    static void assertSnackbar(Phone phone, String text) {
+        String shown = snackbar(phone);
+        phone.snackbarRead();
+        assertTrue(shown, shown.contains(text));
+    }
+
     static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
