@@ -121,7 +121,7 @@ public class Phone {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             int now = backend().requests().size();
-            boolean busy = backend().inFlight() > 0 || now != seen;
+            boolean busy = backend().inFlight() > 0 || now != seen || retrofitBusy();
             seen = now;
             calm = busy ? 0 : calm + 1;
             try {
@@ -133,6 +133,23 @@ public class Phone {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return this;
+    }
+
+    /**
+     * Whether a Retrofit thread is at work: from taking a call until it hands the answer to the
+     * main thread. Retrofit names a thread after the path it calls and "Retrofit-Idle" otherwise;
+     * an idle one waits in its pool.
+     */
+    private static boolean retrofitBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            Thread.State state = thread.getState();
+            if (name.startsWith("Retrofit-") && (!name.equals("Retrofit-Idle")
+                    || (state != Thread.State.WAITING && state != Thread.State.TIMED_WAITING))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The window on top: the showing dialog's, else the activity's. */

@@ -66,12 +66,16 @@ final class StaffDriver {
         return found.get(found.size() - 1);
     }
 
-    /** Asserts that the screen shows the text (as the phone prints it, quoted). */
+    /**
+     * Asserts that the screen shows the text (as the phone prints it, quoted); a snackbar is then
+     * read (see {@link Phone#snackbarRead}).
+     */
     static void shows(Phone phone, String... texts) {
         String screen = phone.screen();
         for (String text : texts) {
             assertTrue("\"" + text + "\" not on screen:\n" + screen, screen.contains("\"" + text + "\""));
         }
+        phone.snackbarRead();
     }
 
     /** Picks a spinner's entry as a finger on its drop-down would. */
