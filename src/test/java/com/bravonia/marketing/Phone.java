@@ -22,6 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,10 @@ public class Phone {
 
     public Phone() {
         backend();
+        // Each frame that an animation asks for moves the phone's clock on by the frame delay, and
+        // the progress dialog's endless one asks for frames as fast as the computer runs while a
+        // request is under way: at 1 ms (not 15) a message shown meanwhile outlasts the request.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         // ButterKnife turns clicks off until a posted task turns them on again; a test that ended
         // before that task ran must not leave them off for the next one.
         try {
