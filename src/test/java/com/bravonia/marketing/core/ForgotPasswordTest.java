@@ -34,6 +34,7 @@ public class ForgotPasswordTest {
         BackendStandIn.Request request = lastSent("/api/baseframework/mobilevalidateuser");
         assertEquals("E001", request.fields.get("UserTitle"));
         assertEquals("9800000001", request.fields.get("UserMobileNumber"));
+        assertEquals("An OTP was sent to your mobile number.", snackbar(phone));
 
         phone.type("edt_otp", "12").tap("btn_verify_otp");
         assertEquals("OTP must have 4 digits", snackbar(phone));
