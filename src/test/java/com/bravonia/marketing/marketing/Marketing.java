@@ -320,14 +320,7 @@ public final class Marketing extends ExternalResource {
      * does not let the phone idle first: a snackbar is gone after a few seconds.)
      */
     static Phone tapForSnackbar(Phone phone, String target, String message) {
-        for (int round = 0; round < 100; round++) {
-            List<TextView> up = new ArrayList<>();
-            snackbars(phone.activity().getWindow().getDecorView(), up);
-            if (up.isEmpty()) {
-                break;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        phone.snackbarRead();
         View view = phone.find(target);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
