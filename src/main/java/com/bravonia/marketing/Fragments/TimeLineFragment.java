@@ -134,10 +134,11 @@ public class TimeLineFragment extends BaseFragment {
 
 
                 try {
+                    Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                     WebApiClient.getInstance(getActivity())
                             .getWebApi_gson_With_Header()
-                            .getdailyfeedget("110100110", "2018-11-27", "110100111",
-                                    1101L, 1101L, "PASSWORD_PLACEHOLDER", "1101000000324", new Callback<TimeLineListData>() {
+                            .getdailyfeedget(login.getBatchId(), getCurrentDateForDashboard(), login.getOrgGroupBatchId(),
+                                    Long.parseLong(login.getOrgGroupId()), Long.parseLong(login.getOrgId()), "PASSWORD_PLACEHOLDER", login.getUserId(), new Callback<TimeLineListData>() {
                                         @Override
                                         public void success(TimeLineListData timeLineListData, Response response) {
 

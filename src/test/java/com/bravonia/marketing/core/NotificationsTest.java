@@ -12,6 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +47,16 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theTimeLineShowsTheServersFeed() {
+    public void theTimeLineShowsTheServersFeedForTheSignedInUserToday() {
         Phone phone = new Phone().signIn();
 
         phone.tap("ib_timeLine");
 
         assertEquals("TimeLine", title(phone));
+        BackendStandIn.Request feed = lastSent("/api/common/dailyfeedget");
+        assertEquals("501 21 31 101 11", String.join(" ", feed.fields.get("UserId"), feed.fields.get("BatchId"),
+                feed.fields.get("OrgGroupBatchId"), feed.fields.get("OrgGroupId"), feed.fields.get("OrgId")));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), feed.fields.get("FeedDate"));
         String screen = phone.screen();
         assertTrue(screen, screen.contains("#tvTitle \"Annual sports day\""));
         assertTrue(screen, screen.contains("#tvMessage \"Sports day is held on the main ground.\""));
