@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -21,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -32,7 +36,10 @@ public class CalendarTest {
     @Rule
     public final Attendance stand = new Attendance();
 
-    /** The month's events are listed, open on their own page, and the next month is asked for. */
+    /**
+     * The month's events are listed, open on their own page with their colour strip, and the next
+     * month is asked for.
+     */
     @Test
     public void monthEventsAreListedAndOpenOnTheirOwnPage() {
         Phone phone = Attendance.signedIn();
@@ -57,6 +64,11 @@ public class CalendarTest {
         screen = phone.screen();
         assertTrue(screen, screen.contains("#tvDateTime \"05/12/2026 to 06/12/2026\""));
         assertTrue(screen, screen.contains("#tvDateTime \"24/12/2026\""));
+        View card = phone.find("24/12/2026");
+        while (card.getId() != com.bravonia.marketing.R.id.cardView) {
+            card = (View) card.getParent();
+        }
+        assertEquals(Color.parseColor("#C62828"), ((ColorDrawable) card.findViewById(com.bravonia.marketing.R.id.rlTopColor).getBackground()).getColor());
 
         phone.back();
         since = mark();
@@ -73,6 +85,7 @@ public class CalendarTest {
      */
     @Test
     public void colourWithoutHashPaintsAndAnEmptyMonthDropsCachedEvents() throws Exception {
+        stand.answer(EVENTS, new String(Files.readAllBytes(Paths.get("stubs/backend/data" + EVENTS + ".json")), StandardCharsets.UTF_8).replace("#C62828", "C62828"));
         Phone phone = Attendance.signedIn().tap("Calendar");
         View winterBreak = phone.find("Winter Break");
         while (winterBreak.getId() != com.bravonia.marketing.R.id.llMain) {
