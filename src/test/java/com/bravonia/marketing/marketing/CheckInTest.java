@@ -1,7 +1,6 @@
 package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.at;
-import static com.bravonia.marketing.marketing.Marketing.base;
 import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
@@ -49,7 +48,6 @@ public class CheckInTest {
         Phone phone = Marketing.signedIn();
         phone.tap("btnCheckIn");
         assertEquals("Marketing", title(phone));
-        base(phone, "18.52", "73.85");
         at(18.5204, 73.8567);
 
         phone.tap("btnCheckIn");
@@ -79,6 +77,22 @@ public class CheckInTest {
         assertFalse(prefs(phone).getBoolean("CheckInPref", true));
     }
 
+    /** The dashboard fetches the employee's base; check-in is taken near it. */
+    @Test
+    public void baseIsFetchedAndCheckInNearItIsAccepted() throws Exception {
+        stand.answer("/api/ZCRM/BaseLatLongGet", "{\"StatusCode\":1,\"BaseLatitudeAxis\":\"28.61\",\"BaseLongitudeAxis\":\"77.20\"}");
+        int since = mark();
+        Phone phone = Marketing.signedIn();
+        assertEquals("601", one(since, "/api/ZCRM/BaseLatLongGet").fields.get("EmployeeId"));
+        phone.tap("btnCheckIn");
+        at(28.6139, 77.2090);
+        phone.tap("btnCheckIn").tap("button1");
+        float[] metres = new float[1];
+        Location.distanceBetween(28.61, 77.20, 28.6139, 77.2090, metres);
+        assertEquals(String.format("%.4f", metres[0] / 1000), row(one(since, TRIP)).get("BaseDisplacement").getAsString());
+        assertEquals("Check-Out", text(phone, "btnCheckIn"));
+    }
+
     /**
      * No check-in without a fix or more than 700 km from the base; a check-in the server does
      * not take leaves the user checked out; a check-out fix far from the base sends nothing.
@@ -86,7 +100,6 @@ public class CheckInTest {
     @Test
     public void checkInRulesAndRefusals() throws Exception {
         Phone phone = Marketing.home();
-        base(phone, "18.52", "73.85");
         int since = mark();
         at(0, 0);
         tapForSnackbar(phone.tap("btnCheckIn"), "button1", "We are not getting your location. Please restart your application");

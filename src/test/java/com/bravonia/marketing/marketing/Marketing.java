@@ -44,7 +44,7 @@ import backend.BackendStandIn;
  * marketing home's modules (the 305xx rows) granted in the dashboard list, plus answers of its
  * own for the length of the test. It signs in, opens the marketing home and its tiles (which show
  * only their art), picks spinner items, reads what the app sent, and plays the phone's part where
- * the app asks the phone: a granted permission, a location fix, the stored base location.
+ * the app asks the phone: a granted permission, a location fix.
  */
 public final class Marketing extends ExternalResource {
 
@@ -251,12 +251,6 @@ public final class Marketing extends ExternalResource {
     static void at(double latitude, double longitude) {
         MainActivity.firstimeLatitude = latitude;
         MainActivity.firsttimelongtitude = longitude;
-    }
-
-    /** The user's base location as the app keeps it. */
-    static void base(Phone phone, String latitude, String longitude) {
-        SharedPreferences.Editor editor = phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
-        editor.putString("PREF_USER_BASE_LATITUDE", latitude).putString("PREF_USER_BASE_LONGTITUDE", longitude).commit();
     }
 
     static SharedPreferences prefs(Phone phone) {

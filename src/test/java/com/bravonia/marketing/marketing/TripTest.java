@@ -2,7 +2,6 @@ package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.at;
 import static com.bravonia.marketing.marketing.Marketing.await;
-import static com.bravonia.marketing.marketing.Marketing.base;
 import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
@@ -63,7 +62,6 @@ public class TripTest {
     @Test
     public void tripStartsEndsAndIsSummed() throws Exception {
         Phone phone = Marketing.home();
-        base(phone, "18.52", "73.85");
         at(18.5204, 73.8567);
         phone.tap("btnStartTrip");
         assertEquals("Are you sure want to start your trip ?", text(phone, "alertTitle"));
@@ -111,7 +109,6 @@ public class TripTest {
     @Test
     public void tripStartNeedsAFixNearTheBaseAndANetwork() throws Exception {
         Phone phone = Marketing.home();
-        base(phone, "18.52", "73.85");
         int since = mark();
         at(0, 0);
         tapForSnackbar(phone.tap("btnStartTrip"), "button1", "We are not getting your location. Please restart your application");

@@ -92,6 +92,7 @@ import com.bravonia.marketing.R;
 import com.bravonia.marketing.Utils.Common_Methods;
 import com.bravonia.marketing.Utils.ConnectionUtil;
 import com.bravonia.marketing.api.WebApiClient;
+import com.bravonia.marketing.response.BaseLocationGetResponse;
 import com.bravonia.marketing.response.DashBoardResponse_Table;
 import com.bravonia.marketing.response.DashBoardResponse_Table_Table;
 import com.bravonia.marketing.response.DashBoard_Data;
@@ -189,6 +190,7 @@ public class DashBoardFragment extends BaseFragment {
             BravoniaApplication.isLoginFirstTime = false;
             getDashBoardList();
         }
+        getBaseLocation();
     }
 
     @Override
@@ -479,6 +481,31 @@ public class DashBoardFragment extends BaseFragment {
                 });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stores the signed-in employee's base location, which the marketing home and the profile
+     * read.
+     */
+    void getBaseLocation() {
+        try {
+            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                WebApiClient.getInstance(mActivity).getWebApi_gson().getBaseLatLongGet(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserSourceId()), new Callback<BaseLocationGetResponse>() {
+                    @Override
+                    public void success(BaseLocationGetResponse baseResponse, Response response) {
+                        mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit().putString("PREF_USER_BASE_LATITUDE", baseResponse.BaseLatitudeAxis)
+                                .putString("PREF_USER_BASE_LONGTITUDE", baseResponse.BaseLongitudeAxis).commit();
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        mActivity.errorType(error);
+                    }
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
