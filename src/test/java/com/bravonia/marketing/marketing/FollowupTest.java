@@ -99,6 +99,19 @@ public class FollowupTest {
         assertEquals("Met the principal again", followup.get("FollowupRemark"));
     }
 
+    /** A followup edited from the dashboard's CRM list shows and saves its own school. */
+    @Test
+    public void followupEditedFromTheCrmTileKeepsItsLead() {
+        Phone phone = Marketing.signedIn();
+        phone.tap("CRM").tap("ivEdit");
+        assertEquals("Edit Followup", title(phone));
+        assertEquals("Green Valley School", text(phone, "tv_title_add_followup"));
+        assertEquals("Meena Joshi", text(phone, "tv_prsn_name"));
+        int since = mark();
+        phone.tap("btnSubmit");
+        assertEquals("701", one(since, SAVE).fields.get("LeadId"));
+    }
+
     /**
      * A followup needs a type, a status, the next date and, with a manager along, the manager;
      * during a trip it carries the distance from the trip's last point.

@@ -162,6 +162,10 @@ public class AddFollowupFragment extends BaseFragment {
             edtFollowupDate.setText(toDisplayDate(followup.FollowupDate));
             edtNextFollowupDate.setText(toDisplayDate(followup.NextFollowupDate));
             edtRemark.setText(followup.FollowupRemark);
+            // The followup names its school and contact (the dashboard's list hands on no lead).
+            tvTitle.setText(followup.LeadTitle);
+            tvPrsnName.setText(followup.ContactPerson);
+            tvCntctNumber.setText(followup.ContactMobileNo);
             // The followup's photo, when it has one, is shown under the form.
             if (followup.Photo != null && followup.Photo.length() > 0) {
                 imgCapturedImg.setVisibility(View.VISIBLE);
@@ -523,7 +527,7 @@ public class AddFollowupFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().addLeadFollowupInsert(followupDate,
                     userBean.getUserSourceId(), followupId, edtRemark.getText().toString(),
-                    String.valueOf(latitude), leadMasterList.LeadId, String.valueOf(longitude), nextFollowupDate,
+                    String.valueOf(latitude), followup == null ? leadMasterList.LeadId : followup.LeadId, String.valueOf(longitude), nextFollowupDate,
                     userBean.getOrgId(), leadStatusId, userBean.getUserId(), followupTypeId, address,
                     nonEffective, withManager, displacement, tripStarted, new Callback<AddFollowupResponse>() {
                         @Override
