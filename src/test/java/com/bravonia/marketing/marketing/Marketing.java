@@ -40,17 +40,12 @@ import java.util.stream.Stream;
 import backend.BackendStandIn;
 
 /**
- * What the marketing tests share. As a rule, it gives each test the stand-in's data with the
- * marketing home's modules (the 305xx rows) granted in the dashboard list, plus answers of its
- * own for the length of the test. It signs in, opens the marketing home and its tiles (which show
- * only their art), picks spinner items, reads what the app sent, and plays the phone's part where
- * the app asks the phone: a granted permission, a location fix.
+ * What the marketing tests share. As a rule, it gives each test a copy of the stand-in's data,
+ * plus answers of its own for the length of the test. It signs in, opens the marketing home and
+ * its tiles (which show only their art), picks spinner items, reads what the app sent, and plays
+ * the phone's part where the app asks the phone: a granted permission, a location fix.
  */
 public final class Marketing extends ExternalResource {
-
-    /** The tiles of the marketing home, granted to the signed-in user. */
-    static final String[] MODULES = {"30519", "30521", "30522", "30523", "30524", "30231", "30525", "30527",
-            "30565", "30570", "30571", "30566", "30725"};
 
     private Path original;
     private Path copy;
@@ -77,15 +72,6 @@ public final class Marketing extends ExternalResource {
                 }
             }
         }
-        Path dashboard = copy.resolve("api/utilityframework/screengroupdatalist1.json");
-        String rows = new String(Files.readAllBytes(dashboard), StandardCharsets.UTF_8).trim();
-        StringBuilder granted = new StringBuilder(rows.substring(0, rows.lastIndexOf(']')));
-        for (String module : MODULES) {
-            if (!rows.contains("\"" + module + "\"")) {
-                granted.append(", {\"Id\": \"").append(module).append("\", \"Title\": \"\", \"IsCreate\": \"1\", \"IsMore\": \"1\"}");
-            }
-        }
-        Files.write(dashboard, granted.append(']').toString().getBytes(StandardCharsets.UTF_8));
         standIn.useData(copy);
     }
 
