@@ -2,7 +2,9 @@
 // can't be had here. It listens on loopback and answers each request from one JSON file per
 // endpoint path in its data folder (stubs/backend/data/<path>.json); a path with no file answers
 // 404. "{{host}}" in a file becomes this server's own address, so that the registration answer
-// points the app back here. What the app sent is kept for a look (requests()).
+// points the app back here. A sign-in (the login id in its "userName" field) picks the user whose
+// own answers, in users/<login id>/<path>.json, come first until the next sign-in; a path with no
+// file there answers from the shared one. What the app sent is kept for a look (requests()).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -46,6 +48,7 @@ public class BackendStandIn {
 
     private final HttpServer server;
     private volatile Path data;
+    private volatile String user = "";
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger inFlight = new AtomicInteger();
 
@@ -103,8 +106,14 @@ public class BackendStandIn {
             }
             requests.add(new Request(exchange.getRequestMethod(), path, fields, body));
 
+            if (fields.containsKey("userName")) {
+                user = fields.get("userName");
+            }
             Path data = this.data;
-            Path file = data.resolve(path.replaceAll("^/+", "") + ".json").normalize();
+            Path file = data.resolve("users").resolve(user).resolve(path.replaceAll("^/+", "") + ".json").normalize();
+            if (!file.startsWith(data.resolve("users")) || !Files.isRegularFile(file)) {
+                file = data.resolve(path.replaceAll("^/+", "") + ".json").normalize();
+            }
             byte[] answer;
             int status;
             if (file.startsWith(data) && Files.isRegularFile(file)) {
