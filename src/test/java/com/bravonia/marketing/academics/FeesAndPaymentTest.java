@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bravonia.marketing.Fragments.payment.PayUMoneyWebViewActivity;
@@ -121,6 +122,26 @@ public class FeesAndPaymentTest {
         assertEquals("7001", update.fields.get("PaymentTransactionId"));
         assertEquals("Fail", update.fields.get("TransactionResponse"));
         assertEquals("3", sentOnce(mark, "/api/fee/updatetransactionstatus").fields.get("TransactionStatusId"));
+        assertTrue(sent(mark, "/api/fee/createfeereceipt").isEmpty());
+    }
+
+    /** The student S001 pays through Paytm, which answers unpaid; the payer is the student's profile. */
+    @Test
+    public void studentPayingThroughPaytmEndsOnTheFailureReceipt() {
+        Phone phone = new Phone().type("edt_reg_no", "101").tap("btn_submit")
+                .type("edt_login", "S001").type("edt_old_password", "secret").tap("btn_login");
+        int mark = mark();
+        openTile(phone, "Payment", 0);
+        phone.tap("accFeeDetails").tap("acbViewDetails").tap("acbViewDetails");
+        ((AdapterView<?>) phone.find("spPaytype")).setSelection(2);
+        phone.waitIdle().find("Paytm");
+        assertEquals("Ravi Kumar", text(phone, "etPersonName"));
+        phone.tap("accTermsAndCondition").tap("Accept").tap("btnPay");
+
+        BackendStandIn.Request checksum = sentOnce(mark, "/api/fee/paytmchecksum");
+        assertEquals("S001", checksum.fields.get("CUST_ID"));
+        assertEquals("502", checksum.fields.get("UserId"));
+        assertEquals("Payment failure", text(phone, "actvTitle"));
         assertTrue(sent(mark, "/api/fee/createfeereceipt").isEmpty());
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.bravonia.marketing.Phone;
-import com.bravonia.marketing.response.UserProfileResponse_Table;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +21,10 @@ public class SchedulesTest {
 
     @Test
     public void lessonPlansOfASubjectAreListed() {
-        Phone phone = new Phone().signIn();
         // The plans are asked for by the student's division, from the profile a student's
-        // sign-in stores; the stand-in's one account is a teacher, so that row is put here.
-        UserProfileResponse_Table profile = new UserProfileResponse_Table();
-        profile.setUserId("501");
-        profile.setDivisionId("41");
-        profile.save();
+        // sign-in stores: the stand-in's student S001 signs in.
+        Phone phone = new Phone().type("edt_reg_no", "101").tap("btn_submit")
+                .type("edt_login", "S001").type("edt_old_password", "secret").tap("btn_login");
 
         int start = mark();
         phone.tap("Lesson Plan");
@@ -38,6 +34,7 @@ public class SchedulesTest {
         BackendStandIn.Request plans = last(start, "/api/student/lessonplan");
         assertEquals("31", plans.fields.get("SubjectId"));
         assertEquals("41", plans.fields.get("DivisionId"));
+        assertEquals("502", plans.fields.get("UserId"));
         shows(phone, "Mathematics", "03/06/2024 - 07/06/2024", "Completed", "10/06/2024 - 14/06/2024", "Pending");
         String screen = phone.screen();
         assertFalse(screen, screen.contains("What is 1/4 + 2/4?"));

@@ -1,3 +1,5 @@
+// Stands in for the CCAvenue gateway's payment page, a billing service that this build reaches
+// none of: it takes no payment and always answers unpaid.
 package com.bravonia.marketing.Fragments.payment;
 
 import android.os.Bundle;
