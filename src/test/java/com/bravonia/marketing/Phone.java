@@ -4,14 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,13 +32,17 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +64,11 @@ public class Phone {
     private static BackendStandIn backend;
 
     public ActivityController<MainActivity> controller;
+    /** The app's activities on the phone, the first at the bottom, with the requests that started them. */
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
+    /** What the app asked of another app (dialer, viewer, camera, gallery) while that app is on top. */
+    private ShadowActivity.IntentForResult outside;
 
     public Phone() {
         backend();
@@ -72,6 +91,8 @@ public class Phone {
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        open.add(controller);
+        asked.add(null);
         waitIdle();
     }
 
@@ -93,24 +114,118 @@ public class Phone {
         return backend;
     }
 
+    /** The app's activity on top. */
     public Activity activity() {
-        return controller.get();
+        return open.get(open.size() - 1).get();
     }
 
     /**
-     * Goes on with the MainActivity that the current one started as it finished (the app restarts
-     * itself so on logout), as the phone would show it.
+     * Goes on as the phone would after the app started or finished activities: an activity of the
+     * app that it started comes on top (also the MainActivity that the app restarts on logout); an
+     * intent for another app (dialer, viewer, camera, gallery) waits on top for {@link #back} or
+     * {@link #attach}; an activity that finished hands its result to the one below, which comes back.
      */
+    @SuppressWarnings("unchecked")
     public Phone follow() {
-        if (activity().isFinishing()) {
-            Intent next = shadowOf(activity()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-                waitIdle();
+        // Robolectric keeps each start twice, once with its request code; a test may have taken
+        // the plain one already, and then the start is done with.
+        List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity()).getNextStartedActivityForResult()) != null; ) {
+            requests.add(next);
+        }
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity()).getNextStartedActivity()) != null; ) {
+            ShadowActivity.IntentForResult request = new ShadowActivity.IntentForResult(intent, -1);
+            for (ShadowActivity.IntentForResult asking : requests) {
+                request = asking.intent == intent ? asking : request;
+            }
+            started.add(0, request);
+        }
+        for (ShadowActivity.IntentForResult next : started) {
+            ActivityController<? extends Activity> from = open.get(open.size() - 1);
+            if (!from.get().isFinishing()) {
+                from.pause();
+            }
+            ComponentName component = next.intent.getComponent();
+            if (component != null && component.getPackageName().equals(from.get().getPackageName())) {
+                try {
+                    open.add(Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), next.intent).setup());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                asked.add(next);
+                // Over another activity it is no task's root, so back finishes it.
+                shadowOf(activity()).setIsTaskRoot(from.get().isFinishing());
+                if (activity() instanceof MainActivity) {
+                    controller = (ActivityController<MainActivity>) open.get(open.size() - 1);
+                }
+            } else {
+                outside = next;
+            }
+            if (!from.get().isFinishing()) {
+                from.stop();
+            }
+            waitIdle();
+        }
+        // An activity that finished under another (the MainActivity that restarted) is gone.
+        for (int i = open.size() - 2; i >= 0; i--) {
+            if (open.get(i).get().isFinishing()) {
+                open.remove(i);
+                asked.remove(i);
             }
         }
+        while (open.size() > 1 && activity().isFinishing()) {
+            ActivityController<? extends Activity> gone = open.remove(open.size() - 1).pause();
+            ShadowActivity.IntentForResult request = asked.remove(asked.size() - 1);
+            comeBack(request, shadowOf(gone.get()).getResultCode(), shadowOf(gone.get()).getResultIntent());
+            gone.stop().destroy();
+        }
         return this;
+    }
+
+    /** The activity on top comes back from the stopped state, taking the answer to its request. */
+    private Phone comeBack(ShadowActivity.IntentForResult request, int resultCode, Intent result) {
+        ActivityController<? extends Activity> top = open.get(open.size() - 1).restart();
+        if (request.requestCode >= 0) {
+            shadowOf(top.get()).receiveResult(request.intent, resultCode, result);
+        }
+        top.resume();
+        return waitIdle();
+    }
+
+    /**
+     * Answers the app's pending camera, gallery or document request with the file, as the phone's
+     * app for it would: a camera writes the picture where the app asked (EXTRA_OUTPUT), or else
+     * hands back a small one ("data"); a picker hands back the file's Uri.
+     */
+    public Phone attach(String file) throws IOException {
+        follow();
+        if (outside == null || outside.requestCode < 0) {
+            throw new AssertionError("The app asked for no file");
+        }
+        File picked = new File(file).getAbsoluteFile();
+        Intent result = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.intent.getAction())) {
+            Uri output = outside.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = activity().getContentResolver().openOutputStream(output)) {
+                    Files.copy(picked.toPath(), out);
+                }
+            } else {
+                Bitmap shot = BitmapFactory.decodeFile(picked.getPath());
+                if (shot == null) {
+                    throw new AssertionError(file + " is no picture");
+                }
+                result.putExtra("data", shot);
+            }
+        } else if (!picked.isFile()) {
+            throw new AssertionError("No file " + file);
+        } else {
+            result.setData(Uri.fromFile(picked));
+        }
+        ShadowActivity.IntentForResult request = outside;
+        outside = null;
+        return comeBack(request, Activity.RESULT_OK, result);
     }
 
     /** Lets the app run until its requests are answered and its main thread has nothing due. */
@@ -166,11 +281,15 @@ public class Phone {
         return activity().getWindow().getDecorView();
     }
 
-    /** The last shown dialog that is still showing, if any. */
-    private static Dialog showingDialog() {
+    /** The last shown dialog of the activity on top that is still showing, if any. */
+    private Dialog showingDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            Context owner = shown.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (!(owner instanceof Activity) || owner == activity())) {
                 return shown.get(i);
             }
         }
@@ -179,6 +298,10 @@ public class Phone {
 
     /** The visible views of the top window with their ids and texts, one a line. */
     public String screen() {
+        if (outside != null) {
+            return "intent: " + describe(outside.intent) + (outside.requestCode >= 0
+                    ? "  (attach FILE answers it, back cancels)\n" : "  (another app; back returns to the app)\n");
+        }
         StringBuilder out = new StringBuilder();
         describe(top(), 0, out);
         String toast = ShadowToast.getTextOfLatestToast();
@@ -202,6 +325,9 @@ public class Phone {
             if (text != null) {
                 out.append(" \"").append(text).append('"');
             }
+            if (view instanceof Checkable) {
+                out.append(((Checkable) view).isChecked() ? " [x]" : " [ ]");
+            }
             out.append('\n');
         }
         if (view instanceof ViewGroup) {
@@ -210,6 +336,13 @@ public class Phone {
                 describe(group.getChildAt(i), depth + 1, out);
             }
         }
+    }
+
+    /** An intent as a line: its action, data and type (a chooser's, the intent it offers). */
+    private static String describe(Intent intent) {
+        Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                + (intent.getType() != null ? " " + intent.getType() : "") + (offered != null ? " " + describe(offered) : "");
     }
 
     private static String idName(View view) {
@@ -305,14 +438,63 @@ public class Phone {
         return this;
     }
 
-    /** Taps the view (or the nearest clickable view that holds it, as a finger would). */
+    /**
+     * Taps the view (or the nearest clickable view that holds it, as a finger would); a row of a
+     * list (a dialog's choices) is chosen or ticked by its list.
+     */
     public Phone tap(String target) {
         View view = find(target);
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return waitIdle();
+            }
             view = (View) view.getParent();
         }
         view.performClick();
         return waitIdle();
+    }
+
+    /** Chooses the item that reads {@code item} of a spinner, as a finger on its drop-down does. */
+    public Phone pick(String target, String item) {
+        View view = find(target);
+        while (!(view instanceof AdapterView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!(view instanceof AdapterView)) {
+            throw new AssertionError("\"" + target + "\" is no spinner");
+        }
+        AdapterView<?> spinner = (AdapterView<?>) view;
+        Adapter adapter = spinner.getAdapter();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            StringBuilder texts = new StringBuilder(String.valueOf(adapter.getItem(i)));
+            texts(adapter.getView(i, null, spinner), texts);
+            if (("\n" + texts + "\n").toLowerCase().contains("\n" + item.trim().toLowerCase() + "\n")) {
+                spinner.setSelection(i);
+                return waitIdle();
+            }
+            items.add(texts.toString().replace('\n', '/'));
+        }
+        throw new AssertionError("\"" + target + "\" has no item \"" + item + "\" but " + items);
+    }
+
+    /** The item that a spinner shows. */
+    public String selected(String target) {
+        return String.valueOf(((AdapterView<?>) find(target)).getSelectedItem());
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append('\n').append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     public Phone type(String target, String text) {
@@ -358,6 +540,12 @@ public class Phone {
     }
 
     public Phone back() {
+        if (outside != null) {
+            // Leaving the other app: the app comes back, a request for a result answered cancelled.
+            ShadowActivity.IntentForResult request = outside;
+            outside = null;
+            return comeBack(request, Activity.RESULT_CANCELED, null);
+        }
         Dialog dialog = showingDialog();
         if (dialog != null) {
             dialog.onBackPressed();

@@ -11,8 +11,8 @@ import java.io.InputStreamReader;
 
 /**
  * The README's start command: the app under Robolectric on the backend stand-in, driven by typed
- * commands (one a line): show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE,
- * quit. TARGET is a view's id name or its text.
+ * commands (one a line): show, tap TARGET, type TARGET TEXT, pick TARGET ITEM, attach FILE,
+ * drawer ITEM, back, wait, png FILE, quit. TARGET is a view's id name or its text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,13 @@ public class PhoneSession {
                         String[] parts = rest.split("\\s+", 2);
                         phone.type(parts[0], parts.length > 1 ? parts[1] : "");
                         break;
+                    case "pick":
+                        String[] choice = rest.split("\\s+", 2);
+                        phone.pick(choice[0], choice.length > 1 ? choice[1] : "");
+                        break;
+                    case "attach":
+                        phone.attach(rest);
+                        break;
                     case "drawer":
                         phone.drawer(rest);
                         break;
@@ -61,7 +68,7 @@ public class PhoneSession {
                     case "":
                         break;
                     default:
-                        System.out.println("commands: show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE, quit");
+                        System.out.println("commands: show, tap TARGET, type TARGET TEXT, pick TARGET ITEM, attach FILE, drawer ITEM, back, wait, png FILE, quit");
                 }
                 System.out.print(phone.follow().screen());
             } catch (AssertionError | RuntimeException e) {

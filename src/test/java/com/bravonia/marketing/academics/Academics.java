@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +14,6 @@ import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
 import com.bravonia.marketing.Utils.MyPreferences;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -31,8 +28,8 @@ import backend.BackendStandIn;
 
 /**
  * What the academics tests do on the phone beyond Phone's taps: open a dashboard tile that shares
- * its title with another (two "Homework" and two "Assignment" tiles), pick an item of a dialog's
- * list, read the requests sent since a mark, and point the signed-in app at a second stand-in
+ * its title with another (two "Homework" and two "Assignment" tiles), read the requests sent
+ * since a mark, and point the signed-in app at a second stand-in
  * whose answers differ on some paths (server refusals and errors).
  */
 final class Academics {
@@ -85,21 +82,6 @@ final class Academics {
             }
         }
         return null;
-    }
-
-    /** Taps the item showing {@code text} in the list of the dialog on top. */
-    static Phone pickInDialogList(Phone phone, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
-                ? ((androidx.appcompat.app.AlertDialog) dialog).getListView()
-                : ((android.app.AlertDialog) dialog).getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
-                return phone.waitIdle();
-            }
-        }
-        throw new AssertionError("The dialog list has no \"" + text + "\"");
     }
 
     static int mark() {

@@ -2,7 +2,6 @@ package com.bravonia.marketing.academics;
 
 import static com.bravonia.marketing.academics.Academics.mark;
 import static com.bravonia.marketing.academics.Academics.openTile;
-import static com.bravonia.marketing.academics.Academics.pickInDialogList;
 import static com.bravonia.marketing.academics.Academics.sent;
 import static com.bravonia.marketing.academics.Academics.sentOnce;
 import static com.bravonia.marketing.academics.Academics.showsMessage;
@@ -61,7 +60,7 @@ public class AssignmentTest {
         showsMessage(phone, "Please select at least one class");
         assertTrue(sent(mark, "/api/communication/createassignment").isEmpty());
         phone.tap("btnScope");
-        pickInDialogList(phone, "Class 5 - B").tap("Done");
+        phone.tap("Class 5 - B").tap("Done");
         assertEquals("1 class selected", text(phone, "btnScope"));
         phone.tap("btn_submit");
 

@@ -10,10 +10,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Spinner;
 
 import com.bravonia.marketing.Fragments.lostAndFound.FullImageViewActivity;
 import com.bravonia.marketing.Phone;
@@ -21,9 +19,7 @@ import com.bravonia.marketing.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
@@ -40,13 +36,12 @@ public class CampusServicesTest {
         openTile(phone, "Canteen", 0);
         assertEquals("31", sentOnce(mark, "/api/student/breakmenu").fields.get("CanteenId"));
         assertEquals("0", sentOnce(mark, "/api/student/searchcanteenmenu").fields.get("BreakId"));
-        assertEquals("Main Canteen", ((Spinner) phone.find("acsCanteenMenu")).getSelectedItem());
+        assertEquals("Main Canteen", phone.selected("acsCanteenMenu"));
         phone.find("Poha");
         phone.find("Dal rice");
 
         int lunch = mark();
-        ((Spinner) phone.find("acsBreak")).setSelection(2);
-        phone.waitIdle();
+        phone.pick("acsBreak", "Lunch Break");
         java.util.List<BackendStandIn.Request> menus = sent(lunch, "/api/student/searchcanteenmenu");
         BackendStandIn.Request menu = menus.get(menus.size() - 1);
         assertEquals("2", menu.fields.get("BreakId"));
@@ -63,16 +58,13 @@ public class CampusServicesTest {
         phone.find("Grey school sweater, size 28");
         phone.find("Water Bottle");
 
-        phone.tap("ivLostThing");
-        Intent photo = shadowOf(phone.activity()).getNextStartedActivity();
-        assertEquals(FullImageViewActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(Phone.backend().address() + "/photos/lost-bottle.png", photo.getStringExtra("ImageUrl"));
-        ActivityController<FullImageViewActivity> full = Robolectric.buildActivity(FullImageViewActivity.class, photo).setup();
-        assertEquals(View.VISIBLE, full.get().findViewById(R.id.ivFullImage).getVisibility());
-        assertEquals(View.GONE, full.get().findViewById(R.id.actvNoImage).getVisibility());
-        full.get().findViewById(R.id.tv_close).performClick();
-        phone.waitIdle();
-        assertTrue(full.get().isFinishing());
+        phone.tap("ivLostThing").follow();
+        FullImageViewActivity full = (FullImageViewActivity) phone.activity();
+        assertEquals(Phone.backend().address() + "/photos/lost-bottle.png", full.getIntent().getStringExtra("ImageUrl"));
+        assertEquals(View.VISIBLE, full.findViewById(R.id.ivFullImage).getVisibility());
+        assertEquals(View.GONE, full.findViewById(R.id.actvNoImage).getVisibility());
+        phone.tap("tv_close").follow();
+        assertTrue(full.isFinishing());
 
         int filter = mark();
         phone.tap("fabFilter").type("acetFromDate", "10/12/2026").type("acetToDate", "01/12/2026").tap("acbApplyCriteria");

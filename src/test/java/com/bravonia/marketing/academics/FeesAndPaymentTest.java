@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.bravonia.marketing.Fragments.payment.PayUMoneyWebViewActivity;
 import com.bravonia.marketing.Phone;
@@ -21,10 +20,7 @@ import com.bravonia.marketing.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
 
@@ -101,18 +97,14 @@ public class FeesAndPaymentTest {
         assertEquals("16700.0", transaction.fields.get("PayAmount"));
         sentOnce(mark, "/api/fee/gatewayproductreceiptbookmapping");
 
-        ShadowActivity main = shadowOf(phone.activity());
-        ShadowActivity.IntentForResult gatewayAsked = main.getNextStartedActivityForResult();
-        assertEquals(PayUMoneyWebViewActivity.class.getName(), gatewayAsked.intent.getComponent().getClassName());
-        assertEquals("7001", gatewayAsked.intent.getStringExtra("PayuTransactionId"));
-        assertEquals("16700.0", gatewayAsked.intent.getStringExtra("Amount"));
-        ActivityController<PayUMoneyWebViewActivity> gateway = Robolectric.buildActivity(PayUMoneyWebViewActivity.class, gatewayAsked.intent).setup();
-        String status = ((TextView) gateway.get().findViewById(R.id.actvGatewayStatus)).getText().toString();
+        PayUMoneyWebViewActivity gateway = (PayUMoneyWebViewActivity) phone.follow().activity();
+        assertEquals("7001", gateway.getIntent().getStringExtra("PayuTransactionId"));
+        assertEquals("16700.0", gateway.getIntent().getStringExtra("Amount"));
+        String status = text(phone, "actvGatewayStatus");
         assertTrue(status, status.contains("7001") && status.contains("not paid"));
-        gateway.get().findViewById(R.id.acbGatewayReturn).performClick();
-        assertTrue(gateway.get().isFinishing());
-        main.receiveResult(gatewayAsked.intent, shadowOf(gateway.get()).getResultCode(), shadowOf(gateway.get()).getResultIntent());
-        phone.waitIdle();
+        // Leaving the gateway's page answers unpaid to the payment screen.
+        phone.back().follow();
+        assertTrue(gateway.isFinishing());
 
         assertEquals("Payment failure", text(phone, "actvTitle"));
         String message = text(phone, "actvMessage");

@@ -3,21 +3,16 @@ package com.bravonia.marketing.attendance;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.marketing.Phone;
 
 import org.junit.rules.ExternalResource;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -37,7 +32,7 @@ import backend.BackendStandIn;
  * What the attendance tests share. As a rule, it gives each test a copy of the stand-in's data,
  * in which {@link #answer} puts answers of the test's own for its length. It signs in (and syncs
  * the account's permissions from the drawer, as a user does before taking attendance), opens
- * dashboard tiles, picks spinner and dialog items, and reads what the app sent and shows.
+ * dashboard tiles, and reads what the app sent and shows.
  */
 public final class Attendance extends ExternalResource {
 
@@ -210,31 +205,6 @@ public final class Attendance extends ExternalResource {
         }
         view.performClick();
         return phone.waitIdle();
-    }
-
-    /** Selects the spinner item whose text is {@code item}, as a finger on the drop-down does. */
-    static Phone spin(Phone phone, String id, String item) {
-        Spinner spinner = (Spinner) phone.find(id);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                spinner.setSelection(i);
-                return phone.waitIdle();
-            }
-        }
-        throw new AssertionError("Spinner " + id + " has no item " + item);
-    }
-
-    /** Checks the item {@code item} of the single-choice list of the dialog on the screen. */
-    static Phone pick(Phone phone, String item) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = ((AlertDialog) dialog).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
-                return phone.waitIdle();
-            }
-        }
-        throw new AssertionError("The dialog has no item " + item);
     }
 
     /** Today moved by {@code days}, in the given form. */

@@ -6,7 +6,6 @@ import static com.bravonia.marketing.attendance.Attendance.mark;
 import static com.bravonia.marketing.attendance.Attendance.sent;
 import static com.bravonia.marketing.attendance.Attendance.shows;
 import static com.bravonia.marketing.attendance.Attendance.snackbar;
-import static com.bravonia.marketing.attendance.Attendance.spin;
 import static com.bravonia.marketing.attendance.Attendance.tap;
 import static com.bravonia.marketing.attendance.Attendance.text;
 import static org.junit.Assert.assertEquals;
@@ -50,11 +49,11 @@ public class SubjectWiseAttendanceTest {
         assertEquals(day(0, "dd/MM/yyyy"), text(phone, "acetAttendanceDate"));
 
         since = mark();
-        spin(phone, "acsClass", "Class 5");
+        phone.pick("acsClass", "Class 5");
         assertEquals("41", last(since, LISTS).fields.get("ClassId"));
-        spin(phone, "acsAttendanceGroup", "A");
-        spin(phone, "acsSubject", "Mathematics");
-        spin(phone, "acsPeriodNo", "Period 1");
+        phone.pick("acsAttendanceGroup", "A");
+        phone.pick("acsSubject", "Mathematics");
+        phone.pick("acsPeriodNo", "Period 1");
         since = mark();
         phone.tap("cvNext");
         asked = last(since, REGISTER).fields;
@@ -107,13 +106,13 @@ public class SubjectWiseAttendanceTest {
         int since = mark();
         phone.tap("cvNext");
         assertEquals(phone.activity().getString(R.string.alert_invalidClassSelection), snackbar(phone));
-        spin(phone, "acsClass", "Class 5").tap("cvNext");
+        phone.pick("acsClass", "Class 5").tap("cvNext");
         assertEquals(phone.activity().getString(R.string.alert_invalidDivisionSelection), snackbar(phone));
-        spin(phone, "acsAttendanceGroup", "A").tap("cvNext");
+        phone.pick("acsAttendanceGroup", "A").tap("cvNext");
         assertEquals(phone.activity().getString(R.string.alert_invalidSubjectSelection), snackbar(phone));
-        spin(phone, "acsSubject", "Mathematics").tap("cvNext");
+        phone.pick("acsSubject", "Mathematics").tap("cvNext");
         assertEquals(phone.activity().getString(R.string.alert_invalidPeriodNumberSelection), snackbar(phone));
-        spin(phone, "acsPeriodNo", "Period 2");
+        phone.pick("acsPeriodNo", "Period 2");
         phone.type("acetAttendanceDate", day(1, "dd/MM/yyyy")).tap("cvNext");
         assertEquals(phone.activity().getString(R.string.alert_invalidAttendanceDate), snackbar(phone));
         assertTrue(sent(since, REGISTER).isEmpty());
@@ -133,12 +132,12 @@ public class SubjectWiseAttendanceTest {
     public void groupRegisterTakesTheGroupsSubjectAndNeedsASelection() throws Exception {
         Phone phone = Attendance.synced().tap("Subjectwise Attendance").tap("rbAttendanceGroup");
         int since = mark();
-        spin(phone, "acsAttendanceGroup", "Maths group");
+        phone.pick("acsAttendanceGroup", "Maths group");
         Map<String, String> asked = last(since, "/api/attendance/attendancegrouponchange").fields;
         assertEquals("81", asked.get("AttendanceGroupId"));
         assertEquals("0", asked.get("ClassId"));
         assertEquals("Science", String.valueOf(((android.widget.Spinner) phone.find("acsSubject")).getSelectedItem()));
-        spin(phone, "acsPeriodNo", "Period 1").tap("cvNext");
+        phone.pick("acsPeriodNo", "Period 1").tap("cvNext");
         asked = last(since, REGISTER).fields;
         assertEquals("81", asked.get("AttendanceGroupId"));
         assertEquals("62", asked.get("SubjectId"));

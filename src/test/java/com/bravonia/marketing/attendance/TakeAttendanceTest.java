@@ -3,7 +3,6 @@ package com.bravonia.marketing.attendance;
 import static com.bravonia.marketing.attendance.Attendance.day;
 import static com.bravonia.marketing.attendance.Attendance.last;
 import static com.bravonia.marketing.attendance.Attendance.mark;
-import static com.bravonia.marketing.attendance.Attendance.pick;
 import static com.bravonia.marketing.attendance.Attendance.sent;
 import static com.bravonia.marketing.attendance.Attendance.shows;
 import static com.bravonia.marketing.attendance.Attendance.tap;
@@ -59,9 +58,9 @@ public class TakeAttendanceTest {
         assertTrue(screen, screen.contains("#tvCreate \"Created\""));
 
         phone.tap("tvChooseClass");
-        pick(phone.tap("btnClass"), "Class 5").tap("Done");
-        pick(phone.tap("btnDiv"), "A").tap("Done");
-        pick(phone.tap("btnAttType"), "First Period").tap("Done");
+        phone.tap("btnClass").tap("Class 5").tap("Done");
+        phone.tap("btnDiv").tap("A").tap("Done");
+        phone.tap("btnAttType").tap("First Period").tap("Done");
         since = mark();
         phone.tap("btn_submit");
         asked = last(since, REGISTER).fields;
@@ -75,8 +74,8 @@ public class TakeAttendanceTest {
         assertEquals("2", text(phone, "tvSubject"));
 
         tap(phone, "llMain", 0);
-        pick(tap(phone, "iv_more", 0), "Sick").tap("Ok");
-        pick(tap(phone, "iv_more", 1), "Late").tap("Ok");
+        tap(phone, "iv_more", 0).tap("Sick").tap("Ok");
+        tap(phone, "iv_more", 1).tap("Late").tap("Ok");
         since = mark();
         phone.tap("btn_submit");
         JsonObject body = JsonParser.parseString(last(since, SAVE).body).getAsJsonObject();

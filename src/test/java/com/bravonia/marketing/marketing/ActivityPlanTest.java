@@ -4,8 +4,6 @@ import static com.bravonia.marketing.marketing.Marketing.alert;
 import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
-import static com.bravonia.marketing.marketing.Marketing.pick;
-import static com.bravonia.marketing.marketing.Marketing.selected;
 import static com.bravonia.marketing.marketing.Marketing.sent;
 import static com.bravonia.marketing.marketing.Marketing.tapForSnackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
@@ -120,8 +118,8 @@ public class ActivityPlanTest {
         assertEquals("2:30", text(phone, "et_duration"));
 
         tapForSnackbar(phone, "fabAdd", "Please Select Sub Activity");
-        pick(phone, "spnActiviy", 1);
-        String activity = selected(phone, "spnActiviy");
+        phone.pick("spnActiviy", "Product Demo");
+        String activity = phone.selected("spnActiviy");
         tapForSnackbar(phone, "fabAdd", "Please Select From Time");
         phone.tap("et_fromtime").tap("button1");
         tapForSnackbar(phone, "fabAdd", "Please Select To Time");

@@ -4,7 +4,6 @@ import static com.bravonia.marketing.marketing.Marketing.alert;
 import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
-import static com.bravonia.marketing.marketing.Marketing.pick;
 import static com.bravonia.marketing.marketing.Marketing.sent;
 import static com.bravonia.marketing.marketing.Marketing.tapForSnackbar;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
@@ -40,7 +39,7 @@ public class ContactBookTest {
         Phone phone = Marketing.home();
         tapArt(phone, R.drawable.ic_contact_book_info);
         assertEquals("Select Lead Source", title(phone));
-        pick(phone, "spnrLeadSource", 1);
+        phone.pick("spnrLeadSource", "Reference");
         assertEquals("Reference", text(phone, "text1"));
         phone.tap("btnNext");
 

@@ -5,8 +5,6 @@ import static com.bravonia.marketing.marketing.Marketing.alert;
 import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
-import static com.bravonia.marketing.marketing.Marketing.pick;
-import static com.bravonia.marketing.marketing.Marketing.selected;
 import static com.bravonia.marketing.marketing.Marketing.sent;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
@@ -55,8 +53,8 @@ public class FollowupTest {
         at(18.5204, 73.8567);
         assertEquals("Green Valley School", text(phone, "tv_title_add_followup"));
         // The lead's own status is picked to start with.
-        assertEquals("Visit", selected(phone, "spnLeadStatus"));
-        pick(phone, "spnPhysical", 1);
+        assertEquals("Visit", phone.selected("spnLeadStatus"));
+        phone.pick("spnPhysical", "Physical");
         assertTrue(phone.screen(), phone.screen().contains("#checkBoxPhysical"));
         phone.tap("ivNextFollowupDate").tap("button1");
         phone.type("edtRemark", "Met the trustee");
@@ -88,7 +86,7 @@ public class FollowupTest {
         phone.tap("ivEdit");
         assertEquals("Edit Followup", title(phone));
         assertEquals("20/06/2024", text(phone, "edtNextFollowupDate"));
-        assertEquals("Physical", selected(phone, "spnPhysical"));
+        assertEquals("Physical", phone.selected("spnPhysical"));
         phone.type("edtRemark", "Met the principal again");
         since = mark();
         phone.tap("btnSubmit");
@@ -110,12 +108,12 @@ public class FollowupTest {
         phone.tap("btnSubmit");
         assertEquals("Please select followup type", alert(phone));
         ok(phone);
-        pick(phone, "spnPhysical", 2);
-        pick(phone, "spnLeadStatus", 0);
+        phone.pick("spnPhysical", "Phone");
+        phone.pick("spnLeadStatus", "--Select Lead Status--");
         phone.tap("btnSubmit");
         assertEquals("Please select lead status", alert(phone));
         ok(phone);
-        pick(phone, "spnLeadStatus", 2);
+        phone.pick("spnLeadStatus", "Demo");
         phone.tap("btnSubmit");
         assertEquals("Please select next followup date", alert(phone));
         ok(phone);
@@ -126,7 +124,7 @@ public class FollowupTest {
         ok(phone);
         assertTrue(sent(since, SAVE).isEmpty());
 
-        pick(phone, "spnManager", 1);
+        phone.pick("spnManager", "Vikram Desai");
         phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit().putBoolean("TripPref", true)
                 .putString("LASTUPDATEDLATITUDE", "18.5204").putString("LASTUPDATEDLONGITUDE", "73.8567").commit();
         at(18.5204, 73.8767);

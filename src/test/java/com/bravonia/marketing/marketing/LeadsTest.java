@@ -5,7 +5,6 @@ import static com.bravonia.marketing.marketing.Marketing.alert;
 import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
-import static com.bravonia.marketing.marketing.Marketing.pick;
 import static com.bravonia.marketing.marketing.Marketing.sent;
 import static com.bravonia.marketing.marketing.Marketing.tapArt;
 import static com.bravonia.marketing.marketing.Marketing.text;
@@ -62,7 +61,7 @@ public class LeadsTest {
         assertEquals("Add Lead", title(phone));
         assertEquals("Walk-in", text(phone, "text1"));
         phone.type("acetTitle", "Blue Bell School");
-        pick(phone, "spnrLeadStatus", 2);
+        phone.pick("spnrLeadStatus", "Demo");
         phone.type("acetCntctPrsn", "Nita Shah").type("acetCntctMobNo", "9800000031").type("acetCityName", "Pune");
         since = mark();
         phone.tap("btnSaveLeadDetail");
@@ -109,7 +108,7 @@ public class LeadsTest {
         ok(phone).type("acetTitle", "Blue Bell School").tap("btnSaveLeadDetail");
         assertEquals("Please Select Lead Status", alert(phone));
         ok(phone);
-        pick(phone, "spnrLeadStatus", 1);
+        phone.pick("spnrLeadStatus", "Visit");
         phone.tap("btnSaveLeadDetail");
         assertEquals("Please enter contact person name", alert(phone));
         ok(phone);
@@ -133,14 +132,14 @@ public class LeadsTest {
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
 
         int since = mark();
-        pick(phone, "spnSearchLead", 1);
+        phone.pick("spnSearchLead", "Tomorrow Plan");
         BackendStandIn.Request request = last(since, LIST);
         assertEquals(tomorrow, request.fields.get("PlanFromDate"));
         assertEquals(tomorrow, request.fields.get("PlanToDate"));
         assertEquals("", request.fields.get("FromDate"));
 
         since = mark();
-        pick(phone, "spnSearchLead", 3);
+        phone.pick("spnSearchLead", "Tomorrow Followup");
         request = last(since, LIST);
         assertEquals(tomorrow, request.fields.get("FromDate"));
         assertEquals("", request.fields.get("PlanFromDate"));

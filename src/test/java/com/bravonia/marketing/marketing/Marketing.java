@@ -12,7 +12,6 @@ import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ import backend.BackendStandIn;
  * What the marketing tests share. As a rule, it gives each test the stand-in's data with the
  * marketing home's modules (the 305xx rows) granted in the dashboard list, plus answers of its
  * own for the length of the test. It signs in, opens the marketing home and its tiles (which show
- * only their art), picks spinner items, reads what the app sent, and plays the phone's part where
+ * only their art), reads what the app sent, and plays the phone's part where
  * the app asks the phone: a granted permission, a location fix, the stored base location.
  */
 public final class Marketing extends ExternalResource {
@@ -183,17 +182,6 @@ public final class Marketing extends ExternalResource {
                 lists(((ViewGroup) view).getChildAt(i), lists);
             }
         }
-    }
-
-    /** Picks the spinner item at {@code position}, as a finger on its drop-down would. */
-    static Phone pick(Phone phone, String spinner, int position) {
-        ((AdapterView<?>) phone.find(spinner)).setSelection(position);
-        return phone.waitIdle();
-    }
-
-    /** The item a spinner shows. */
-    static String selected(Phone phone, String spinner) {
-        return String.valueOf(((AdapterView<?>) phone.find(spinner)).getSelectedItem());
     }
 
     /** The snackbars in the window, also one still waiting to slide in (not shown yet). */

@@ -8,10 +8,7 @@ import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
@@ -24,8 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
@@ -38,7 +36,7 @@ public class PhotoAndTimesheetTest {
 
     /** The department's people are listed; a photo taken for one of them is uploaded. */
     @Test
-    public void photoTakenForAnEmployeeIsUploaded() {
+    public void photoTakenForAnEmployeeIsUploaded() throws Exception {
         Phone phone = Marketing.home();
         int since = mark();
         tapArt(phone, R.drawable.ic_upload_photo);
@@ -49,13 +47,14 @@ public class PhotoAndTimesheetTest {
         String screen = phone.screen();
         assertTrue(screen, screen.contains("#acetName \"Asha Rao\"") && screen.contains("#acetName \"Ravi Kumar\""));
 
-        phone.tap("imgPhoto");
-        ShadowActivity.IntentForResult camera = shadowOf(phone.activity()).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        phone.tap("imgPhoto").follow();
+        assertTrue(phone.screen(), phone.screen().startsWith("intent: " + MediaStore.ACTION_IMAGE_CAPTURE));
+        File shot = new File(phone.activity().getFilesDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         since = mark();
-        shadowOf(phone.activity()).receiveResult(camera.intent, Activity.RESULT_OK, shot);
-        phone.waitIdle();
+        phone.attach(shot.getPath());
         JsonObject upload = JsonParser.parseString(one(since, "/api/common/addbulkphotolist").body).getAsJsonObject();
         assertEquals("601", upload.get("UserId").getAsString());
         JsonObject photo = upload.getAsJsonArray("BulkPhoto").get(0).getAsJsonObject();

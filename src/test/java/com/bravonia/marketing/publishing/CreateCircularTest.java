@@ -47,7 +47,7 @@ public class CreateCircularTest {
         Steps.pickDate(phone, 2024, 6, 15);
         File map = Steps.picture(phone, "exhibition-map.png");
         phone.tap("acbAddAttachment");
-        Steps.pick(phone, map);
+        phone.attach(map.getPath());
         BackendStandIn.Request upload = Steps.await(phone, mark, "/api/communication/uploadcircularattachment");
         assertTrue(phone.screen(), phone.screen().contains("#actvAttachmentName \"exhibition-map.png\""));
         assertTrue(upload.body.contains("filename=\"exhibition-map.png\""));

@@ -2,9 +2,7 @@ package com.bravonia.marketing.publishing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,7 +14,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -46,13 +43,10 @@ public class GalleryTest {
         assertEquals(2, photos.split("#ivGalleryItem").length - 1);
         assertEquals("41", Steps.last(mark, "/api/utility/photolistv2").fields.get("Id"));
 
-        phone.tap("ivGalleryItem");
-        Intent started = shadowOf(phone.activity()).getNextStartedActivity();
-        assertEquals(GalleryActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("41", started.getStringExtra("ID"));
-        assertEquals(0, started.getIntExtra("POSITION", -1));
-
-        GalleryActivity fullScreen = Robolectric.buildActivity(GalleryActivity.class, started).setup().get();
+        phone.tap("ivGalleryItem").follow();
+        GalleryActivity fullScreen = (GalleryActivity) phone.activity();
+        assertEquals("41", fullScreen.getIntent().getStringExtra("ID"));
+        assertEquals(0, fullScreen.getIntent().getIntExtra("POSITION", -1));
         ViewPager pager = fullScreen.view_pager_full_screen;
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
@@ -77,7 +71,7 @@ public class GalleryTest {
         Steps.assertSnackbar(phone, "Please choose any scope");
 
         phone.tap("btn_scope");
-        Steps.tapListItem(phone, "Class 5 - A");
+        phone.tap("Class 5 - A");
         phone.tap("Done");
         assertTrue(phone.screen(), phone.screen().contains("#btn_scope \"1 item selected\""));
         phone.tap("btn_add_update");
@@ -86,7 +80,7 @@ public class GalleryTest {
 
         File photo = Steps.picture(phone, "stage.png");
         phone.tap("fbtn_create_gallery").tap("Photos");
-        Steps.pick(phone, photo);
+        phone.attach(photo.getPath());
         phone.tap("Upload");
         BackendStandIn.Request upload = Steps.await(phone, mark, "/api/utility/uploadphoto");
         assertTrue(upload.body.contains("filename=\"stage.png\""));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.bravonia.marketing.Phone;
@@ -12,7 +11,6 @@ import com.bravonia.marketing.YoutubePlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Videos, useful info, useful links and my class. */
@@ -30,13 +28,11 @@ public class InfoTest {
         assertEquals("sample-channel", Steps.last(mark, "/search").fields.get("channelId"));
         assertEquals("sample-key", Steps.last(mark, "/search").fields.get("key"));
 
-        phone.tap("Annual Day highlights");
-        Intent started = shadowOf(phone.activity()).getNextStartedActivity();
-        assertEquals(YoutubePlayerActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("vid001", started.getStringExtra("VideoId"));
+        phone.tap("Annual Day highlights").follow();
+        YoutubePlayerActivity player = (YoutubePlayerActivity) phone.activity();
+        assertEquals("vid001", player.getIntent().getStringExtra("VideoId"));
 
         // The player embeds that video.
-        YoutubePlayerActivity player = Robolectric.buildActivity(YoutubePlayerActivity.class, started).setup().get();
         WebView web = Steps.find(player.getWindow().getDecorView(), WebView.class);
         String page = shadowOf(web).getLastLoadData().data;
         assertTrue(page, page.contains("https://www.youtube.com/embed/vid001"));
@@ -67,10 +63,10 @@ public class InfoTest {
         String found = phone.screen();
         assertTrue(found, found.contains("\"Bus rules\"") && !found.contains("\"Board syllabus\""));
 
-        phone.tap("Bus rules");
-        Intent opened = shadowOf(phone.activity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://example.org/transport", opened.getDataString());
+        // The link opens in another app (the browser); back returns to the list.
+        phone.tap("Bus rules").follow();
+        assertTrue(phone.screen(), phone.screen().startsWith("intent: android.intent.action.VIEW https://example.org/transport "));
+        assertTrue(phone.back().screen().contains("\"Bus rules\""));
     }
 
     @Test

@@ -1,26 +1,19 @@
 package com.bravonia.marketing.publishing;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bravonia.marketing.Phone;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,32 +111,6 @@ final class Steps {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
         }
         return file;
-    }
-
-    /** Answers the gallery pick the app just asked for with {@code file}. */
-    static void pick(Phone phone, File file) {
-        ShadowActivity activity = shadowOf(phone.activity());
-        ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
-        assertNotNull("The app asked for no picture", asked);
-        assertTrue(Intent.ACTION_PICK.equals(asked.intent.getAction()));
-        activity.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        phone.waitIdle();
-    }
-
-    /** Taps the row of the showing dialog's list that reads {@code text}. */
-    static void tapListItem(Phone phone, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = find(dialog.getWindow().getDecorView(), ListView.class);
-        assertNotNull("The dialog has no list", list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                View row = list.getChildAt(i - list.getFirstVisiblePosition());
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                phone.waitIdle();
-                return;
-            }
-        }
-        throw new AssertionError("The dialog list has no row " + text);
     }
 
     /** Presses and holds the view that reads {@code text} (or the nearest one holding it that reacts). */

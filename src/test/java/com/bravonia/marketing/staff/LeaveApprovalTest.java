@@ -2,7 +2,6 @@ package com.bravonia.marketing.staff;
 
 import static com.bravonia.marketing.staff.StaffDriver.last;
 import static com.bravonia.marketing.staff.StaffDriver.mark;
-import static com.bravonia.marketing.staff.StaffDriver.pick;
 import static com.bravonia.marketing.staff.StaffDriver.sent;
 import static com.bravonia.marketing.staff.StaffDriver.shows;
 import static org.junit.Assert.assertEquals;
@@ -73,8 +72,8 @@ public class LeaveApprovalTest {
 
         int filter = mark();
         phone.tap("fabSearch");
-        pick(phone, "acsLeaveType", 1);
-        pick(phone, "acsStatus", 0);
+        phone.pick("acsLeaveType", "Casual Leave");
+        phone.pick("acsStatus", "- All -");
         phone.type("acetEmployeeCode", "E003").tap("acbApplyCriteria");
         BackendStandIn.Request filtered = last(filter, "/api/employee/leavelistingv2");
         assertEquals("1", filtered.fields.get("LeaveTypeId"));

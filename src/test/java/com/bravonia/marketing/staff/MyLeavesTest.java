@@ -1,9 +1,7 @@
 package com.bravonia.marketing.staff;
 
-import static com.bravonia.marketing.staff.StaffDriver.chooseItem;
 import static com.bravonia.marketing.staff.StaffDriver.last;
 import static com.bravonia.marketing.staff.StaffDriver.mark;
-import static com.bravonia.marketing.staff.StaffDriver.pick;
 import static com.bravonia.marketing.staff.StaffDriver.sent;
 import static com.bravonia.marketing.staff.StaffDriver.shows;
 import static com.bravonia.marketing.staff.StaffDriver.swipe;
@@ -43,12 +41,12 @@ public class MyLeavesTest {
         phone.tap("fabMenu").tap("llAddLeave");
         shows(phone, "Apply leave");
         int apply = mark();
-        pick(phone, "acsLeaveType", 1);
+        phone.pick("acsLeaveType", "Casual Leave");
         shows(phone, "8");
         assertEquals("1", last(apply, "/api/employee/employeeavilableleave").fields.get("LeaveTypeId"));
         phone.type("acetFromDate", "20/12/2026").type("acetToDate", "21/12/2026").type("acetNoOfLeave", "2");
         phone.tap("acibSearchReason");
-        chooseItem(phone, 0);
+        phone.tap("Personal work");
         phone.tap("acbCreateLeave");
         JsonObject body = JsonParser.parseString(last(apply, "/api/employee/createorupdateemployeeleave").body).getAsJsonObject();
         assertEquals(0, body.get("LeaveId").getAsLong());
@@ -99,7 +97,7 @@ public class MyLeavesTest {
         phone.tap("acbCreateLeave");
         shows(phone, "Please choose a leave type");
 
-        pick(phone, "acsLeaveType", 2);
+        phone.pick("acsLeaveType", "Sick Leave");
         shows(phone, "Sick Leave", "8");
         phone.type("acetFromDate", "21/12/2026").type("acetToDate", "20/12/2026").tap("acbCreateLeave");
         shows(phone, "Please choose a from date on or before the to date");
@@ -117,7 +115,7 @@ public class MyLeavesTest {
         assertTrue(sent(start, "/api/employee/createorupdateemployeeleave").isEmpty());
 
         // Back to "- Select -": the balance shown for the last type goes.
-        pick(phone, "acsLeaveType", 0);
+        phone.pick("acsLeaveType", "- Select -");
         assertEquals("", ((android.widget.EditText) phone.find("acetAvailableLeave")).getText().toString());
         phone.tap("acbCreateLeave");
         shows(phone, "Please choose a leave type");
@@ -146,8 +144,8 @@ public class MyLeavesTest {
 
         int start = mark();
         phone.tap("fabMenu").tap("llSearch");
-        pick(phone, "acsLeaveType", 2);
-        pick(phone, "acsStatus", 2);
+        phone.pick("acsLeaveType", "Sick Leave");
+        phone.pick("acsStatus", "Approved");
         phone.tap("acbApplyCriteria");
         BackendStandIn.Request filtered = last(start, "/api/employee/employeeleave");
         assertEquals("2", filtered.fields.get("LeaveTypeId"));

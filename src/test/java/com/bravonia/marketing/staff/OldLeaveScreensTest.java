@@ -1,6 +1,5 @@
 package com.bravonia.marketing.staff;
 
-import static com.bravonia.marketing.staff.StaffDriver.chooseItem;
 import static com.bravonia.marketing.staff.StaffDriver.last;
 import static com.bravonia.marketing.staff.StaffDriver.mark;
 import static com.bravonia.marketing.staff.StaffDriver.pickDate;
@@ -27,12 +26,12 @@ public class OldLeaveScreensTest {
         int start = mark();
         phone.tap("Leave Application");
         phone.tap("btnLeaveType");
-        chooseItem(phone, 1);
+        phone.tap("Sick Leave");
         phone.tap("Done");
         shows(phone, "Sick Leave", "8");
         assertEquals("2", last(start, "/api/employee/employeeavilableleave").fields.get("LeaveTypeId"));
         phone.tap("tvSelReasons");
-        chooseItem(phone, 1);
+        phone.tap("Not feeling well");
         phone.tap("Done");
         shows(phone, "Not feeling well");
 
@@ -42,7 +41,7 @@ public class OldLeaveScreensTest {
         phone.tap("btnToDate");
         pickDate(phone, 2024, 6, 30);
         phone.tap("btnLeaveType");
-        chooseItem(phone, 0);
+        phone.tap("Casual Leave");
         phone.tap("Done");
         int search = mark();
         phone.tap("btn_search");
@@ -76,12 +75,12 @@ public class OldLeaveScreensTest {
         phone.tap("btnSubmit");
         shows(phone, "Please choose a leave type");
         phone.tap("btnLeaveType");
-        chooseItem(phone, 0);
+        phone.tap("Casual Leave");
         phone.tap("Done");
         phone.tap("btnSubmit");
         shows(phone, "Please choose a leave period");
         phone.tap("btnLeavePeriod");
-        chooseItem(phone, 1);
+        phone.tap("Half Day");
         phone.tap("Done");
         shows(phone, "Half Day");
         phone.tap("btnFromDate");

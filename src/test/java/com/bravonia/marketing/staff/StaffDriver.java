@@ -7,11 +7,8 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.marketing.Phone;
@@ -26,9 +23,9 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * What the staff tests do on the phone beyond Phone's taps and typing: the swipe, spinner, list
- * dialog and date picker gestures, the dashboard tile of a title that two tiles share, and a look
- * at what the app posted.
+ * What the staff tests do on the phone beyond Phone's taps, typing and picks: the swipe and date
+ * picker gestures, the dashboard tile of a title that two tiles share, and a look at what the app
+ * posted.
  */
 final class StaffDriver {
 
@@ -78,24 +75,9 @@ final class StaffDriver {
         phone.snackbarRead();
     }
 
-    /** Picks a spinner's entry as a finger on its drop-down would. */
-    static void pick(Phone phone, String spinner, int position) {
-        ((AdapterView<?>) phone.find(spinner)).setSelection(position);
-        phone.waitIdle();
-    }
-
     /** Swipes the first row with this swipe layout open, uncovering its actions. */
     static void swipe(Phone phone, String row) {
         ((SwipeLayout) phone.find(row)).open();
-        phone.waitIdle();
-    }
-
-    /** Taps an entry of the showing list dialog (reasons, leave types, departments…). */
-    static void chooseItem(Phone phone, int position) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
-                : ((android.app.AlertDialog) dialog).getListView();
-        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
         phone.waitIdle();
     }
 

@@ -1,9 +1,7 @@
 package com.bravonia.marketing.staff;
 
-import static com.bravonia.marketing.staff.StaffDriver.chooseItem;
 import static com.bravonia.marketing.staff.StaffDriver.last;
 import static com.bravonia.marketing.staff.StaffDriver.mark;
-import static com.bravonia.marketing.staff.StaffDriver.pick;
 import static com.bravonia.marketing.staff.StaffDriver.sent;
 import static com.bravonia.marketing.staff.StaffDriver.shows;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +39,7 @@ public class StaffPaySlipMisTest {
 
         int department = mark();
         phone.tap("rlDept");
-        chooseItem(phone, 1);
+        phone.tap("Primary");
         phone.tap("Done");
         shows(phone, "Primary");
         assertEquals("21", last(department, "/api/employee/mystafflist").fields.get("DepartmentId"));
@@ -57,7 +55,7 @@ public class StaffPaySlipMisTest {
         assertEquals("7", last(start, "/api/employee/payrollpayslip").fields.get("PayrollYearId"));
 
         int year = mark();
-        pick(phone, "spYear", 1);
+        phone.pick("spYear", "2023-2024");
         assertEquals("6", last(year, "/api/employee/payrollpayslip").fields.get("PayrollYearId"));
 
         int download = mark();

@@ -2,7 +2,6 @@ package com.bravonia.marketing.staff;
 
 import static com.bravonia.marketing.staff.StaffDriver.last;
 import static com.bravonia.marketing.staff.StaffDriver.mark;
-import static com.bravonia.marketing.staff.StaffDriver.pick;
 import static com.bravonia.marketing.staff.StaffDriver.sent;
 import static com.bravonia.marketing.staff.StaffDriver.shows;
 import static org.junit.Assert.assertEquals;
@@ -135,7 +134,7 @@ public class TasksTest {
 
         phone.drawer("Home").tap("Student Task");
         shows(phone, "Prepare the science fair plan", "Pending");
-        pick(phone, "spnStatus", 1);
+        phone.pick("spnStatus", "Completed");
         shows(phone, "Submit term marks", "Completed");
     }
 
