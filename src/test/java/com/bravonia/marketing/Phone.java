@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -154,8 +155,8 @@ public class Phone {
                     throw new IllegalStateException(e);
                 }
                 asked.add(next);
-                // Over another activity it is no task's root, so back finishes it.
-                shadowOf(activity()).setIsTaskRoot(from.get().isFinishing());
+                // Only the launcher's MainActivity is the task's root: back finishes the others.
+                shadowOf(activity()).setIsTaskRoot(activity() instanceof MainActivity);
                 if (activity() instanceof MainActivity) {
                     controller = (ActivityController<MainActivity>) open.get(open.size() - 1);
                 }
@@ -198,7 +199,7 @@ public class Phone {
      * app for it would: a camera writes the picture where the app asked (EXTRA_OUTPUT), or else
      * hands back a small one ("data"); a picker hands back the file's Uri.
      */
-    public Phone attach(String file) throws IOException {
+    public Phone attach(String file) {
         follow();
         if (outside == null || outside.requestCode < 0) {
             throw new AssertionError("The app asked for no file");
@@ -210,6 +211,8 @@ public class Phone {
             if (output != null) {
                 try (OutputStream out = activity().getContentResolver().openOutputStream(output)) {
                     Files.copy(picked.toPath(), out);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
                 }
             } else {
                 Bitmap shot = BitmapFactory.decodeFile(picked.getPath());
