@@ -473,13 +473,13 @@ public class Phone {
         Adapter adapter = spinner.getAdapter();
         List<String> items = new ArrayList<>();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            StringBuilder texts = new StringBuilder(String.valueOf(adapter.getItem(i)));
-            texts(adapter.getView(i, null, spinner), texts);
-            if (("\n" + texts + "\n").toLowerCase().contains("\n" + item.trim().toLowerCase() + "\n")) {
+            StringBuilder shown = new StringBuilder();
+            texts(adapter.getView(i, null, spinner), shown);
+            if (("\n" + adapter.getItem(i) + shown + "\n").toLowerCase().contains("\n" + item.trim().toLowerCase() + "\n")) {
                 spinner.setSelection(i);
                 return waitIdle();
             }
-            items.add(texts.toString().replace('\n', '/'));
+            items.add(shown.length() > 0 ? shown.substring(1).replace('\n', '/') : String.valueOf(adapter.getItem(i)));
         }
         throw new AssertionError("\"" + target + "\" has no item \"" + item + "\" but " + items);
     }
