@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.bravonia.marketing.Fragments.payment.PayUMoneyWebViewActivity;
@@ -22,10 +21,7 @@ import com.bravonia.marketing.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendStandIn;
 
@@ -102,18 +98,14 @@ public class FeesAndPaymentTest {
         assertEquals("16700.0", transaction.fields.get("PayAmount"));
         sentOnce(mark, "/api/fee/gatewayproductreceiptbookmapping");
 
-        ShadowActivity main = shadowOf(phone.activity());
-        ShadowActivity.IntentForResult gatewayAsked = main.getNextStartedActivityForResult();
-        assertEquals(PayUMoneyWebViewActivity.class.getName(), gatewayAsked.intent.getComponent().getClassName());
-        assertEquals("7001", gatewayAsked.intent.getStringExtra("PayuTransactionId"));
-        assertEquals("16700.0", gatewayAsked.intent.getStringExtra("Amount"));
-        ActivityController<PayUMoneyWebViewActivity> gateway = Robolectric.buildActivity(PayUMoneyWebViewActivity.class, gatewayAsked.intent).setup();
-        String status = ((TextView) gateway.get().findViewById(R.id.actvGatewayStatus)).getText().toString();
+        PayUMoneyWebViewActivity gateway = (PayUMoneyWebViewActivity) phone.follow().activity();
+        assertEquals("7001", gateway.getIntent().getStringExtra("PayuTransactionId"));
+        assertEquals("16700.0", gateway.getIntent().getStringExtra("Amount"));
+        String status = text(phone, "actvGatewayStatus");
         assertTrue(status, status.contains("7001") && status.contains("not paid"));
-        gateway.get().findViewById(R.id.acbGatewayReturn).performClick();
-        assertTrue(gateway.get().isFinishing());
-        main.receiveResult(gatewayAsked.intent, shadowOf(gateway.get()).getResultCode(), shadowOf(gateway.get()).getResultIntent());
-        phone.waitIdle();
+        // Leaving the gateway's page answers unpaid to the payment screen.
+        phone.back().follow();
+        assertTrue(gateway.isFinishing());
 
         assertEquals("Payment failure", text(phone, "actvTitle"));
         String message = text(phone, "actvMessage");
@@ -133,8 +125,7 @@ public class FeesAndPaymentTest {
         int mark = mark();
         openTile(phone, "Payment", 0);
         phone.tap("accFeeDetails").tap("acbViewDetails").tap("acbViewDetails");
-        ((AdapterView<?>) phone.find("spPaytype")).setSelection(2);
-        phone.waitIdle().find("Paytm");
+        phone.pick("spPaytype", "Paytm");
         assertEquals("Ravi Kumar", text(phone, "etPersonName"));
         phone.tap("accTermsAndCondition").tap("Accept").tap("btnPay");
 
