@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.bravonia.marketing.Fragments.payment.PayUMoneyWebViewActivity;
 import com.bravonia.marketing.Phone;
