@@ -4,27 +4,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -37,6 +50,8 @@ import java.util.Map;
 
 import backend.BackendStandIn;
 import butterknife.internal.DebouncingOnClickListener;
+import io.nlopez.smartlocation.SmartLocation;
+import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProvider;
 
 /**
  * Does the phone's part for the app under Robolectric: launches MainActivity as the launcher
@@ -50,6 +65,13 @@ public class Phone {
     private static BackendStandIn backend;
 
     public ActivityController<MainActivity> controller;
+    /** What the user has seen or answered: the last toast, permission request and location request. */
+    private Toast toastShown;
+    private ShadowActivity.PermissionsRequest answered;
+    private Object fixGiven;
+    /** Where the phone is ({@link #location}), and its connection while it is offline. */
+    private Location position;
+    private NetworkInfo network;
 
     public Phone() {
         backend();
@@ -123,8 +145,9 @@ public class Phone {
             if (calm > 0) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             } else {
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
             }
+            giveFix();
             int now = backend().requests().size();
             boolean busy = backend().inFlight() > 0 || now != seen || retrofitBusy();
             seen = now;
@@ -136,7 +159,103 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+        return this;
+    }
+
+    /**
+     * Runs the main thread's due tasks. Each frame of an animation moves the clock on, so an
+     * endless one (a progress dialog that never closes) would keep this busy: it stops after a
+     * second on the phone's clock.
+     */
+    private static void idle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + 1000;
+        while (!looper.isIdle() && SystemClock.uptimeMillis() < end) {
+            looper.runOneTask();
+        }
+    }
+
+    /** Lets the phone's clock, and the computer's (the app's timers), run on for {@code time}. */
+    public Phone waitFor(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            giveFix();
+        }
+        return waitIdle();
+    }
+
+    /** Switches the phone's connection off, as the app checks it (the active network). */
+    public Phone offline() {
+        for (Context context : new Context[]{activity(), RuntimeEnvironment.getApplication()}) {
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            network = network == null ? connectivity.getActiveNetworkInfo() : network;
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        }
+        return waitIdle();
+    }
+
+    public Phone online() {
+        for (Context context : new Context[]{activity(), RuntimeEnvironment.getApplication()}) {
+            if (network != null) {
+                shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
+            }
+        }
+        return waitIdle();
+    }
+
+    /**
+     * Puts the phone at {@code latitude, longitude}. The location service hands the fix to the
+     * app's location request under way and to each one it starts later: SmartLocation's provider
+     * of the activity, on which MainActivity's first fix and check-out / end of trip run.
+     */
+    public Phone location(double latitude, double longitude) {
+        position = new Location("fused");
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        fixGiven = null;
+        return waitIdle();
+    }
+
+    /** Gives the phone's position, once, to the location request that the app has under way. */
+    private void giveFix() {
+        Map<?, ?> providers = ReflectionHelpers.getStaticField(SmartLocation.LocationControl.class, "MAPPING");
+        Object provider = position == null ? null : providers.get(activity());
+        if (provider instanceof LocationGooglePlayServicesProvider && (boolean) ReflectionHelpers.getField(provider, "shouldStart")
+                && ReflectionHelpers.getField(provider, "locationRequest") != fixGiven) {
+            fixGiven = ReflectionHelpers.getField(provider, "locationRequest");
+            position.setTime(System.currentTimeMillis());
+            ((LocationGooglePlayServicesProvider) provider).onLocationChanged(position);
+            idle();
+        }
+    }
+
+    /** The app's permission request that the user has not answered yet, if any. */
+    private ShadowActivity.PermissionsRequest asked() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity()).getLastRequestedPermission();
+        return asked == answered ? null : asked;
+    }
+
+    /** Allows what the app asked for and hands the app the answer, as the phone's dialog would. */
+    public Phone allow() {
+        answered = asked();
+        if (answered == null) {
+            throw new AssertionError("The app asks for no permission");
+        }
+        grant(answered.requestedPermissions);
+        activity().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions,
+                new int[answered.requestedPermissions.length]);
+        return waitIdle();
+    }
+
+    /** Grants permissions, as a user does beforehand in the phone's settings. */
+    public Phone grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         return this;
     }
 
@@ -181,9 +300,12 @@ public class Phone {
     public String screen() {
         StringBuilder out = new StringBuilder();
         describe(top(), 0, out);
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null) {
-            out.append("toast: ").append(toast).append('\n');
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toastShown) {
+            toastShown = ShadowToast.getLatestToast();
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        if (asked() != null) {
+            out.append("permission asked: ").append(String.join(", ", asked().requestedPermissions)).append('\n');
         }
         return out.toString();
     }
@@ -194,13 +316,22 @@ public class Phone {
         }
         String id = idName(view);
         String text = text(view);
-        if (id != null || text != null) {
+        // A field's error message and a page's address show beside them.
+        CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
+        String url = view instanceof WebView ? ((WebView) view).getUrl() : null;
+        if (id != null || text != null || error != null || url != null) {
             out.append("  ".repeat(Math.min(depth, 12))).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
             }
             if (text != null) {
                 out.append(" \"").append(text).append('"');
+            }
+            if (error != null) {
+                out.append(" error \"").append(error).append('"');
+            }
+            if (url != null) {
+                out.append(" url \"").append(url).append('"');
             }
             out.append('\n');
         }
@@ -240,12 +371,17 @@ public class Phone {
      * are scrolled through, as a finger would, to find it.
      */
     public View find(String target) {
+        return find(target, 1);
+    }
+
+    /** The {@code nth} (from 1) of the visible views whose id name or text is {@code target}. */
+    public View find(String target, int nth) {
         List<View> found = new ArrayList<>();
         collect(top(), target, found);
         List<RecyclerView> lists = new ArrayList<>();
         lists(top(), lists);
         for (RecyclerView list : lists) {
-            for (int i = 0; found.isEmpty() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            for (int i = 0; found.size() < nth && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
@@ -254,10 +390,10 @@ public class Phone {
                 collect(list, target, found);
             }
         }
-        if (found.isEmpty()) {
-            throw new AssertionError("No visible view \"" + target + "\" on the screen:\n" + screen());
+        if (found.size() < nth) {
+            throw new AssertionError("No visible view \"" + target + "\" #" + nth + " on the screen:\n" + screen());
         }
-        return found.get(0);
+        return found.get(nth - 1);
     }
 
     private static void lists(View view, List<RecyclerView> lists) {
@@ -277,7 +413,7 @@ public class Phone {
             return;
         }
         String text = text(view);
-        if (target.equals(idName(view)) || (text != null && text.trim().equalsIgnoreCase(target.trim()))) {
+        if ((target.equals(idName(view)) || (text != null && text.trim().equalsIgnoreCase(target.trim()))) && !found.contains(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -307,11 +443,26 @@ public class Phone {
 
     /** Taps the view (or the nearest clickable view that holds it, as a finger would). */
     public Phone tap(String target) {
-        View view = find(target);
+        return tap(target, 1);
+    }
+
+    /** Taps the {@code nth} (from 1) view that {@code target} names. */
+    public Phone tap(String target, int nth) {
+        View view = find(target, nth);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
+        return waitIdle();
+    }
+
+    /** Swipes open the swipe row that holds {@code target}, uncovering its hidden buttons. */
+    public Phone swipe(String target) {
+        View view = find(target);
+        while (!(view instanceof SwipeLayout) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        ((SwipeLayout) view).open();
         return waitIdle();
     }
 
@@ -371,9 +522,51 @@ public class Phone {
     public void png(String file) throws IOException {
         View view = top();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        // A screen transition (CommonActivity.setTransition) runs as the window draws frames, and
+        // the leaving screen is drawn until it ends: the phone draws frames until none runs, and
+        // a leaving screen whose animation was cut short (a screen replaced as it came back) goes.
+        for (int frame = 0; frame < 100 && animating(view); frame++) {
+            view.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        leave(view);
+        bitmap.eraseColor(0);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static void leave(View view) {
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).clearDisappearingChildren();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                leave(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Whether a view of the window, or one leaving it, runs an animation not ended yet. */
+    private static boolean animating(View view) {
+        Animation animation = view.getAnimation();
+        if (animation != null && !animation.hasEnded()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            List<View> leaving = ReflectionHelpers.getField(view, "mDisappearingChildren");
+            if (leaving != null) {
+                children.addAll(leaving);
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(((ViewGroup) view).getChildAt(i));
+            }
+            for (View child : children) {
+                if (animating(child)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -8,11 +8,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.Duration;
 
 /**
  * The README's start command: the app under Robolectric on the backend stand-in, driven by typed
- * commands (one a line): show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE,
- * quit. TARGET is a view's id name or its text.
+ * commands (one a line): show, tap TARGET [N], type TARGET TEXT, swipe TARGET, drawer ITEM, back,
+ * allow, location LAT LNG, wait [SECONDS], offline, online, png FILE, quit. TARGET is a view's id
+ * name or its text; N picks the N-th view it names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +40,24 @@ public class PhoneSession {
                     case "quit":
                         return;
                     case "tap":
-                        phone.tap(rest);
+                        String[] nth = rest.split("\\s+(?=\\d+$)");
+                        phone.tap(nth[0], nth.length > 1 ? Integer.parseInt(nth[1]) : 1);
+                        break;
+                    case "swipe":
+                        phone.swipe(rest);
+                        break;
+                    case "allow":
+                        phone.allow();
+                        break;
+                    case "location":
+                        String[] at = rest.split("\\s+");
+                        phone.location(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                        break;
+                    case "offline":
+                        phone.offline();
+                        break;
+                    case "online":
+                        phone.online();
                         break;
                     case "type":
                         String[] parts = rest.split("\\s+", 2);
@@ -51,7 +70,11 @@ public class PhoneSession {
                         phone.back();
                         break;
                     case "wait":
-                        phone.waitIdle();
+                        if (rest.isEmpty()) {
+                            phone.waitIdle();
+                        } else {
+                            phone.waitFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                        }
                         break;
                     case "png":
                         phone.png(rest);
@@ -61,7 +84,8 @@ public class PhoneSession {
                     case "":
                         break;
                     default:
-                        System.out.println("commands: show, tap TARGET, type TARGET TEXT, drawer ITEM, back, wait, png FILE, quit");
+                        System.out.println("commands: show, tap TARGET [N], type TARGET TEXT, swipe TARGET, drawer ITEM, back, allow,"
+                                + " location LAT LNG, wait [SECONDS], offline, online, png FILE, quit");
                 }
                 System.out.print(phone.follow().screen());
             } catch (AssertionError | RuntimeException e) {
