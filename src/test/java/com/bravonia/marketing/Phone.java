@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -65,9 +67,8 @@ public class Phone {
     private static BackendStandIn backend;
 
     public ActivityController<MainActivity> controller;
-    /** What the user has seen or answered: the last toast, permission request and location request. */
+    /** What the user has seen or answered: the last toast and location request. */
     private Toast toastShown;
-    private ShadowActivity.PermissionsRequest answered;
     private Object fixGiven;
     /** Where the phone is ({@link #location}), and its connection while it is offline. */
     private Location position;
@@ -235,21 +236,31 @@ public class Phone {
         }
     }
 
-    /** The app's permission request that the user has not answered yet, if any. */
-    private ShadowActivity.PermissionsRequest asked() {
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity()).getLastRequestedPermission();
-        return asked == answered ? null : asked;
+    /** The phone's permission dialog (an activity the app started) that waits for an answer. */
+    private ShadowActivity.IntentForResult asked() {
+        ShadowActivity.IntentForResult next = shadowOf(activity()).peekNextStartedActivityForResult();
+        return next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()) ? next : null;
     }
 
-    /** Allows what the app asked for and hands the app the answer, as the phone's dialog would. */
+    /** Allows what the app asks for and hands the app the answer, as the phone's dialog does. */
     public Phone allow() {
-        answered = asked();
-        if (answered == null) {
+        ShadowActivity.IntentForResult asked = asked();
+        if (asked == null) {
             throw new AssertionError("The app asks for no permission");
         }
-        grant(answered.requestedPermissions);
-        activity().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions,
-                new int[answered.requestedPermissions.length]);
+        // The dialog closes: it is no longer the last activity that the app started.
+        shadowOf(activity()).getNextStartedActivityForResult();
+        if (shadowOf(activity()).peekNextStartedActivity() == asked.intent) {
+            shadowOf(activity()).getNextStartedActivity();
+        }
+        String[] permissions = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        grant(permissions);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity(), "dispatchActivityResult",
+                ClassParameter.from(String.class, ReflectionHelpers.getStaticField(Activity.class, "REQUEST_PERMISSIONS_WHO_PREFIX")),
+                ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "allow"));
         return waitIdle();
     }
 
@@ -305,7 +316,8 @@ public class Phone {
             out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         if (asked() != null) {
-            out.append("permission asked: ").append(String.join(", ", asked().requestedPermissions)).append('\n');
+            out.append("permission asked: ").append(String.join(", ",
+                    asked().intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append('\n');
         }
         return out.toString();
     }

@@ -197,21 +197,6 @@ public final class Attendance extends ExternalResource {
         throw new AssertionError("No tile " + nth + " titled " + title);
     }
 
-    /** Taps the {@code nth} (from 0) visible view with the id name {@code id}. */
-    static Phone tap(Phone phone, String id, int nth) {
-        List<View> found = new ArrayList<>();
-        withId(phone.activity().getWindow().getDecorView(), id, found);
-        if (found.size() <= nth) {
-            throw new AssertionError("No view " + id + " #" + nth + " on the screen:\n" + phone.screen());
-        }
-        View view = found.get(nth);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return phone.waitIdle();
-    }
-
     /** Selects the spinner item whose text is {@code item}, as a finger on the drop-down does. */
     static Phone spin(Phone phone, String id, String item) {
         Spinner spinner = (Spinner) phone.find(id);

@@ -5,7 +5,6 @@ import static com.bravonia.marketing.attendance.Attendance.last;
 import static com.bravonia.marketing.attendance.Attendance.mark;
 import static com.bravonia.marketing.attendance.Attendance.sent;
 import static com.bravonia.marketing.attendance.Attendance.shows;
-import static com.bravonia.marketing.attendance.Attendance.tap;
 import static com.bravonia.marketing.attendance.Attendance.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,7 +75,7 @@ public class AttendanceDashboardTest {
 
         phone.back().back().back();
         since = mark();
-        tap(phone, "txtDepartment", 0);
+        phone.tap("txtDepartment", 1);
         asked = last(since, STAFF).fields;
         assertEquals("3", asked.get("TypeId"));
         assertEquals("101", asked.get("OrgGroupId"));
@@ -107,11 +106,11 @@ public class AttendanceDashboardTest {
         assertEquals("12", text(phone, "txtTotalAdmissionCount"));
         assertEquals("2.50L", text(phone, "txtTotalAmount"));
 
-        tap(phone, "txtOrgGroupName", 1);
+        phone.tap("txtOrgGroupName", 2);
         assertTrue(shows(phone, "Ravi Kumar"));
         assertEquals("96", text(phone, "txtPercentage"));
         phone.back();
-        tap(phone, "txtOrgGroupName", 2);
+        phone.tap("txtOrgGroupName", 3);
         assertEquals("Admission Count Summary", text(phone, "txtTitle"));
         assertEquals("Sample School", text(phone, "txtOrgGroupName"));
         phone.back();
@@ -135,7 +134,7 @@ public class AttendanceDashboardTest {
         assertEquals("R-501", text(phone, "txtreceiptNumber"));
         phone.back().back();
 
-        tap(phone, "txtHomework", 0);
+        phone.tap("txtHomework", 1);
         assertEquals("Home Work Not Assigned", text(phone, "txtTitle"));
         assertEquals("Vikram Iyer", text(phone, "txtEmployeeName"));
     }

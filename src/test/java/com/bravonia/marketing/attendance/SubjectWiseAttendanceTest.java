@@ -7,7 +7,6 @@ import static com.bravonia.marketing.attendance.Attendance.sent;
 import static com.bravonia.marketing.attendance.Attendance.shows;
 import static com.bravonia.marketing.attendance.Attendance.snackbar;
 import static com.bravonia.marketing.attendance.Attendance.spin;
-import static com.bravonia.marketing.attendance.Attendance.tap;
 import static com.bravonia.marketing.attendance.Attendance.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,8 +67,8 @@ public class SubjectWiseAttendanceTest {
         assertEquals("Mathematics", text(phone, "actvAttType"));
         assertTrue(shows(phone, "Roll No. : 2, ID No. : S1002"));
 
-        tap(phone, "accbSelect", 1);
-        tap(phone, "accbIsPresent", 1);
+        phone.tap("accbSelect", 2);
+        phone.tap("accbIsPresent", 2);
         since = mark();
         phone.tap("cvCreate");
         JsonObject body = JsonParser.parseString(last(since, SAVE).body).getAsJsonObject();

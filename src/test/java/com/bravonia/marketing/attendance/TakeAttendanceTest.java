@@ -6,7 +6,6 @@ import static com.bravonia.marketing.attendance.Attendance.mark;
 import static com.bravonia.marketing.attendance.Attendance.pick;
 import static com.bravonia.marketing.attendance.Attendance.sent;
 import static com.bravonia.marketing.attendance.Attendance.shows;
-import static com.bravonia.marketing.attendance.Attendance.tap;
 import static com.bravonia.marketing.attendance.Attendance.text;
 import static com.bravonia.marketing.attendance.Attendance.title;
 import static org.junit.Assert.assertEquals;
@@ -74,9 +73,9 @@ public class TakeAttendanceTest {
         assertEquals("Class 5 A", text(phone, "tvClass"));
         assertEquals("2", text(phone, "tvSubject"));
 
-        tap(phone, "llMain", 0);
-        pick(tap(phone, "iv_more", 0), "Sick").tap("Ok");
-        pick(tap(phone, "iv_more", 1), "Late").tap("Ok");
+        phone.tap("llMain", 1);
+        pick(phone.tap("iv_more", 1), "Sick").tap("Ok");
+        pick(phone.tap("iv_more", 2), "Late").tap("Ok");
         since = mark();
         phone.tap("btn_submit");
         JsonObject body = JsonParser.parseString(last(since, SAVE).body).getAsJsonObject();

@@ -10,13 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.bravonia.marketing.MainActivity;
 import com.bravonia.marketing.Phone;
-import com.bravonia.marketing.R;
 import com.bravonia.marketing.Utils.Common_Methods;
-import com.daimajia.swipe.SwipeLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,13 +70,6 @@ public class AccountsTest {
 
     /** Swipes the account's row open, taps its delete action and confirms. */
     private static void remove(Phone phone, String name) {
-        View view = phone.find(name);
-        while (!(view instanceof SwipeLayout)) {
-            view = (View) view.getParent();
-        }
-        ((SwipeLayout) view).open();
-        phone.waitIdle();
-        view.findViewById(R.id.llDelete).performClick();
-        phone.waitIdle().tap("Yes");
+        phone.swipe(name).tap("Remove").tap("Yes");
     }
 }

@@ -11,11 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.widget.EditText;
 
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
@@ -28,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +43,12 @@ public class CallsTest {
     }
 
     /** Dials the number and stays on the call for six seconds before coming back to the app. */
-    private static void call(Phone phone) throws InterruptedException {
+    private static void call(Phone phone) {
         phone.tap("btn_call");
         Intent dial = shadowOf(phone.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:9800000041", dial.getData().toString());
-        Thread.sleep(6000);
+        phone.waitFor(Duration.ofSeconds(6));
         phone.controller.pause().resume();
         phone.waitIdle();
     }
@@ -90,11 +87,11 @@ public class CallsTest {
     public void callRulesAndOfflineLog() throws Exception {
         Phone phone = callScreen();
         phone.type("et_entr_cntct_number", "98000").tap("btn_call");
-        assertEquals("Please enter valid contact number.", ((EditText) phone.find("et_entr_cntct_number")).getError().toString());
+        assertTrue(phone.screen(), phone.screen().contains("#et_entr_cntct_number \"98000\" error \"Please enter valid contact number.\""));
         phone.type("et_entr_cntct_number", "9800000041").tap("btn_call");
-        assertEquals("Please enter person name.", ((EditText) phone.find("et_entr_prsn_name")).getError().toString());
+        assertTrue(phone.screen(), phone.screen().contains("#et_entr_prsn_name \"(Person Name)\" error \"Please enter person name.\""));
         phone.type("et_entr_prsn_name", "Sunil Rane").tap("btn_call");
-        assertEquals("Please enter school name.", ((EditText) phone.find("et_entr_school_name")).getError().toString());
+        assertTrue(phone.screen(), phone.screen().contains("#et_entr_school_name \"(School Name)\" error \"Please enter school name.\""));
         assertNull(shadowOf(phone.activity()).getNextStartedActivity());
 
         phone.type("et_entr_school_name", "Hill Top School");
@@ -104,14 +101,11 @@ public class CallsTest {
         phone.waitIdle();
         assertTrue(sent(since, LOG).isEmpty());
 
-        ConnectivityManager connectivity = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        phone.offline();
         call(phone);
         assertTrue(sent(since, LOG).isEmpty());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        phone.back();
+        phone.online().back();
         phone.tap("btnUpdateCallLog");
         JsonObject log = JsonParser.parseString(one(since, LOG).body).getAsJsonObject()
                 .getAsJsonArray("CallLogDetailList").get(0).getAsJsonObject();

@@ -2,7 +2,6 @@ package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.at;
 import static com.bravonia.marketing.marketing.Marketing.base;
-import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
@@ -15,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.location.Location;
 
 import com.bravonia.marketing.Phone;
@@ -46,11 +46,11 @@ public class CheckInTest {
      */
     @Test
     public void checkInAndCheckOut() throws Exception {
-        Phone phone = Marketing.signedIn();
+        Phone phone = Marketing.signedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION);
         phone.tap("btnCheckIn");
         assertEquals("Marketing", title(phone));
         base(phone, "18.52", "73.85");
-        at(18.5204, 73.8567);
+        phone.location(18.5204, 73.8567);
 
         phone.tap("btnCheckIn");
         assertEquals("Are you sure want to Check-In ?", text(phone, "alertTitle"));
@@ -70,7 +70,7 @@ public class CheckInTest {
         phone.tap("btnCheckIn");
         assertEquals("Are you sure want to Check Out ?", text(phone, "alertTitle"));
         since = mark();
-        confirmWithFix(phone, 18.5210, 73.8570).waitIdle();
+        phone.location(18.5210, 73.8570).tap("button1");
         JsonObject out = row(one(since, TRIP));
         assertEquals("5", out.get("TripLogStatusId").getAsString());
         assertEquals(18.5210, out.get("LatitudeAxis").getAsDouble(), 0);
@@ -106,7 +106,7 @@ public class CheckInTest {
         assertEquals("Check-Out", text(phone, "btnCheckIn"));
         since = mark();
         phone.tap("btnCheckIn");
-        confirmWithFix(phone, 28.6139, 77.2090);
+        phone.location(28.6139, 77.2090).tap("button1");
         snackbar(phone, "We are not getting your location. Please restart your application");
         phone.waitIdle();
         assertTrue(sent(since, TRIP).isEmpty());

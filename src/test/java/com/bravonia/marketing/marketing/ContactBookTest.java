@@ -48,7 +48,8 @@ public class ContactBookTest {
         assertEquals("Reference", text(phone, "txtSourceName"));
         phone.type("edtContactPerson", "Nita Shah").type("edtContactNumber", "9800000021")
                 .type("edtCompanyContact", "Lotus School").type("autocomplete_country", "India").tap("btnSubmit");
-        assertTrue(phone.screen(), phone.screen().contains("toast: Data Saved !!"));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("toast: Data Saved !!"));
         assertEquals("", text(phone, "edtContactPerson"));
 
         phone.tap("ivList");

@@ -1,6 +1,5 @@
 package com.bravonia.marketing.marketing;
 
-import static com.bravonia.marketing.marketing.Marketing.at;
 import static com.bravonia.marketing.marketing.Marketing.alert;
 import static com.bravonia.marketing.marketing.Marketing.ok;
 import static com.bravonia.marketing.marketing.Marketing.mark;
@@ -52,7 +51,7 @@ public class FollowupTest {
     @Test
     public void followupIsAddedListedAndEdited() {
         Phone phone = followupOfFirstLead();
-        at(18.5204, 73.8567);
+        phone.location(18.5204, 73.8567);
         assertEquals("Green Valley School", text(phone, "tv_title_add_followup"));
         // The lead's own status is picked to start with.
         assertEquals("Visit", selected(phone, "spnLeadStatus"));
@@ -129,7 +128,7 @@ public class FollowupTest {
         pick(phone, "spnManager", 1);
         phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit().putBoolean("TripPref", true)
                 .putString("LASTUPDATEDLATITUDE", "18.5204").putString("LASTUPDATEDLONGITUDE", "73.8567").commit();
-        at(18.5204, 73.8767);
+        phone.location(18.5204, 73.8767);
         phone.tap("btnSubmit");
         Map<String, String> followup = one(since, SAVE).fields;
         assertEquals("2", followup.get("FollowupType"));

@@ -13,6 +13,8 @@ import static com.bravonia.marketing.marketing.Marketing.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
 
@@ -38,7 +40,7 @@ public class LeadsTest {
 
     /** Sync first, so that the user's permissions (add lead, all leads) are on the phone. */
     private static Phone leadList() {
-        Phone phone = Marketing.signedIn();
+        Phone phone = Marketing.signedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION);
         phone.drawer("nav_update_data");
         phone.tap("Marketing");
         return tapArt(phone, R.drawable.ic_lead_module);

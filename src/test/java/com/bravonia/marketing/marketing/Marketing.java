@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import com.bravonia.marketing.MainActivity;
 import com.bravonia.marketing.Phone;
 
 import org.junit.rules.ExternalResource;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -34,7 +32,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import backend.BackendStandIn;
@@ -43,8 +40,8 @@ import backend.BackendStandIn;
  * What the marketing tests share. As a rule, it gives each test the stand-in's data with the
  * marketing home's modules (the 305xx rows) granted in the dashboard list, plus answers of its
  * own for the length of the test. It signs in, opens the marketing home and its tiles (which show
- * only their art), picks spinner items, reads what the app sent, and plays the phone's part where
- * the app asks the phone: a granted permission, a location fix, the stored base location.
+ * only their art), picks spinner items, reads what the app sent, and sets what the app keeps: the
+ * fix it took, the stored base location.
  */
 public final class Marketing extends ExternalResource {
 
@@ -115,18 +112,23 @@ public final class Marketing extends ExternalResource {
         }
     }
 
-    /** A phone signed in up to the dashboard, having allowed the permissions the app asks for. */
+    /**
+     * A phone signed in up to the dashboard, the user having allowed in the phone's settings the
+     * permissions that screens other than the marketing home ask for.
+     */
     static Phone signedIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return new Phone().signIn();
+        return new Phone().grant(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).signIn();
     }
 
-    /** Signs in and opens the marketing home from its dashboard tile. */
+    /**
+     * Signs in and opens the marketing home from its dashboard tile. It asks for fine location and
+     * stays empty without it, so the user allows it and opens the home again.
+     */
     static Phone home() {
-        Phone phone = signedIn();
-        phone.tap("Marketing");
+        Phone phone = signedIn().tap("Marketing");
+        assertTrue(phone.screen(), phone.screen().contains("permission asked: " + Manifest.permission.ACCESS_FINE_LOCATION));
+        phone.allow().back().tap("Marketing");
         assertTrue(phone.screen(), title(phone).equals("Marketing"));
         return phone;
     }
@@ -247,7 +249,10 @@ public final class Marketing extends ExternalResource {
         return Phone.backend().requests().size();
     }
 
-    /** The phone's current fix, where the app reads it. */
+    /**
+     * The fix the app keeps (MainActivity's), for a test that needs it to change: the app takes
+     * only its first fix ({@link Phone#location}) until it restarts.
+     */
     static void at(double latitude, double longitude) {
         MainActivity.firstimeLatitude = latitude;
         MainActivity.firsttimelongtitude = longitude;
@@ -261,31 +266,6 @@ public final class Marketing extends ExternalResource {
 
     static SharedPreferences prefs(Phone phone) {
         return phone.activity().getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
-    }
-
-    /**
-     * Confirms the dialog that asks for a fresh fix (check-out, end of trip) and answers with
-     * {@code latitude, longitude} as Google's fused location service would: through the
-     * SmartLocation provider the app's location requests run on (the activity's). The progress
-     * shown until a fix comes keeps animating, so the fix is given before the phone idles.
-     */
-    static Phone confirmWithFix(Phone phone, double latitude, double longitude) throws Exception {
-        View ok = phone.find("button1");
-        ok.performClick();
-        for (int i = 0; i < 100 && ok.isShown(); i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        java.lang.reflect.Field mapping = Class.forName("io.nlopez.smartlocation.SmartLocation$LocationControl").getDeclaredField("MAPPING");
-        mapping.setAccessible(true);
-        Object provider = ((Map<?, ?>) mapping.get(null)).get(phone.activity());
-        assertNotNull("The app asked for no fix", provider);
-        Location location = new Location("fused");
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        provider.getClass().getMethod("onLocationChanged", Location.class).invoke(provider, location);
-        shadowOf(Looper.getMainLooper()).idle();
-        return phone;
     }
 
     /** The message of the alert on the screen (the newest one showing). */

@@ -3,7 +3,6 @@ package com.bravonia.marketing.marketing;
 import static com.bravonia.marketing.marketing.Marketing.at;
 import static com.bravonia.marketing.marketing.Marketing.await;
 import static com.bravonia.marketing.marketing.Marketing.base;
-import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
@@ -16,11 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.bravonia.marketing.Fragments.Marketing.LocationUpdatesBroadcastReceiver;
 import com.bravonia.marketing.Fragments.Marketing.TripLog_Table;
@@ -42,8 +38,6 @@ import java.util.List;
 
 import backend.BackendStandIn;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class TripTest {
 
@@ -64,7 +58,7 @@ public class TripTest {
     public void tripStartsEndsAndIsSummed() throws Exception {
         Phone phone = Marketing.home();
         base(phone, "18.52", "73.85");
-        at(18.5204, 73.8567);
+        phone.location(18.5204, 73.8567);
         phone.tap("btnStartTrip");
         assertEquals("Are you sure want to start your trip ?", text(phone, "alertTitle"));
         int since = mark();
@@ -84,7 +78,7 @@ public class TripTest {
         phone.tap("btnStartTrip");
         assertEquals("Are you sure want to end your trip ?", text(phone, "alertTitle"));
         since = mark();
-        confirmWithFix(phone, 18.5304, 73.8667).waitIdle();
+        phone.location(18.5304, 73.8667).tap("button1");
         List<BackendStandIn.Request> end = await(phone, since, TRIP);
         assertEquals(1, end.size());
         JsonArray route = rows(end.get(0));
@@ -118,11 +112,8 @@ public class TripTest {
         at(28.6139, 77.2090);
         tapForSnackbar(phone.tap("btnStartTrip"), "button1", "We are not getting your location. Please restart your application");
         at(18.5204, 73.8567);
-        ConnectivityManager connectivity = (ConnectivityManager) phone.activity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        tapForSnackbar(phone.tap("btnStartTrip"), "button1", "Please check your internet connection");
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        tapForSnackbar(phone.offline().tap("btnStartTrip"), "button1", "Please check your internet connection");
+        phone.online();
         assertTrue(sent(since, TRIP).isEmpty());
 
         stand.answer(TRIP, "{\"StatusId\":\"0\",\"StatusText\":\"Trip not saved\"}");

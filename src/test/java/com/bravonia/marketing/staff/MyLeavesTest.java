@@ -6,7 +6,6 @@ import static com.bravonia.marketing.staff.StaffDriver.mark;
 import static com.bravonia.marketing.staff.StaffDriver.pick;
 import static com.bravonia.marketing.staff.StaffDriver.sent;
 import static com.bravonia.marketing.staff.StaffDriver.shows;
-import static com.bravonia.marketing.staff.StaffDriver.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +66,7 @@ public class MyLeavesTest {
 
         // Edit the pending leave
         int edit = mark();
-        swipe(phone, "slDetail");
+        phone.swipe("slDetail");
         phone.tap("acbEdit");
         shows(phone, "Edit leave", "Casual Leave", "10/06/2024", "Family function", "medical_note.pdf");
         phone.type("acetLeaveReason", "Cousin's wedding").tap("acbCreateLeave");
@@ -80,7 +79,7 @@ public class MyLeavesTest {
 
         // Delete it
         int delete = mark();
-        swipe(phone, "slDetail");
+        phone.swipe("slDetail");
         phone.tap("acbDelete").tap("Delete");
         BackendStandIn.Request deleted = last(delete, "/api/employee/deleteleave");
         assertEquals("701", deleted.fields.get("LeaveId"));
@@ -134,11 +133,11 @@ public class MyLeavesTest {
         phone.tap("My Leave").tap("fabMenu").tap("llAddLeave");
         shows(phone, phone.activity().getString(R.string.alert_appPermissionMessage));
         phone.tap("Ok");
-        swipe(phone, "slDetail");
+        phone.swipe("slDetail");
         phone.tap("acbDelete");
         shows(phone, phone.activity().getString(R.string.alert_appPermissionMessage));
         phone.tap("Ok");
-        swipe(phone, "slDetail");
+        phone.swipe("slDetail");
         phone.tap("acbEdit");
         shows(phone, phone.activity().getString(R.string.alert_appPermissionMessage));
         phone.tap("Ok");

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
-import com.daimajia.swipe.SwipeLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,7 +25,7 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * What the staff tests do on the phone beyond Phone's taps and typing: the swipe, spinner, list
+ * What the staff tests do on the phone beyond Phone's taps and typing: the spinner, list
  * dialog and date picker gestures, the dashboard tile of a title that two tiles share, and a look
  * at what the app posted.
  */
@@ -81,12 +80,6 @@ final class StaffDriver {
     /** Picks a spinner's entry as a finger on its drop-down would. */
     static void pick(Phone phone, String spinner, int position) {
         ((AdapterView<?>) phone.find(spinner)).setSelection(position);
-        phone.waitIdle();
-    }
-
-    /** Swipes the first row with this swipe layout open, uncovering its actions. */
-    static void swipe(Phone phone, String row) {
-        ((SwipeLayout) phone.find(row)).open();
         phone.waitIdle();
     }
 
