@@ -57,8 +57,10 @@ import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProv
 
 /**
  * Does the phone's part for the app under Robolectric: launches MainActivity as the launcher
- * would, against the backend stand-in, shows the screen and taps, types, picks drawer items and
- * goes back as a user would. Tests and the README's start command both drive the app through it.
+ * would, against the backend stand-in, shows the screen and taps, types, swipes, picks drawer items
+ * and goes back as a user would; it also answers permission requests, gives position fixes, lets
+ * time pass and switches the connection. Tests and the README's start command both drive the app
+ * through it.
  */
 public class Phone {
 
@@ -144,9 +146,9 @@ public class Phone {
             // The phone's clock moves on only while no request is under way, so that a message
             // shown after an answer is still up when the wait ends.
             if (calm > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                idle(Duration.ofMillis(100));
             } else {
-                idle();
+                idle(Duration.ZERO);
             }
             giveFix();
             int now = backend().requests().size();
@@ -160,20 +162,29 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
         }
-        idle();
+        idle(Duration.ZERO);
         return this;
     }
 
     /**
-     * Runs the main thread's due tasks. Each frame of an animation moves the clock on, so an
-     * endless one (a progress dialog that never closes) would keep this busy: it stops after a
-     * second on the phone's clock.
+     * Runs the main thread's tasks that fall due within {@code time} on the phone's clock, and
+     * moves the clock on by it. Each frame of an animation moves the clock on by itself, so an
+     * endless one (a progress dialog that never closes) would keep Robolectric's idling busy: here
+     * it runs at most {@code time}, or a second for the tasks due now.
      */
-    private static void idle() {
+    private static void idle(Duration time) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = SystemClock.uptimeMillis() + 1000;
-        while (!looper.isIdle() && SystemClock.uptimeMillis() < end) {
+        long end = SystemClock.uptimeMillis() + time.toMillis();
+        long limit = time.isZero() ? end + 1000 : end;
+        while (SystemClock.uptimeMillis() < limit) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (looper.isIdle() && (next == 0 || next > end)) {
+                break;
+            }
             looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
         }
     }
 
@@ -185,7 +196,7 @@ public class Phone {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(Duration.ofMillis(100));
             giveFix();
         }
         return waitIdle();
@@ -232,7 +243,7 @@ public class Phone {
             fixGiven = ReflectionHelpers.getField(provider, "locationRequest");
             position.setTime(System.currentTimeMillis());
             ((LocationGooglePlayServicesProvider) provider).onLocationChanged(position);
-            idle();
+            idle(Duration.ZERO);
         }
     }
 
@@ -395,7 +406,7 @@ public class Phone {
         for (RecyclerView list : lists) {
             for (int i = 0; found.size() < nth && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle(Duration.ZERO);
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
                 list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
@@ -448,7 +459,7 @@ public class Phone {
             if (found.isEmpty()) {
                 break;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(Duration.ofMillis(100));
         }
         return this;
     }
@@ -539,7 +550,7 @@ public class Phone {
         // a leaving screen whose animation was cut short (a screen replaced as it came back) goes.
         for (int frame = 0; frame < 100 && animating(view); frame++) {
             view.draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            idle(Duration.ofMillis(16));
         }
         leave(view);
         bitmap.eraseColor(0);
