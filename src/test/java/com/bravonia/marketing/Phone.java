@@ -8,34 +8,47 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,11 +65,15 @@ import java.util.Map;
 
 import backend.BackendStandIn;
 import butterknife.internal.DebouncingOnClickListener;
+import io.nlopez.smartlocation.SmartLocation;
+import io.nlopez.smartlocation.location.providers.LocationGooglePlayServicesProvider;
 
 /**
  * Does the phone's part for the app under Robolectric: launches MainActivity as the launcher
- * would, against the backend stand-in, shows the screen and taps, types, picks drawer items and
- * goes back as a user would. Tests and the README's start command both drive the app through it.
+ * would, against the backend stand-in, shows the screen and taps, types, swipes, picks drawer items
+ * and goes back as a user would; it also answers permission requests, gives position fixes, lets
+ * time pass and switches the connection. Tests and the README's start command both drive the app
+ * through it.
  */
 public class Phone {
 
@@ -70,6 +87,12 @@ public class Phone {
     private final List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
     /** What the app asked of another app (dialer, viewer, camera, gallery) while that app is on top. */
     private ShadowActivity.IntentForResult outside;
+    /** What the user has seen or answered: the last toast and location request. */
+    private Toast toastShown;
+    private Object fixGiven;
+    /** Where the phone is ({@link #location}), and its connection while it is offline. */
+    private Location position;
+    private NetworkInfo network;
 
     public Phone() {
         backend();
@@ -128,6 +151,10 @@ public class Phone {
      */
     @SuppressWarnings("unchecked")
     public Phone follow() {
+        if (asked() != null) {
+            // The phone's permission dialog is on top until it is answered.
+            return this;
+        }
         // Robolectric keeps each start twice, once with its request code; a test may have taken
         // the plain one already, and then the start is done with.
         List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
@@ -239,10 +266,11 @@ public class Phone {
             // The phone's clock moves on only while no request is under way, so that a message
             // shown after an answer is still up when the wait ends.
             if (calm > 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                idle(Duration.ofMillis(100));
             } else {
-                shadowOf(Looper.getMainLooper()).idle();
+                idle(Duration.ZERO);
             }
+            giveFix();
             int now = backend().requests().size();
             boolean busy = backend().inFlight() > 0 || now != seen || retrofitBusy();
             seen = now;
@@ -254,7 +282,122 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(Duration.ZERO);
+        return this;
+    }
+
+    /**
+     * Runs the main thread's tasks that fall due within {@code time} on the phone's clock, and
+     * moves the clock on by it. Each frame of an animation moves the clock on by itself, so an
+     * endless one (a progress dialog that never closes) would keep Robolectric's idling busy: here
+     * it runs at most {@code time}, or a second for the tasks due now.
+     */
+    private static void idle(Duration time) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + time.toMillis();
+        long limit = time.isZero() ? end + 1000 : end;
+        while (SystemClock.uptimeMillis() < limit) {
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            if (looper.isIdle() && (next == 0 || next > end)) {
+                break;
+            }
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+        }
+    }
+
+    /** Lets the phone's clock, and the computer's (the app's timers), run on for {@code time}. */
+    public Phone waitFor(Duration time) {
+        for (long ms = 0; ms < time.toMillis(); ms += 100) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            idle(Duration.ofMillis(100));
+            giveFix();
+        }
+        return waitIdle();
+    }
+
+    /** Switches the phone's connection off, as the app checks it (the active network). */
+    public Phone offline() {
+        for (Context context : new Context[]{activity(), RuntimeEnvironment.getApplication()}) {
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            network = network == null ? connectivity.getActiveNetworkInfo() : network;
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        }
+        return waitIdle();
+    }
+
+    public Phone online() {
+        for (Context context : new Context[]{activity(), RuntimeEnvironment.getApplication()}) {
+            if (network != null) {
+                shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
+            }
+        }
+        return waitIdle();
+    }
+
+    /**
+     * Puts the phone at {@code latitude, longitude}. The location service hands the fix to the
+     * app's location request under way and to each one it starts later: SmartLocation's provider
+     * of the activity, on which MainActivity's first fix and check-out / end of trip run.
+     */
+    public Phone location(double latitude, double longitude) {
+        position = new Location("fused");
+        position.setLatitude(latitude);
+        position.setLongitude(longitude);
+        fixGiven = null;
+        return waitIdle();
+    }
+
+    /** Gives the phone's position, once, to the location request that the app has under way. */
+    private void giveFix() {
+        Map<?, ?> providers = ReflectionHelpers.getStaticField(SmartLocation.LocationControl.class, "MAPPING");
+        Object provider = position == null ? null : providers.get(activity());
+        if (provider instanceof LocationGooglePlayServicesProvider && (boolean) ReflectionHelpers.getField(provider, "shouldStart")
+                && ReflectionHelpers.getField(provider, "locationRequest") != fixGiven) {
+            fixGiven = ReflectionHelpers.getField(provider, "locationRequest");
+            position.setTime(System.currentTimeMillis());
+            ((LocationGooglePlayServicesProvider) provider).onLocationChanged(position);
+            idle(Duration.ZERO);
+        }
+    }
+
+    /** The phone's permission dialog (an activity the app started) that waits for an answer. */
+    private ShadowActivity.IntentForResult asked() {
+        ShadowActivity.IntentForResult next = shadowOf(activity()).peekNextStartedActivityForResult();
+        return next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction()) ? next : null;
+    }
+
+    /** Allows what the app asks for and hands the app the answer, as the phone's dialog does. */
+    public Phone allow() {
+        ShadowActivity.IntentForResult asked = asked();
+        if (asked == null) {
+            throw new AssertionError("The app asks for no permission");
+        }
+        // The dialog closes: it is no longer the last activity that the app started.
+        shadowOf(activity()).getNextStartedActivityForResult();
+        if (shadowOf(activity()).peekNextStartedActivity() == asked.intent) {
+            shadowOf(activity()).getNextStartedActivity();
+        }
+        String[] permissions = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        grant(permissions);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity(), "dispatchActivityResult",
+                ClassParameter.from(String.class, ReflectionHelpers.getStaticField(Activity.class, "REQUEST_PERMISSIONS_WHO_PREFIX")),
+                ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "allow"));
+        return waitIdle();
+    }
+
+    /** Grants permissions, as a user does beforehand in the phone's settings. */
+    public Phone grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         return this;
     }
 
@@ -307,9 +450,13 @@ public class Phone {
         }
         StringBuilder out = new StringBuilder();
         describe(top(), 0, out);
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null) {
-            out.append("toast: ").append(toast).append('\n');
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != toastShown) {
+            toastShown = ShadowToast.getLatestToast();
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        if (asked() != null) {
+            out.append("permission asked: ").append(String.join(", ",
+                    asked().intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append('\n');
         }
         return out.toString();
     }
@@ -320,7 +467,10 @@ public class Phone {
         }
         String id = idName(view);
         String text = text(view);
-        if (id != null || text != null) {
+        // A field's error message and a page's address show beside them.
+        CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
+        String url = view instanceof WebView ? ((WebView) view).getUrl() : null;
+        if (id != null || text != null || error != null || url != null) {
             out.append("  ".repeat(Math.min(depth, 12))).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
@@ -330,6 +480,12 @@ public class Phone {
             }
             if (view instanceof Checkable) {
                 out.append(((Checkable) view).isChecked() ? " [x]" : " [ ]");
+            }
+            if (error != null) {
+                out.append(" error \"").append(error).append('"');
+            }
+            if (url != null) {
+                out.append(" url \"").append(url).append('"');
             }
             out.append('\n');
         }
@@ -376,24 +532,29 @@ public class Phone {
      * are scrolled through, as a finger would, to find it.
      */
     public View find(String target) {
+        return find(target, 1);
+    }
+
+    /** The {@code nth} (from 1) of the visible views whose id name or text is {@code target}. */
+    public View find(String target, int nth) {
         List<View> found = new ArrayList<>();
         collect(top(), target, found);
         List<RecyclerView> lists = new ArrayList<>();
         lists(top(), lists);
         for (RecyclerView list : lists) {
-            for (int i = 0; found.isEmpty() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            for (int i = 0; found.size() < nth && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle(Duration.ZERO);
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
                 list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
                 collect(list, target, found);
             }
         }
-        if (found.isEmpty()) {
-            throw new AssertionError("No visible view \"" + target + "\" on the screen:\n" + screen());
+        if (found.size() < nth) {
+            throw new AssertionError("No visible view \"" + target + "\" #" + nth + " on the screen:\n" + screen());
         }
-        return found.get(0);
+        return found.get(nth - 1);
     }
 
     private static void lists(View view, List<RecyclerView> lists) {
@@ -413,7 +574,7 @@ public class Phone {
             return;
         }
         String text = text(view);
-        if (target.equals(idName(view)) || (text != null && text.trim().equalsIgnoreCase(target.trim()))) {
+        if ((target.equals(idName(view)) || (text != null && text.trim().equalsIgnoreCase(target.trim()))) && !found.contains(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -436,7 +597,7 @@ public class Phone {
             if (found.isEmpty()) {
                 break;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(Duration.ofMillis(100));
         }
         return this;
     }
@@ -446,7 +607,12 @@ public class Phone {
      * list (a dialog's choices) is chosen or ticked by its list.
      */
     public Phone tap(String target) {
-        View view = find(target);
+        return tap(target, 1);
+    }
+
+    /** Taps the {@code nth} (from 1) view that {@code target} names. */
+    public Phone tap(String target, int nth) {
+        View view = find(target, nth);
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AbsListView) {
                 AbsListView list = (AbsListView) view.getParent();
@@ -498,6 +664,16 @@ public class Phone {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Swipes open the swipe row that holds {@code target}, uncovering its hidden buttons. */
+    public Phone swipe(String target) {
+        View view = find(target);
+        while (!(view instanceof SwipeLayout) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        ((SwipeLayout) view).open();
+        return waitIdle();
     }
 
     public Phone type(String target, String text) {
@@ -562,9 +738,51 @@ public class Phone {
     public void png(String file) throws IOException {
         View view = top();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        // A screen transition (CommonActivity.setTransition) runs as the window draws frames, and
+        // the leaving screen is drawn until it ends: the phone draws frames until none runs, and
+        // a leaving screen whose animation was cut short (a screen replaced as it came back) goes.
+        for (int frame = 0; frame < 100 && animating(view); frame++) {
+            view.draw(new Canvas(bitmap));
+            idle(Duration.ofMillis(16));
+        }
+        leave(view);
+        bitmap.eraseColor(0);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static void leave(View view) {
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).clearDisappearingChildren();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                leave(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Whether a view of the window, or one leaving it, runs an animation not ended yet. */
+    private static boolean animating(View view) {
+        Animation animation = view.getAnimation();
+        if (animation != null && !animation.hasEnded()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            List<View> leaving = ReflectionHelpers.getField(view, "mDisappearingChildren");
+            if (leaving != null) {
+                children.addAll(leaving);
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(((ViewGroup) view).getChildAt(i));
+            }
+            for (View child : children) {
+                if (animating(child)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

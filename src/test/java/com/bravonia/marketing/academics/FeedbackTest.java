@@ -7,7 +7,6 @@ import static com.bravonia.marketing.academics.Academics.showsMessage;
 import static com.bravonia.marketing.academics.Academics.signedIn;
 import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 

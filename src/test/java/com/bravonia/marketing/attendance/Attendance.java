@@ -192,21 +192,6 @@ public final class Attendance extends ExternalResource {
         throw new AssertionError("No tile " + nth + " titled " + title);
     }
 
-    /** Taps the {@code nth} (from 0) visible view with the id name {@code id}. */
-    static Phone tap(Phone phone, String id, int nth) {
-        List<View> found = new ArrayList<>();
-        withId(phone.activity().getWindow().getDecorView(), id, found);
-        if (found.size() <= nth) {
-            throw new AssertionError("No view " + id + " #" + nth + " on the screen:\n" + phone.screen());
-        }
-        View view = found.get(nth);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        return phone.waitIdle();
-    }
-
     /** Today moved by {@code days}, in the given form. */
     static String day(int days, String pattern) {
         Calendar calendar = Calendar.getInstance();

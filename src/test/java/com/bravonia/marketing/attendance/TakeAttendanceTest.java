@@ -5,7 +5,6 @@ import static com.bravonia.marketing.attendance.Attendance.last;
 import static com.bravonia.marketing.attendance.Attendance.mark;
 import static com.bravonia.marketing.attendance.Attendance.sent;
 import static com.bravonia.marketing.attendance.Attendance.shows;
-import static com.bravonia.marketing.attendance.Attendance.tap;
 import static com.bravonia.marketing.attendance.Attendance.text;
 import static com.bravonia.marketing.attendance.Attendance.title;
 import static org.junit.Assert.assertEquals;
@@ -73,9 +72,9 @@ public class TakeAttendanceTest {
         assertEquals("Class 5 A", text(phone, "tvClass"));
         assertEquals("2", text(phone, "tvSubject"));
 
-        tap(phone, "llMain", 0);
-        tap(phone, "iv_more", 0).tap("Sick").tap("Ok");
-        tap(phone, "iv_more", 1).tap("Late").tap("Ok");
+        phone.tap("llMain", 1);
+        phone.tap("iv_more", 1).tap("Sick").tap("Ok");
+        phone.tap("iv_more", 2).tap("Late").tap("Ok");
         since = mark();
         phone.tap("btn_submit");
         JsonObject body = JsonParser.parseString(last(since, SAVE).body).getAsJsonObject();

@@ -1,7 +1,6 @@
 package com.bravonia.marketing.marketing;
 
 import static com.bravonia.marketing.marketing.Marketing.at;
-import static com.bravonia.marketing.marketing.Marketing.confirmWithFix;
 import static com.bravonia.marketing.marketing.Marketing.mark;
 import static com.bravonia.marketing.marketing.Marketing.one;
 import static com.bravonia.marketing.marketing.Marketing.prefs;
@@ -14,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.location.Location;
 
 import com.bravonia.marketing.Phone;
@@ -45,10 +45,10 @@ public class CheckInTest {
      */
     @Test
     public void checkInAndCheckOut() throws Exception {
-        Phone phone = Marketing.signedIn();
+        Phone phone = Marketing.signedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION);
         phone.tap("btnCheckIn");
         assertEquals("Marketing", title(phone));
-        at(18.5204, 73.8567);
+        phone.location(18.5204, 73.8567);
 
         phone.tap("btnCheckIn");
         assertEquals("Are you sure want to Check-In ?", text(phone, "alertTitle"));
@@ -68,7 +68,7 @@ public class CheckInTest {
         phone.tap("btnCheckIn");
         assertEquals("Are you sure want to Check Out ?", text(phone, "alertTitle"));
         since = mark();
-        confirmWithFix(phone, 18.5210, 73.8570).waitIdle();
+        phone.location(18.5210, 73.8570).tap("button1");
         JsonObject out = row(one(since, TRIP));
         assertEquals("5", out.get("TripLogStatusId").getAsString());
         assertEquals(18.5210, out.get("LatitudeAxis").getAsDouble(), 0);
@@ -82,10 +82,10 @@ public class CheckInTest {
     public void baseIsFetchedAndCheckInNearItIsAccepted() throws Exception {
         stand.answer("/api/ZCRM/BaseLatLongGet", "{\"StatusCode\":1,\"BaseLatitudeAxis\":\"28.61\",\"BaseLongitudeAxis\":\"77.20\"}");
         int since = mark();
-        Phone phone = Marketing.signedIn();
+        Phone phone = Marketing.signedIn().grant(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals("601", one(since, "/api/ZCRM/BaseLatLongGet").fields.get("EmployeeId"));
         phone.tap("btnCheckIn");
-        at(28.6139, 77.2090);
+        phone.location(28.6139, 77.2090);
         phone.tap("btnCheckIn").tap("button1");
         float[] metres = new float[1];
         Location.distanceBetween(28.61, 77.20, 28.6139, 77.2090, metres);
@@ -119,7 +119,7 @@ public class CheckInTest {
         assertEquals("Check-Out", text(phone, "btnCheckIn"));
         since = mark();
         phone.tap("btnCheckIn");
-        confirmWithFix(phone, 28.6139, 77.2090);
+        phone.location(28.6139, 77.2090).tap("button1");
         snackbar(phone, "We are not getting your location. Please restart your application");
         phone.waitIdle();
         assertTrue(sent(since, TRIP).isEmpty());

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
-import com.daimajia.swipe.SwipeLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -23,9 +22,8 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /**
- * What the staff tests do on the phone beyond Phone's taps, typing and picks: the swipe and date
- * picker gestures, the dashboard tile of a title that two tiles share, and a look at what the app
- * posted.
+ * What the staff tests do on the phone beyond Phone's commands: the date picker gesture, the
+ * dashboard tile of a title that two tiles share, and a look at what the app posted.
  */
 final class StaffDriver {
 
@@ -73,12 +71,6 @@ final class StaffDriver {
             assertTrue("\"" + text + "\" not on screen:\n" + screen, screen.contains("\"" + text + "\""));
         }
         phone.snackbarRead();
-    }
-
-    /** Swipes the first row with this swipe layout open, uncovering its actions. */
-    static void swipe(Phone phone, String row) {
-        ((SwipeLayout) phone.find(row)).open();
-        phone.waitIdle();
     }
 
     /** Sets the showing date picker to the day (month 1-12) and confirms it. */
