@@ -60,6 +60,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -375,6 +376,11 @@ public class Phone {
 
     /** Allows what the app asks for and hands the app the answer, as the phone's dialog does. */
     public Phone allow() {
+        return answer(true);
+    }
+
+    /** Closes the phone's permission dialog, allowing or denying what the app asks for. */
+    private Phone answer(boolean allowed) {
         ShadowActivity.IntentForResult asked = asked();
         if (asked == null) {
             throw new AssertionError("The app asks for no permission");
@@ -385,13 +391,18 @@ public class Phone {
             shadowOf(activity()).getNextStartedActivity();
         }
         String[] permissions = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        grant(permissions);
+        int[] results = new int[permissions.length];
+        if (allowed) {
+            grant(permissions);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
         Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[permissions.length]);
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         ReflectionHelpers.callInstanceMethod(Activity.class, activity(), "dispatchActivityResult",
                 ClassParameter.from(String.class, ReflectionHelpers.getStaticField(Activity.class, "REQUEST_PERMISSIONS_WHO_PREFIX")),
                 ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
-                ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "allow"));
+                ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, allowed ? "allow" : "deny"));
         return waitIdle();
     }
 
@@ -719,6 +730,10 @@ public class Phone {
     }
 
     public Phone back() {
+        if (asked() != null) {
+            // The back key closes the phone's permission dialog, denying what the app asks for.
+            return answer(false);
+        }
         if (outside != null) {
             // Leaving the other app: the app comes back, a request for a result answered cancelled.
             ShadowActivity.IntentForResult request = outside;
