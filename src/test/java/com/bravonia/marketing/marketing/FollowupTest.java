@@ -10,8 +10,10 @@ import static com.bravonia.marketing.marketing.Marketing.text;
 import static com.bravonia.marketing.marketing.Marketing.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 
 import com.bravonia.marketing.Phone;
@@ -104,6 +106,8 @@ public class FollowupTest {
         assertEquals("Edit Followup", title(phone));
         assertEquals("Green Valley School", text(phone, "tv_title_add_followup"));
         assertEquals("Meena Joshi", text(phone, "tv_prsn_name"));
+        Intent share = shadowOf(phone.tap("ivShare").activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Green Valley School\nContact : Meena Joshi "));
         int since = mark();
         phone.tap("btnSubmit");
         assertEquals("701", one(since, SAVE).fields.get("LeadId"));

@@ -236,8 +236,8 @@ public class AddFollowupFragment extends BaseFragment {
             public void onClick(View v) {
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
-                share.putExtra(Intent.EXTRA_TEXT, leadMasterList.LeadTitle
-                        + "\nContact : " + leadMasterList.ContactPerson + " " + leadMasterList.ContactMobileNo
+                share.putExtra(Intent.EXTRA_TEXT, tvTitle.getText()
+                        + "\nContact : " + tvPrsnName.getText() + " " + tvCntctNumber.getText()
                         + "\nFollowup Date : " + edtFollowupDate.getText().toString()
                         + "\nNext Followup Date : " + edtNextFollowupDate.getText().toString()
                         + "\nRemark : " + edtRemark.getText().toString());
