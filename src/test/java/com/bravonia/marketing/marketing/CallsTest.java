@@ -44,13 +44,8 @@ public class CallsTest {
 
     /** Dials the number and stays on the call for six seconds before coming back to the app. */
     private static void call(Phone phone) {
-        phone.tap("btn_call");
-        Intent dial = shadowOf(phone.activity()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
-        assertEquals("tel:9800000041", dial.getData().toString());
-        phone.waitFor(Duration.ofSeconds(6));
-        phone.controller.pause().resume();
-        phone.waitIdle();
+        assertTrue(phone.tap("btn_call").follow().screen().startsWith("intent: " + Intent.ACTION_CALL + " tel:9800000041 "));
+        phone.waitFor(Duration.ofSeconds(6)).back();
     }
 
     /** A call placed from the call screen is logged with its length when the user comes back. */
@@ -96,9 +91,7 @@ public class CallsTest {
 
         phone.type("et_entr_school_name", "Hill Top School");
         int since = mark();
-        phone.tap("btn_call");
-        phone.controller.pause().resume();
-        phone.waitIdle();
+        phone.tap("btn_call").follow().back();
         assertTrue(sent(since, LOG).isEmpty());
 
         phone.offline();
