@@ -121,10 +121,12 @@ final class Academics {
      * message is read (see {@link Phone#snackbarRead}).
      */
     static void showsMessage(Phone phone, String message) {
-        for (int i = 0; i < 30 && !phone.screen().contains("\"" + message + "\""); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        // The screen is read once a round: it prints a toast only the first time.
         String screen = phone.screen();
+        for (int i = 0; i < 30 && !screen.contains("\"" + message + "\""); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            screen = phone.screen();
+        }
         if (!screen.contains("\"" + message + "\"")) {
             throw new AssertionError("No \"" + message + "\" on the screen:\n" + screen);
         }
