@@ -111,6 +111,12 @@ public class Phone {
             Field paths = FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((Map<?, ?>) paths.get(null)).clear();
+            // Material queues snackbars in one object for the process: a snackbar that the last
+            // test left up never times out here, and this app's first one would wait behind it.
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -273,7 +279,7 @@ public class Phone {
             }
             giveFix();
             int now = backend().requests().size();
-            boolean busy = backend().inFlight() > 0 || now != seen || retrofitBusy();
+            boolean busy = backend().inFlight() > 0 || now != seen || workerBusy();
             seen = now;
             calm = busy ? 0 : calm + 1;
             try {
@@ -413,16 +419,17 @@ public class Phone {
     }
 
     /**
-     * Whether a Retrofit thread is at work: from taking a call until it hands the answer to the
-     * main thread. Retrofit names a thread after the path it calls and "Retrofit-Idle" otherwise;
-     * an idle one waits in its pool.
+     * Whether a Retrofit thread or an AsyncTask is at work: from taking a call until it hands the
+     * answer to the main thread. Retrofit names a thread after the path it calls and
+     * "Retrofit-Idle" otherwise; an idle one, like an idle AsyncTask thread, waits in its pool.
      */
-    private static boolean retrofitBusy() {
+    private static boolean workerBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             Thread.State state = thread.getState();
-            if (name.startsWith("Retrofit-") && (!name.equals("Retrofit-Idle")
-                    || (state != Thread.State.WAITING && state != Thread.State.TIMED_WAITING))) {
+            boolean waiting = state == Thread.State.WAITING || state == Thread.State.TIMED_WAITING;
+            if ((name.startsWith("Retrofit-") && (!name.equals("Retrofit-Idle") || !waiting))
+                    || (name.startsWith("AsyncTask #") && !waiting)) {
                 return true;
             }
         }
