@@ -111,7 +111,7 @@ public class BackendStandIn {
             }
             Path data = this.data;
             Path file = data.resolve("users").resolve(user).resolve(path.replaceAll("^/+", "") + ".json").normalize();
-            if (!file.startsWith(data.resolve("users")) || !Files.isRegularFile(file)) {
+            if (!Files.isRegularFile(file)) {
                 file = data.resolve(path.replaceAll("^/+", "") + ".json").normalize();
             }
             byte[] answer;

@@ -129,8 +129,13 @@ public class Phone {
 
     /** Registers the stand-in's school and signs in with its sample user, up to the dashboard. */
     public Phone signIn() {
+        return signIn("E001");
+    }
+
+    /** Registers the stand-in's school and signs in as the stand-in's user {@code login}. */
+    public Phone signIn(String login) {
         type("edt_reg_no", "101").tap("btn_submit");
-        return type("edt_login", "E001").type("edt_old_password", "secret").tap("btn_login");
+        return type("edt_login", login).type("edt_old_password", "secret").tap("btn_login");
     }
 
     /** The one stand-in of this process, started on first use. */

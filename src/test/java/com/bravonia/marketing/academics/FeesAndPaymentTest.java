@@ -119,8 +119,7 @@ public class FeesAndPaymentTest {
     /** The student S001 pays through Paytm, which answers unpaid; the payer is the student's profile. */
     @Test
     public void studentPayingThroughPaytmEndsOnTheFailureReceipt() {
-        Phone phone = new Phone().type("edt_reg_no", "101").tap("btn_submit")
-                .type("edt_login", "S001").type("edt_old_password", "secret").tap("btn_login");
+        Phone phone = new Phone().signIn("S001");
         int mark = mark();
         openTile(phone, "Payment", 0);
         phone.tap("accFeeDetails").tap("acbViewDetails").tap("acbViewDetails");

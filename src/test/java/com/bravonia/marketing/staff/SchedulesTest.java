@@ -23,8 +23,7 @@ public class SchedulesTest {
     public void lessonPlansOfASubjectAreListed() {
         // The plans are asked for by the student's division, from the profile a student's
         // sign-in stores: the stand-in's student S001 signs in.
-        Phone phone = new Phone().type("edt_reg_no", "101").tap("btn_submit")
-                .type("edt_login", "S001").type("edt_old_password", "secret").tap("btn_login");
+        Phone phone = new Phone().signIn("S001");
 
         int start = mark();
         phone.tap("Lesson Plan");
