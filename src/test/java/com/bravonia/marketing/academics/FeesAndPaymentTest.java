@@ -41,8 +41,8 @@ public class FeesAndPaymentTest {
         assertTrue(screen, screen.contains("\"Tuition Fee\"") && screen.contains("\"Paid\""));
         assertTrue(screen, screen.contains("\"Transport Fee\"") && screen.contains("\"Unpaid\""));
         // Only the unpaid fee tells what is still due; a pending "0.00" is not shown.
-        assertTrue(screen, screen.contains("\"Pending amount4500\""));
-        assertFalse(screen, screen.contains("Pending amount0"));
+        assertTrue(screen, screen.contains("\"Pending amount : 4500\""));
+        assertFalse(screen, screen.contains("Pending amount : 0"));
     }
 
     @Test
