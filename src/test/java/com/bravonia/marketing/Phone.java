@@ -558,10 +558,15 @@ public class Phone {
         return find(target, 1);
     }
 
-    /** The {@code nth} (from 1) of the visible views whose id name or text is {@code target}. */
+    /**
+     * The {@code nth} (from 1) of the visible views whose id name or text is {@code target}; a
+     * list's rows count once each, in the list's order.
+     */
     public View find(String target, int nth) {
         List<View> found = new ArrayList<>();
         collect(top(), target, found);
+        found.removeIf(view -> row(view, target) != null);
+        List<Object> rows = new ArrayList<>();
         List<RecyclerView> lists = new ArrayList<>();
         lists(top(), lists);
         for (RecyclerView list : lists) {
@@ -571,13 +576,36 @@ public class Phone {
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
                 list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                collect(list, target, found);
+                List<View> shown = new ArrayList<>();
+                collect(list, target, shown);
+                for (View view : shown) {
+                    if (!rows.contains(row(view, target))) {
+                        rows.add(row(view, target));
+                        found.add(view);
+                    }
+                }
             }
         }
         if (found.size() < nth) {
             throw new AssertionError("No visible view \"" + target + "\" #" + nth + " on the screen:\n" + screen());
         }
         return found.get(nth - 1);
+    }
+
+    /**
+     * The list, position and place among the row's matches of a view in a list's row (the list
+     * binds its views to other rows as it scrolls); null for a view outside lists.
+     */
+    private List<Object> row(View view, String target) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) child.getParent();
+                List<View> matches = new ArrayList<>();
+                collect(child, target, matches);
+                return Arrays.asList(list, list.getChildAdapterPosition(child), matches.indexOf(view));
+            }
+        }
+        return null;
     }
 
     private static void lists(View view, List<RecyclerView> lists) {
