@@ -30,6 +30,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -39,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.navigation.NavigationView;
 
+import org.jsoup.Jsoup;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -490,10 +493,13 @@ public class Phone {
         }
         String id = idName(view);
         String text = text(view);
-        // A field's error message and a page's address show beside them.
+        // A field's error message, a page's address and loaded text, and the resource that a
+        // picture was drawn from show beside them.
         CharSequence error = view instanceof TextView ? ((TextView) view).getError() : null;
         String url = view instanceof WebView ? ((WebView) view).getUrl() : null;
-        if (id != null || text != null || error != null || url != null) {
+        String page = view instanceof WebView ? page((WebView) view) : null;
+        String picture = view instanceof ImageView ? picture((ImageView) view) : null;
+        if (id != null || text != null || error != null || url != null || page != null || picture != null) {
             out.append("  ".repeat(Math.min(depth, 12))).append(view.getClass().getSimpleName());
             if (id != null) {
                 out.append(" #").append(id);
@@ -504,11 +510,20 @@ public class Phone {
             if (view instanceof Checkable) {
                 out.append(((Checkable) view).isChecked() ? " [x]" : " [ ]");
             }
+            if (!view.isEnabled()) {
+                out.append(" (disabled)");
+            }
             if (error != null) {
                 out.append(" error \"").append(error).append('"');
             }
             if (url != null) {
                 out.append(" url \"").append(url).append('"');
+            }
+            if (page != null) {
+                out.append(" text \"").append(page).append('"');
+            }
+            if (picture != null) {
+                out.append(" picture \"").append(picture).append('"');
             }
             out.append('\n');
         }
@@ -533,6 +548,28 @@ public class Phone {
         }
         try {
             return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    /** The text (tags dropped) of the HTML that the page last loaded as data, if any. */
+    private static String page(WebView view) {
+        ShadowWebView.LoadDataWithBaseURL withBase = shadowOf(view).getLastLoadDataWithBaseURL();
+        ShadowWebView.LoadData data = shadowOf(view).getLastLoadData();
+        String html = withBase != null ? withBase.data : data != null ? data.data : null;
+        return html == null ? null : Jsoup.parse(html).text();
+    }
+
+    /** The name of the drawable resource that the picture was drawn from, if any. */
+    private static String picture(ImageView view) {
+        // A drawable not made from a resource (a bitmap, a colour) has -1.
+        int resId = view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+        if (resId <= 0) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(resId);
         } catch (Resources.NotFoundException e) {
             return null;
         }
@@ -644,6 +681,9 @@ public class Phone {
                 return waitIdle();
             }
             view = (View) view.getParent();
+        }
+        if (!view.isEnabled()) {
+            throw new AssertionError("\"" + target + "\" is disabled");
         }
         view.performClick();
         return waitIdle();
