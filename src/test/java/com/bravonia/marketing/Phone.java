@@ -616,8 +616,9 @@ public class Phone {
                 List<View> shown = new ArrayList<>();
                 collect(list, target, shown);
                 for (View view : shown) {
-                    if (!rows.contains(row(view, target))) {
-                        rows.add(row(view, target));
+                    List<Object> row = row(view, target);
+                    if (!rows.contains(row)) {
+                        rows.add(row);
                         found.add(view);
                     }
                 }
