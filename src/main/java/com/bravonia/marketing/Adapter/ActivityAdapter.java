@@ -64,17 +64,17 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
-        // A null title, activity type or group flag throws here. The exception is printed, and the
+        // A null title or activity type shows as empty text. Any other exception is printed, and the
         // views not yet set keep whatever the recycled holder showed last.
         try {
-            holder.actvTitle.setText(list.get(position).getTitle().trim());
-            holder.actvDesc.setText(list.get(position).getActivityType().trim());
+            holder.actvTitle.setText(list.get(position).getTitle() != null ? list.get(position).getTitle().trim() : "");
+            holder.actvDesc.setText(list.get(position).getActivityType() != null ? list.get(position).getActivityType().trim() : "");
             holder.actvFromDate.setText(list.get(position).getFromDate());
             holder.actvToDate.setText(list.get(position).getToDate());
 
             // Only "True", in any letter case, shows the group icon and label; any other value
             // hides them. Both branches set visibility because holders are reused.
-            if(list.get(position).getIsGroup().equalsIgnoreCase("True")) {
+            if("True".equalsIgnoreCase(list.get(position).getIsGroup())) {
                 holder.grupicon.setVisibility(View.VISIBLE);
                 holder.actvGroupActivity.setVisibility(View.VISIBLE);
             } else {
