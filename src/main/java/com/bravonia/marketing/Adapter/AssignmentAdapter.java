@@ -63,10 +63,10 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
         try {
             // A read flag of 1 gives a white row. Any other value gives a grey row.
             holder.llMain.setBackgroundColor(list.get(position).getRead()==1?Color.WHITE:Color.parseColor("#E0E0E0"));
-            holder.asgTitle.setText(list.get(position).getTitle().trim());
-            holder.asgSubject.setText(list.get(position).getSubjectName().trim());
-            holder.tvStartDate.setText(list.get(position).getStartDate().trim());
-            holder.tvEndDate.setText(list.get(position).getEndDate().trim());
+            holder.asgTitle.setText(list.get(position).getTitle() == null ? "" : list.get(position).getTitle().trim());
+            holder.asgSubject.setText(list.get(position).getSubjectName() == null ? "" : list.get(position).getSubjectName().trim());
+            holder.tvStartDate.setText(list.get(position).getStartDate() == null ? "" : list.get(position).getStartDate().trim());
+            holder.tvEndDate.setText(list.get(position).getEndDate() == null ? "" : list.get(position).getEndDate().trim());
 
             // A new listener replaces the old one on each bind, so a reused row opens the item it
             // now shows.
@@ -83,10 +83,11 @@ public class AssignmentAdapter extends RecyclerView.Adapter<AssignmentAdapter.Vi
             });
             int attachmentCount = 0;
             // A null count, or "0" after trimming, means no pin. Other values are parsed
-            // untrimmed: "3" gives 3 and shows the pin, "-1" hides it, and " 3" throws and is
-            // caught below. In that case rlPin keeps its previous visibility.
+            // after trimming: "3" or " 3" gives 3 and shows the pin, "-1" hides it, and a
+            // non-numeric value throws and is caught below. In that case rlPin keeps its
+            // previous visibility.
             if(list.get(position).getAttachmentCount()!=null && !list.get(position).getAttachmentCount().trim().equalsIgnoreCase("0")) {
-                attachmentCount = Integer.parseInt(list.get(position).getAttachmentCount());
+                attachmentCount = Integer.parseInt(list.get(position).getAttachmentCount().trim());
             }
             if(attachmentCount>0) {
                 holder.rlPin.setVisibility(View.VISIBLE);
