@@ -36,6 +36,7 @@ import com.bravonia.marketing.Utils.Methods;
 import com.bravonia.marketing.response.AssignmentAttachments_Table;
 import com.bravonia.marketing.response.AssignmentAttachments_Table_Table;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -56,8 +57,8 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
     public boolean isGrid = false;
     /**
      * The constructor sets this to the app-name folder with a trailing separator. Each row click
-     * then overwrites it with the full assignment folder, and downloadFile and BackTask use the
-     * value left by the last click.
+     * then overwrites it with the full assignment folder. downloadFile uses the value left by the
+     * last click, and BackTask keeps the copy it was given when created.
      */
     String storeDir = "";
 
@@ -230,6 +231,15 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
         }
     }
 
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
 
     /**
      * Downloads one attachment and reports progress in the notification with id idVal. Results:
@@ -241,6 +251,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
         NotificationCompat.Builder mBuilder;
         NotificationManager mNotifyManager;
         String fileName = "", fileUrl = "", AssignmentId = "";
+        String folderPath = "";
         int idVal = 0;
 
         public BackTask(String filename, String file_url, String AssignmentId, int id) {
@@ -249,6 +260,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
             this.idVal = id;
             this.fileUrl = file_url;
             this.AssignmentId = AssignmentId;
+            this.folderPath = storeDir;
             methods = new Methods(mActivity, mActivity);
         }
 
@@ -281,13 +293,15 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
         @Override
         protected String doInBackground(final String... params) {
             HttpURLConnection connection = null;
+            InputStream in = null;
+            FileOutputStream fos = null;
             try {
                 //create url and connect
                 URL url = new URL(params[0].replaceAll(" ", "%20"));
 
                 try {
                     // create a new directory in SD Card
-                    File folder = new File(storeDir);
+                    File folder = new File(folderPath);
                     if (!folder.exists()) {
                         folder.mkdir();
                     }
@@ -298,8 +312,8 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                         connection.setRequestProperty("Accept", "*/*");
                         int responseCode = connection.getResponseCode();
                         if (responseCode == HttpURLConnection.HTTP_OK) {
-                            InputStream in = connection.getInputStream();
-                            FileOutputStream fos = new FileOutputStream(fileName);
+                            in = connection.getInputStream();
+                            fos = new FileOutputStream(fileName);
 
                             int totalLength = connection.getContentLength();
 
@@ -313,7 +327,9 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                                 total += byteRead;
                                 // Example: 2048 of 8192 bytes publishes "25". total is a long, so
                                 // total * 100 does not overflow on large files.
-                                publishProgress("" + (int) ((total * 100) / totalLength));
+                                if (totalLength > 0) {
+                                    publishProgress("" + (int) ((total * 100) / totalLength));
+                                }
                                 // writing buffer data to fileOutPut Stream
                                 fos.write(buffer, 0, byteRead);
                             }
@@ -335,7 +351,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                         }
 
                     } else {
-                        Log.e("Error", "Not found: " + storeDir);
+                        Log.e("Error", "Not found: " + folderPath);
                         return "-1";
                     }
                 } catch (Exception ex) {
@@ -345,6 +361,12 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
             } catch (Exception e) {
                 e.printStackTrace();
                 return "-2";
+            } finally {
+                closeQuietly(in);
+                closeQuietly(fos);
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
