@@ -31,7 +31,7 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
     public boolean isGrid = false;
     MainActivity mActivity;
     /**
-     * Indexed by adapter position: the row at position i uses entry i.
+     * Indexed by adapter position: the row at position i uses entry i modulo the list size.
      */
     List<String> monthBackGroundClolor = new ArrayList<>();
 
@@ -85,7 +85,7 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
         try {
             // Any exception from here on skips the remaining setters, so the row keeps whatever it
             // showed when last bound.
-            viewHolder.side_view.setBackgroundColor(Color.parseColor(monthBackGroundClolor.get(position)));
+            viewHolder.side_view.setBackgroundColor(Color.parseColor(monthBackGroundClolor.get(position % monthBackGroundClolor.size())));
             // An empty field falls back to "0", so the labels and the float parse below always get
             // a number.
             String totalPresent = "0", totalWorkingDays = "0", totalAbsent = "0", averagePresence = "0", absentDates = "0";
