@@ -74,7 +74,7 @@ public class BehaviourListAdapter extends RecyclerView.Adapter<BehaviourListAdap
             viewHolder.tv_remark_value.setText(list.get(i).getBehaviourRemark());
             // The match ignores case. Any other title, including an empty one, turns red. Both
             // branches set both colours so a recycled row never keeps the previous row's colour.
-            if (list.get(i).getBehaviourIndicatorTitle().equalsIgnoreCase("Positive")) {
+            if ("Positive".equalsIgnoreCase(list.get(i).getBehaviourIndicatorTitle())) {
                 viewHolder.tv_behaviour_value.setTextColor(mActivity.getResources().getColor(R.color.color_greenNew));
                 viewHolder.iv_indicator.setBackgroundColor(mActivity.getResources().getColor(R.color.color_greenNew));
 
