@@ -131,7 +131,8 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                             // The server delete comes first. The cached row and
                                             // the list entry are removed only after the reply has
                                             // StatusId "1".
-                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteBlogComment(lr.getOrgId(), list.get(position).getBlogCommentId(), new Callback<JsonObject>() {
+                                            final BlogCommentList item = list.get(position);
+                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteBlogComment(lr.getOrgId(), item.getBlogCommentId(), new Callback<JsonObject>() {
                                                 @Override
                                                 public void success(JsonObject homework, Response response) {
                                                     methods.isProgressHide();
@@ -146,13 +147,13 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                                                 new Delete().from(BlogCommentList.class)
                                                                         .where(BlogCommentList_Table.OrgGrpBatchId.eq(lr.getOrgGroupBatchId()))
                                                                         .and(BlogCommentList_Table.OrdId.eq(lr.getOrgId()))
-                                                                        .and(BlogCommentList_Table.BlogId.eq(list.get(position).getBlogId()))
-                                                                        .and(BlogCommentList_Table.BlogCommentId.eq(list.get(position).getBlogCommentId()))
+                                                                        .and(BlogCommentList_Table.BlogId.eq(item.getBlogId()))
+                                                                        .and(BlogCommentList_Table.BlogCommentId.eq(item.getBlogCommentId()))
                                                                         .query();
-                                                                // Removing by index shifts every later item down by
+                                                                // Removing the item shifts every later item down by
                                                                 // one. Rebinding all rows lets each listener capture
                                                                 // its new position.
-                                                                list.remove(position);
+                                                                list.remove(item);
                                                                 mFragment.setActivityLog("Delete","20099");
                                                                 notifyDataSetChanged();
                                                             } else {
@@ -182,6 +183,7 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                                 }
                                             });
                                         } else {
+                                            methods.isProgressHide();
                                             new Methods(mActivity).showSnackbar(mActivity.rl_main, "Please check your internet connection");
                                         }
                                     }
