@@ -64,8 +64,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
             holder.actvTitle.setText(list.get(position).getTitle().trim());
 
             // Today is formatted and parsed again with the same pattern as the blog date, so both
-            // dates keep only the fields that pattern holds. A parse failure skips the rest of
-            // binding, including the click listener.
+            // dates keep only the fields that pattern holds. A failure clears the date and creator
+            // line and leaves the row without a click listener.
             Date date1 = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(list.get(position).getBlogCreatedDateTime());
             Date date2 = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.format(Calendar.getInstance().getTime()));
             holder.actvDateLapsed.setText(BaseFragment.getTimelapse(date1, date2));
@@ -89,6 +89,9 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
             });
         } catch (Exception e) {
             e.printStackTrace();
+            holder.actvDateLapsed.setText("");
+            holder.actvCreatedBy.setVisibility(View.GONE);
+            holder.llNewMain.setOnClickListener(null);
         }
     }
 
