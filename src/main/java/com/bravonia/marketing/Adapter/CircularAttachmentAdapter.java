@@ -326,8 +326,11 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
                         // as "-2".
                         if (((HttpURLConnection) conn).getResponseCode() == HttpURLConnection.HTTP_OK) {
 
-                            InputStream is = conn.getInputStream();
-                            FileOutputStream out = new FileOutputStream(fileName);
+                            InputStream is = null;
+                            FileOutputStream out = null;
+                            try {
+                            is = conn.getInputStream();
+                            out = new FileOutputStream(fileName);
 
                             int totalSize = conn.getContentLength();
                             long currentSize = 0;
@@ -339,13 +342,27 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
                                 currentSize += bytesRead;
                                 // Percent of bytes read against Content-Length. For example, 51200
                                 // of 204800 bytes gives 25.
-                                publishProgress("" + (int) ((currentSize * 100) / totalSize));
+                                if (totalSize > 0) {
+                                    publishProgress("" + (int) ((currentSize * 100) / totalSize));
+                                }
                                 out.write(data, 0, bytesRead);
                             }
 
                             is.close();
                             out.flush();
                             out.close();
+                            } finally {
+                                try {
+                                    if (out != null) {
+                                        out.close();
+                                    }
+                                } finally {
+                                    if (is != null) {
+                                        is.close();
+                                    }
+                                    ((HttpURLConnection) conn).disconnect();
+                                }
+                            }
 
                             // Every row with this circular id and the original, unencoded URL gets
                             // the path, so the next tap opens the file directly. This uses the
