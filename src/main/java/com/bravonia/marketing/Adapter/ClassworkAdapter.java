@@ -53,8 +53,8 @@ public class ClassworkAdapter extends RecyclerView.Adapter<ClassworkAdapter.View
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try {
             holder.hwSubject.setText(list.get(position).getSubjectName().trim());
-            holder.tvTeacherName.setText(list.get(position).getTeacherName().trim());
-            holder.tvClassWork.setText(list.get(position).getClassWork().trim());
+            holder.tvTeacherName.setText(list.get(position).getTeacherName() != null ? list.get(position).getTeacherName().trim() : "");
+            holder.tvClassWork.setText(list.get(position).getClassWork() != null ? list.get(position).getClassWork().trim() : "");
 
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
