@@ -65,6 +65,10 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
         // A failure while filling a row, such as trim() on a null field, is printed and the row
         // stays partly filled instead of crashing the list.
         try {
+            holder.hwSubject.setText("");
+            holder.tvOrgName.setText("");
+            holder.tvDivName.setText("");
+            holder.cardView.setOnClickListener(null);
             holder.hwSubject.setText(list.get(position).getSubjectTitle().trim());
             holder.tvOrgName.setText(list.get(position).getTitle().trim());
             // Only the "Due Date : " label is coloured. The date text keeps the view's own colour.
@@ -81,6 +85,7 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
             // and hides tvCreate.
             if (list.get(position).getAttachmentCount().equalsIgnoreCase("") || list.get(position).getAttachmentCount().equalsIgnoreCase("0")) {
                 holder.rlPin.setVisibility(View.GONE);
+                holder.tvCreate.setVisibility(View.VISIBLE);
                 holder.iv_pin.setImageResource(R.drawable.attach);
             } else {
                 holder.rlPin.setVisibility(View.VISIBLE);
