@@ -62,12 +62,12 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any exception while binding, for example a null field reaching trim(), is printed and
-        // the rest of the row is skipped.
+        // Any exception while binding is printed and the rest of the row is skipped. A null
+        // name is shown as empty text.
         try {
-            holder.hwSubject.setText(list.get(position).getSubjectName().trim());
-            holder.tvOrgName.setText(list.get(position).getOrgTitle().trim());
-            holder.tvDivName.setText(list.get(position).getClassDivisionName().trim());
+            holder.hwSubject.setText(trimOrEmpty(list.get(position).getSubjectName()));
+            holder.tvOrgName.setText(trimOrEmpty(list.get(position).getOrgTitle()));
+            holder.tvDivName.setText(trimOrEmpty(list.get(position).getClassDivisionName()));
             holder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -93,6 +93,10 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
             e.printStackTrace();
         }
 
+    }
+
+    private static String trimOrEmpty(String value) {
+        return value == null ? "" : value.trim();
     }
 
     @Override
