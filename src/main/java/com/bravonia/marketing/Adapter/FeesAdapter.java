@@ -1,6 +1,8 @@
 package com.bravonia.marketing.Adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +83,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
 
             // Exact, case-sensitive match on status. A null status throws here, so the pending
             // amount below is not updated.
+            holder.tvFeesStatus.setTextColor(holder.defaultStatusColors);
             switch (list.get(position).getStatus()) {
                 case "Paid": {
                     holder.ivFeeStatus.setImageResource(R.drawable.paid);
@@ -97,10 +100,12 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
                     holder.feeCard.setCardBackgroundColor(Color.parseColor("#d50000"));
                     break;
                 }
-                // Other statuses only grey the status text. Icon and card background are not set
-                // in this branch.
+                // Other statuses grey the status text. Icon and card background return to the
+                // layout defaults.
                 default:
                     holder.tvFeesStatus.setTextColor(Color.GRAY);
+                    holder.ivFeeStatus.setImageDrawable(holder.defaultStatusIcon);
+                    holder.feeCard.setCardBackgroundColor(holder.defaultCardColors);
             }
             // Pending amount is hidden when null or exactly "0.00" after trim. A value like "0" or
             // "0.0" is still shown, as "0".
@@ -153,10 +158,16 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
         CardView feeCard;
         @BindView(R.id.tvFeeDuration)
         TextView tvFeeDuration;
+        ColorStateList defaultStatusColors;
+        ColorStateList defaultCardColors;
+        Drawable defaultStatusIcon;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatusColors = tvFeesStatus.getTextColors();
+            defaultCardColors = feeCard.getCardBackgroundColor();
+            defaultStatusIcon = ivFeeStatus.getDrawable();
         }
     }
 }
