@@ -76,6 +76,7 @@ public class FollowupListAdapter extends RecyclerView.Adapter<FollowupListAdapte
             SimpleDateFormat original_format = new SimpleDateFormat("yyyy/MM/dd");
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 
+            outPutFollowupDate = "";
             try {
                 Date input = original_format.parse(list.get(position).NextFollowupDate);
                 outPutFollowupDate = formatter.format(input);
@@ -85,8 +86,8 @@ public class FollowupListAdapter extends RecyclerView.Adapter<FollowupListAdapte
 
             holder.txtFollowpDate.setText(Html.fromHtml("<font color=#0090ff>Next Followup Date : </font>" + outPutFollowupDate));
 
-            // An empty remark shows "No Remark". A null remark throws and is caught below.
-            if (list.get(position).FollowupRemark.equalsIgnoreCase("")) {
+            // An empty or null remark shows "No Remark".
+            if (list.get(position).FollowupRemark == null || list.get(position).FollowupRemark.equalsIgnoreCase("")) {
                 holder.txtFollowpRemark.setText(Html.fromHtml("<font color=#0090ff>Remark : </font>" + "No Remark"));
             } else {
                 holder.txtFollowpRemark.setText(Html.fromHtml("<font color=#0090ff>Remark : </font>" + list.get(position).FollowupRemark));
@@ -100,9 +101,9 @@ public class FollowupListAdapter extends RecyclerView.Adapter<FollowupListAdapte
             holder.actvFollowupLocation.setText(Html.fromHtml("<font color=#0090ff>Add Location : </font>" + list.get(position).FollowupLocation));
             // Physical visits show the type in red and calls show it in green. Matching ignores
             // case, and any other type stays uncoloured.
-            if (list.get(position).FollowupType.equalsIgnoreCase("physical")) {
+            if ("physical".equalsIgnoreCase(list.get(position).FollowupType)) {
                 holder.actvFollowupType.setText(Html.fromHtml("<font color=#0090ff>Followup Type : </font>" + "<font color=#FF0000>" + list.get(position).FollowupType + "</font>"));
-            } else if (list.get(position).FollowupType.equalsIgnoreCase("call")) {
+            } else if ("call".equalsIgnoreCase(list.get(position).FollowupType)) {
                 holder.actvFollowupType.setText(Html.fromHtml("<font color=#0090ff>Followup Type : </font>" + "<font color=#00BE8F>" + list.get(position).FollowupType + "</font>"));
             } else {
                 holder.actvFollowupType.setText(Html.fromHtml("<font color=#0090ff>Followup Type : </font>" + list.get(position).FollowupType));
@@ -121,9 +122,9 @@ public class FollowupListAdapter extends RecyclerView.Adapter<FollowupListAdapte
                 }
             });
 
-            // An empty photo path hides the image block; otherwise Glide loads the path into
-            // followupImage. A null path throws and is caught below.
-            if (list.get(position).Photo.equalsIgnoreCase("")) {
+            // An empty or null photo path hides the image block; otherwise Glide loads the path
+            // into followupImage.
+            if (list.get(position).Photo == null || list.get(position).Photo.equalsIgnoreCase("")) {
                 holder.llExpandible.setVisibility(View.GONE);
             } else {
                 holder.llExpandible.setVisibility(View.VISIBLE);
