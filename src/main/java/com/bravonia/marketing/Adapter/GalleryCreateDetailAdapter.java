@@ -108,7 +108,9 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
         try {
             // Restores this row's delete mark from the model before the listener below is
             // attached.
-            holder.cb_isSelectForDelete.setSelected(list_main.get(position).isSelectedForDelete());
+            holder.cb_isSelectForDelete.setOnCheckedChangeListener(null);
+            holder.cb_isSelectForDelete.setChecked(list_main.get(position).isSelectedForDelete());
+            holder.fr_overlay.setVisibility(list_main.get(position).isSelectedForDelete() ? View.VISIBLE : View.GONE);
 
             holder.cb_isSelectForDelete.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -176,9 +178,8 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
             holder.rlMain.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    // Marks the pressed item, then turns on selection mode for every item and
-                    // rebinds all rows.
-                    list_main.get(position).setSelectedForDelete(true);
+                    // Turns on selection mode for every item and rebinds all rows. The pressed
+                    // item is marked only by a tap, so its box shows what is stored.
                     addData(list_main);
 
                     if (holder.cb_isSelectForDelete.isChecked())
@@ -235,8 +236,8 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
     }
 
     /**
-     * Sends one delete request covering every entry in delete_list. On success only the item at
-     * position is removed locally.
+     * Sends one delete request covering every entry in delete_list. On success every entry in
+     * delete_list is removed locally.
      */
     public void get_delete_photo(Context context, List<GalaryAlbumDetail_Table> delete_list, int position) {
         try {
@@ -266,24 +267,33 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                 WebApiClient.getInstance(context).getWebApi().getDeletePhoto(jsonArray, new Callback<CommonResponse>() {
                     @Override
                     public void success(CommonResponse s, Response response) {
-                        // Status "101" is the only result that removes the stored row and the list
-                        // item. The server's status text is shown in every case.
+                        // Status "101" is the only result that removes the stored rows and the list
+                        // items. The server's status text is shown in every case.
                         if (s.getStatusId().equals("101")) {
                             System.out.println("list_main.size() >>>>> " + list_main.size());
                             Login_Response_Table userData = Common_Methods.getLoginUser(mActivity);
 
-                            GalaryAlbumDetail_Table galaryAlbumDetail_table = new Select().from(GalaryAlbumDetail_Table.class)
-                                    .where(GalaryAlbumDetail_Table_Table.FilePath.eq(list_main.get(position).getFilePath()))
-                                    .and(GalaryAlbumDetail_Table_Table.login_user_id.eq(userData.getUserId()))
-                                    .querySingle();
+                            for (int i = 0; i < delete_list.size(); i++) {
+                                String filePath = delete_list.get(i).getFilePath();
 
-                            if(galaryAlbumDetail_table != null) {
-                                galaryAlbumDetail_table.delete();
+                                GalaryAlbumDetail_Table galaryAlbumDetail_table = new Select().from(GalaryAlbumDetail_Table.class)
+                                        .where(GalaryAlbumDetail_Table_Table.FilePath.eq(filePath))
+                                        .and(GalaryAlbumDetail_Table_Table.login_user_id.eq(userData.getUserId()))
+                                        .querySingle();
+
+                                if(galaryAlbumDetail_table != null) {
+                                    galaryAlbumDetail_table.delete();
+                                }
+
+                                for (int j = list_main.size() - 1; j >= 0; j--) {
+                                    if (filePath != null && filePath.equals(list_main.get(j).getFilePath())) {
+                                        list_main.remove(j);
+                                    }
+                                }
                             }
 
                             // Removing shifts later items down, and addData then redraws so the
                             // rows match the list.
-                            list_main.remove(position);
                             addData(list_main);
                         }
 
