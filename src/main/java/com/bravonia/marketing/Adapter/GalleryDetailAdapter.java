@@ -67,6 +67,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     int deviceWidth = 0;
     List<GalleryDetail_Table> listDownloadAll = new ArrayList<>();
     public boolean isGrid = false;
+    boolean isDownloadAllFailed = false;
 
 
 
@@ -213,13 +214,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     }
 
     /**
-     * The request is made only when the system says a rationale should be shown. Otherwise this
-     * call does nothing.
+     * Asks the system for the storage write permission.
      */
     private void requestPermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-        }
+        ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
 
@@ -231,6 +229,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         if (list != null && list.size() > 0) {
             listDownloadAll.clear();
             listDownloadAll.addAll(list);
+            isDownloadAllFailed = false;
             Toast.makeText(mActivity, "Downloading images..", Toast.LENGTH_LONG).show();
             new DownloadAllImages().execute();
         }
@@ -244,7 +243,35 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     public void downloadFile(String url[]) {
         String fileName = url[2];
         String filePath = storeDir + File.separator + fileName;
+        try {
+            String path = new URL(url[0]).getPath();
+            filePath = Environment.getExternalStorageDirectory() + File.separator + mActivity.getString(R.string.app_name)
+                    + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Gallery"
+                    + File.separator + albumName + File.separator + path.substring(path.lastIndexOf('/') + 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         new BackTask(filePath).execute(url);
+    }
+
+    private void closeQuietly(InputStream inputStream, FileOutputStream fileOutputStream, HttpURLConnection connection) {
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            if (fileOutputStream != null) {
+                fileOutputStream.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (connection != null) {
+            connection.disconnect();
+        }
     }
 
 
@@ -259,6 +286,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         NotificationCompat.Builder mBuilder;
         NotificationManager mNotifyManager;
         Methods methods;
+        boolean isFailed = false;
 
         public BackTask(String fileName) {
             this.fileName = fileName;
@@ -295,11 +323,13 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         {
 
             try {
-                // storeDir is a shared field that earlier runs left pointing at an album folder.
-                // It is rebuilt from the storage root each time, then extended one level per step
-                // below.
-                storeDir = Environment.getExternalStorageDirectory() + File.separator + mActivity.getString(R.string.app_name);
+                // This local storeDir starts at the storage root each time, then is extended one
+                // level per step below; the shared field is left as it is.
+                String storeDir = Environment.getExternalStorageDirectory() + File.separator + mActivity.getString(R.string.app_name);
                 URL url = new URL(arg0[0]);
+                HttpURLConnection connection = null;
+                InputStream inputStream = null;
+                FileOutputStream fileOutputStream = null;
 
                 try
                 {
@@ -336,8 +366,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                     if (create_dir_album.exists())
                     {
 
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                        InputStream inputStream = connection.getInputStream();
+                        connection = (HttpURLConnection) url.openConnection();
+                        inputStream = connection.getInputStream();
 
                         // The local name is the last URL path segment, e.g. "/media/a/pic.jpg"
                         // gives "pic.jpg".
@@ -345,7 +375,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
                         String fileOutPutPath = storeDir + File.separator + fileName;
 
-                        FileOutputStream fileOutputStream = new FileOutputStream(fileOutPutPath);
+                        fileOutputStream = new FileOutputStream(fileOutPutPath);
                         int totalSize = connection.getContentLength();
                         byte[] buffer = new byte[1024];
                         int bufferLength = 0;
@@ -356,7 +386,9 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                             total += bufferLength;
 
                             // percent and notification id, separated by "=="
-                            publishProgress(("" + (int) ((total * 100) / totalSize) + "==" + arg0[1]));
+                            if (totalSize > 0) {
+                                publishProgress(("" + (int) ((total * 100) / totalSize) + "==" + arg0[1]));
+                            }
 
                             fileOutputStream.write(buffer, 0, bufferLength);
                         }
@@ -367,15 +399,21 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                     }
                     else
                     {
+                        isFailed = true;
                         Log.e("Error", "Not found: " + storeDir);
                     }
 
                 }
                 catch (Exception e) {
+                    isFailed = true;
                     e.printStackTrace();
+                }
+                finally {
+                    closeQuietly(inputStream, fileOutputStream, connection);
                 }
             }
             catch (Exception e) {
+                isFailed = true;
                 e.printStackTrace();
             }
             // Returns the position string even when the download failed, because onPostExecute
@@ -392,14 +430,19 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         @Override
         protected void onPostExecute(String result)
         {
-            addImageToGallery(fileName, mActivity);
-            mBuilder.setContentText("Download successful");
+            if (isFailed) {
+                methods.isProgressHide();
+                mBuilder.setContentText("Download failed");
+            } else {
+                addImageToGallery(fileName, mActivity);
+                mBuilder.setContentText("Download successful");
+            }
             mBuilder.setProgress(0, 0, false);
             // The completion state is posted and then cancelled straight away under the same id,
             // so the toast is what remains visible.
             mNotifyManager.notify(Integer.parseInt(result), mBuilder.build());
             mNotifyManager.cancel(Integer.parseInt(result));
-            Toast.makeText(mActivity, "Image downloaded successfully.", Toast.LENGTH_LONG).show();
+            Toast.makeText(mActivity, isFailed ? "Image download failed." : "Image downloaded successfully.", Toast.LENGTH_LONG).show();
 
         }
 
@@ -440,6 +483,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         NotificationCompat.Builder mBuilder;
         NotificationManager mNotifyManager;
         Methods methods = new Methods(mActivity, mActivity);
+        boolean isDownloaded = false;
 
         public DownloadAllImages() {
 
@@ -492,17 +536,19 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
             try {
 
-                // No head to download ends the run. A head with a null or empty path is removed
-                // here and nothing is fetched.
+                // No head to download ends the run. A head with a null or empty path is skipped
+                // here and nothing is fetched; onPostExecute removes it.
                 if (listDownloadAll == null) {
                     return null;
                 } else if (listDownloadAll.size() == 0) {
                     return null;
                 } else if (listDownloadAll.get(0).getPhotoPath() == null || listDownloadAll.get(0).getPhotoPath().isEmpty()) {
-                    listDownloadAll.remove(0);
                     return null;
                 }
                 URL url = new URL(listDownloadAll.get(0).getPhotoPath());
+                HttpURLConnection connection = null;
+                InputStream inputStream = null;
+                FileOutputStream fileOutputStream = null;
 
 
                 try {
@@ -533,14 +579,14 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
                     if (create_dir_album.exists()) {
 
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                        InputStream inputStream = connection.getInputStream();
+                        connection = (HttpURLConnection) url.openConnection();
+                        inputStream = connection.getInputStream();
 
                         fileName = url.getPath().substring(url.getPath().lastIndexOf('/') + 1);
 
                         String fileOutPutPath = storeDir + File.separator + fileName;
 
-                        FileOutputStream fileOutputStream = new FileOutputStream(fileOutPutPath);
+                        fileOutputStream = new FileOutputStream(fileOutPutPath);
                         int totalSize = connection.getContentLength();
                         byte[] buffer = new byte[1024];
                         int bufferLength = 0;
@@ -552,7 +598,9 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
                             // Integer percent of the reported length, e.g. 3072 of 4096 bytes
                             // gives 75.
-                            publishProgress(((int) ((total * 100) / totalSize)));
+                            if (totalSize > 0) {
+                                publishProgress(((int) ((total * 100) / totalSize)));
+                            }
 
                             fileOutputStream.write(buffer, 0, bufferLength);
                         }
@@ -560,18 +608,25 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                         inputStream.close();
                         fileOutputStream.flush();
                         fileOutputStream.close();
+                        isDownloaded = true;
                     }
 
                     else
                     {
+                        isDownloadAllFailed = true;
                         Log.e("Error", "Not found: " + storeDir);
                     }
                 }
                 catch (Exception e) {
+                    isDownloadAllFailed = true;
                     e.printStackTrace();
+                }
+                finally {
+                    closeQuietly(inputStream, fileOutputStream, connection);
                 }
             }
             catch (Exception e) {
+                isDownloadAllFailed = true;
                 e.printStackTrace();
             }
             return null;
@@ -602,7 +657,9 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             methods.isProgressHide();
             // The gallery path is storeDir plus the name of the file just written, both left by
             // doInBackground.
-            addImageToGallery(storeDir + File.separator + fileName, mActivity);
+            if (isDownloaded) {
+                addImageToGallery(storeDir + File.separator + fileName, mActivity);
+            }
             mBuilder.setProgress(0, 0, false);
             mNotifyManager.notify(9999, mBuilder.build());
             // Removal here is what advances the queue. Without it the same head would be
@@ -616,7 +673,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                 new DownloadAllImages().execute();
             } else {
                 mNotifyManager.cancel(9999);
-                Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
+                Toast.makeText(mActivity, isDownloadAllFailed ? "Some images could not be downloaded" : "Images downloaded successfully", Toast.LENGTH_LONG).show();
             }
         }
     }
