@@ -113,7 +113,7 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.ViewHo
             // Parses only a non-null, non-blank value other than "0". For example "2" shows the
             // pin, while null, "" or "0" leave count at 0 and hide it.
             if (list.get(position).getAttachmentCount() != null && list.get(position).getAttachmentCount().trim().length() > 0 && !list.get(position).getAttachmentCount().trim().equalsIgnoreCase("0")) {
-                count = Integer.parseInt(list.get(position).getAttachmentCount());
+                count = Integer.parseInt(list.get(position).getAttachmentCount().trim());
             }
             if (count > 0) {
                 holder.rlPin.setVisibility(View.VISIBLE);
