@@ -37,6 +37,7 @@ import com.bravonia.marketing.Utils.Methods;
 import com.bravonia.marketing.response.HomeworkAttachments_Table;
 import com.bravonia.marketing.response.HomeworkAttachments_Table_Table;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -163,11 +164,14 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                             c.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                             c.setRequestProperty("Accept", "*/*");
 
+                            InputStream input = null;
+                            FileOutputStream fileOutput = null;
+                            try {
                             // Only status 200 writes a file. Any other status returns "0" and
                             // nothing is saved.
                             if (c.getResponseCode() == 200) {
-                                InputStream input = c.getInputStream();
-                                FileOutputStream fileOutput = new FileOutputStream(fileName);
+                                input = c.getInputStream();
+                                fileOutput = new FileOutputStream(fileName);
 
                                 int totalSize = c.getContentLength();
                                 long downloadedSize = 0;
@@ -177,7 +181,9 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                     downloadedSize += bufferLength;
                                     // Percent of Content-Length read so far. For example, 512 of
                                     // 2048 bytes publishes "25".
-                                    publishProgress("" + (int) (100L * downloadedSize / totalSize));
+                                    if (totalSize > 0) {
+                                        publishProgress("" + (int) (100L * downloadedSize / totalSize));
+                                    }
                                     fileOutput.write(buffer, 0, bufferLength);
                                 }
                                 input.close();
@@ -199,6 +205,11 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                 response = "1";
                             } else {
                                 response = "0";
+                            }
+                            } finally {
+                                closeQuietly(input);
+                                closeQuietly(fileOutput);
+                                c.disconnect();
                             }
                         } else {
                             Log.e("Error", "Not found: " + storeDir);
@@ -306,6 +317,16 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                 e.printStackTrace();
                 Toast.makeText(mActivity, "No application found to open this file", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
