@@ -79,9 +79,13 @@ public class LeaveListingSearchListAdapter extends RecyclerView.Adapter<LeaveLis
                 // The value is in pixels and gives only the first row extra space above it.
                 params.topMargin = 20;
                 holder.cardView.setLayoutParams(params);
+            } else {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
+                params.topMargin = holder.defaultTopMargin;
+                holder.cardView.setLayoutParams(params);
             }
 
-            if (list.get(position).getEmployeeName() != null || list.get(position).getEmployeeName() == "null") {
+            if (list.get(position).getEmployeeName() != null && !"null".equals(list.get(position).getEmployeeName())) {
                 holder.ll_name.setVisibility(View.VISIBLE);
                 holder.tv_emp_name_value.setText(list.get(position).getEmployeeName());
             }else {
@@ -90,7 +94,7 @@ public class LeaveListingSearchListAdapter extends RecyclerView.Adapter<LeaveLis
                 holder.ll_name.setVisibility(View.GONE);
             }
 
-            if (list.get(position).getEmployeeCode() != null || list.get(position).getEmployeeCode() == "null") {
+            if (list.get(position).getEmployeeCode() != null && !"null".equals(list.get(position).getEmployeeCode())) {
                 holder.ll_code.setVisibility(View.VISIBLE);
                 holder.tv_emp_code_value.setText(list.get(position).getEmployeeCode());
             }else {
@@ -180,10 +184,13 @@ public class LeaveListingSearchListAdapter extends RecyclerView.Adapter<LeaveLis
         @BindView(R.id.cardView)
         CardView cardView;
 
+        int defaultTopMargin;
+
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).topMargin;
 
         }
     }
