@@ -75,12 +75,19 @@ public class LeaveSearchListAdapter extends RecyclerView.Adapter<LeaveSearchList
                 // RecyclerView.LayoutParams. Any other parent type throws and skips the rest of
                 // the bind.
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
+                if (holder.defaultTopMargin == null) {
+                    holder.defaultTopMargin = params.topMargin;
+                }
                 // The value is in pixels and gives only the first row extra space above it.
                 params.topMargin = 20;
                 holder.cardView.setLayoutParams(params);
+            } else if (holder.defaultTopMargin != null) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
+                params.topMargin = holder.defaultTopMargin;
+                holder.cardView.setLayoutParams(params);
             }
 
-            if (list.get(position).getEmployeeName() != null || list.get(position).getEmployeeName() == "null") {
+            if (list.get(position).getEmployeeName() != null && !"null".equals(list.get(position).getEmployeeName())) {
                 holder.ll_name.setVisibility(View.VISIBLE);
                 holder.tv_emp_name_value.setText(list.get(position).getEmployeeName());
             }else {
@@ -88,7 +95,7 @@ public class LeaveSearchListAdapter extends RecyclerView.Adapter<LeaveSearchList
                 holder.ll_name.setVisibility(View.GONE);
             }
 
-            if (list.get(position).getEmployeeCode() != null || list.get(position).getEmployeeCode() == "null") {
+            if (list.get(position).getEmployeeCode() != null && !"null".equals(list.get(position).getEmployeeCode())) {
                 holder.ll_code.setVisibility(View.VISIBLE);
                 holder.tv_emp_code_value.setText(list.get(position).getEmployeeCode());
             } else {
@@ -178,6 +185,8 @@ public class LeaveSearchListAdapter extends RecyclerView.Adapter<LeaveSearchList
 
         @BindView(R.id.cardView)
         CardView cardView;
+
+        Integer defaultTopMargin;
 
 
         public ViewHolder(View itemView) {
