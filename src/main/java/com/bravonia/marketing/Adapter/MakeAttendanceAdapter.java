@@ -112,7 +112,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
 
                 String photo_path = list.get(position).getStudentPhoto();
 
-                // A null or empty path leaves the image view as it is.
+                // A null or empty path shows the default user icon.
                 if (photo_path != null && photo_path.toString().length() > 0) {
 
                     Bitmap decodedBitMap = common_methods.StringToBitMap(photo_path);
@@ -128,7 +128,8 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
                             viewHolder.acivUser.setImageResource(R.drawable.ic_student_girl);
                     }
 
-                }
+                } else
+                    viewHolder.acivUser.setImageResource(R.drawable.icon_user_default);
 
             } catch (Exception ee) {
                 ee.printStackTrace();
