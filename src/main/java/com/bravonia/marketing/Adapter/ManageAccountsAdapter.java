@@ -101,10 +101,11 @@ public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 @Override
 public void onBindViewHolder(final ViewHolder holder, final int position) {
     try {
-        // A null or empty photo skips decoding and leaves the image view as it is.
+        // A null or empty photo skips decoding and shows the default icon.
+        holder.ivUser.setImageBitmap(icon);
         String photo = list.get(position).getPhoto();
         if (photo != null && photo.toString().length() > 0) {
-        // If decoding returns null, the image is not set either.
+        // If decoding returns null, the default icon stays.
         Bitmap bitmap = mf.common_methods.StringToBitMap(photo);
         if (bitmap != null) {
         // setClipToOutline exists only from API 21 (Lollipop). On older devices the photo is shown
@@ -193,9 +194,12 @@ public void onBindViewHolder(final ViewHolder holder, final int position) {
                                             // MainActivity.
                                             if (checkUserActiveLocal != null) {
                                                 if (checkUserActiveLocal.size() > 0) {
-                                                    // Uses the same IsLogout filter as the list above
-                                                    // and marks the first match as current.
-                                                    Login_Response_Table userData = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.IsLogout.eq(false)).querySingle();
+                                                    // The current account stays current while it is still
+                                                    // signed in. Otherwise the same IsLogout filter as the
+                                                    // list above gives the first match, marked current.
+                                                    Login_Response_Table userData = Common_Methods.getLoginUser(mActivity);
+                                                    if (userData == null)
+                                                        userData = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.IsLogout.eq(false)).querySingle();
                                                     userData.setCurrentUser(true);
                                                     userData.save();
                                                     mActivity.setUserData();
