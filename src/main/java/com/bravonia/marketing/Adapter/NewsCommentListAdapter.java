@@ -117,7 +117,8 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
                                             // first.
                                             methods.isProgressShow(mActivity);
                                             Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
-                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteNewsComment(lr.getOrgId(), list.get(position).getNewsCommentId(), new Callback<JsonObject>() {
+                                            final NewsCommentList item = list.get(position);
+                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteNewsComment(lr.getOrgId(), item.getNewsCommentId(), new Callback<JsonObject>() {
                                                 @Override
                                                 public void success(JsonObject homework, Response response) {
                                                     methods.isProgressHide();
@@ -134,8 +135,8 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
                                                                 // news and comment id together. Only that single
                                                                 // comment, in the current org and batch, is removed
                                                                 // from the local table.
-                                                                new Delete().from(NewsCommentList.class).where(NewsCommentList_Table.OrgGrpBatchId.eq(lr.getOrgGroupBatchId())).and(NewsCommentList_Table.OrdId.eq(lr.getOrgId())).and(NewsCommentList_Table.NewsId.eq(list.get(position).getNewsId())).and(NewsCommentList_Table.NewsCommentId.eq(list.get(position).getNewsCommentId())).query();
-                                                                list.remove(position);
+                                                                new Delete().from(NewsCommentList.class).where(NewsCommentList_Table.OrgGrpBatchId.eq(lr.getOrgGroupBatchId())).and(NewsCommentList_Table.OrdId.eq(lr.getOrgId())).and(NewsCommentList_Table.NewsId.eq(item.getNewsId())).and(NewsCommentList_Table.NewsCommentId.eq(item.getNewsCommentId())).query();
+                                                                list.remove(item);
                                                                 notifyDataSetChanged();
                                                             } else {
                                                                 if (homework.has("StatusText")) {
