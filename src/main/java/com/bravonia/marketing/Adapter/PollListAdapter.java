@@ -56,10 +56,10 @@ public class PollListAdapter extends RecyclerView.Adapter<PollListAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try {
-            // Title and created date are trimmed without a null check. A null in either throws
-            // into the catch below, and the click listener is then not set for this row.
-            holder.tvTitle.setText(list.get(position).getPollTitle().trim());
-            holder.tvFromDateTime.setText(list.get(position).getPollCreatedDateTime().trim());
+            // Title and created date are trimmed. A null in either is shown as empty text, so the
+            // click listener below is still set for this row.
+            holder.tvTitle.setText(list.get(position).getPollTitle() == null ? "" : list.get(position).getPollTitle().trim());
+            holder.tvFromDateTime.setText(list.get(position).getPollCreatedDateTime() == null ? "" : list.get(position).getPollCreatedDateTime().trim());
             holder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
