@@ -62,20 +62,20 @@ public class QueryListAdapter extends RecyclerView.Adapter<QueryListAdapter.View
 
         try {
             // The exact, case-sensitive string "true" means the query was viewed. Any other value,
-            // such as "True", gives a bold title, and a null throws into the catch.
-            if (list.get(position).getIsUserView().equals("true")) {
+            // such as "True" or null, gives a bold title.
+            if ("true".equals(list.get(position).getIsUserView())) {
                 holder.tvTitle.setTypeface(null, Typeface.NORMAL);
             } else {
                 holder.tvTitle.setTypeface(null, Typeface.BOLD);
             }
             // A title made only of whitespace shows as empty. Any other title is shown untrimmed.
-            if (list.get(position).getTitle().trim().length() > 0) {
+            if (list.get(position).getTitle() != null && list.get(position).getTitle().trim().length() > 0) {
                 holder.tvTitle.setText(list.get(position).getTitle());
             } else {
                 holder.tvTitle.setText("");
             }
             // "Open" in any letter case is green. Every other status is red.
-            if (list.get(position).getStatusMaster().equalsIgnoreCase("Open")) {
+            if ("Open".equalsIgnoreCase(list.get(position).getStatusMaster())) {
                 holder.tvStatus.setTextColor(mActivity.getResources().getColor(R.color.color_greenNew));
             } else {
                 holder.tvStatus.setTextColor(mActivity.getResources().getColor(R.color.red));
@@ -92,7 +92,7 @@ public class QueryListAdapter extends RecyclerView.Adapter<QueryListAdapter.View
                     // Reloads the stored record by QueryId and the logged-in user's id, so the
                     // viewed flag is written to the database and not only to the in-memory item.
                     QueryListResponse_Table queryListResponse_table = new Select().from(QueryListResponse_Table.class).where(QueryListResponse_Table_Table.QueryId.eq(list.get(position).getQueryId())).and(QueryListResponse_Table_Table.Login_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
-                    if (!queryListResponse_table.getIsUserView().equals("true")) {
+                    if (!"true".equals(queryListResponse_table.getIsUserView())) {
 
                         // Saves the viewed flag, puts the saved record into the list at this
                         // position and redraws, so the title turns normal before the detail screen
