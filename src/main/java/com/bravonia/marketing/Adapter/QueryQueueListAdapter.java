@@ -61,7 +61,7 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
 
             // A title of only whitespace shows as empty. Other titles are shown as stored,
             // untrimmed.
-            if (list.get(position).getQueryTitle().trim().length() > 0) {
+            if (list.get(position).getQueryTitle() != null && list.get(position).getQueryTitle().trim().length() > 0) {
                 holder.tvTitle.setText(list.get(position).getQueryTitle());
             } else {
                 holder.tvTitle.setText("");
@@ -87,9 +87,9 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
             date.split(" ");
             holder.tvDateTime.setText(list.get(position).getQueryCreatedDateTime());
 
-            // "Open" in any letter case colours the status green. Everything else, closed or
-            // unknown, is red, and a null status throws into the catch.
-            if (list.get(position).getQueryStatus().equalsIgnoreCase("Open")) {
+            // "Open" in any letter case colours the status green. Everything else, closed,
+            // unknown or null, is red.
+            if ("Open".equalsIgnoreCase(list.get(position).getQueryStatus())) {
                 holder.tvStatus.setTextColor(mActivity.getResources().getColor(R.color.color_greenNew));
             } else {
                 holder.tvStatus.setTextColor(mActivity.getResources().getColor(R.color.red));
