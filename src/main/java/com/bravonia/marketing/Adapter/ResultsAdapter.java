@@ -52,7 +52,8 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try {
-            holder.tvExamName.setText(list.get(position).getExamName().trim());
+            String examName = list.get(position).getExamName();
+            holder.tvExamName.setText(examName == null ? "" : examName.trim());
             holder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
