@@ -115,7 +115,7 @@ public class ActivityDetailFragment extends BaseFragment {
             }
             // An empty ToDate hides the whole end-date row, so no "To Date: " label appears with
             // nothing after it.
-            if (!activityResponse.getToDate().equalsIgnoreCase("")){
+            if (activityResponse.getToDate() != null && !activityResponse.getToDate().equalsIgnoreCase("")){
 
                 llEndDate.setVisibility(View.VISIBLE);
                 tvEndDateTime.setText("To Date: " + activityResponse.getToDate());
@@ -125,7 +125,7 @@ public class ActivityDetailFragment extends BaseFragment {
             }
             tvCircularTitle.setText(activityResponse.getTitle());
             // Only the text "true", in any letter case, shows "Yes". Every other value shows "No".
-            tvGroupActivity.setText("Group Activity: " + (activityResponse.getIsGroup().equalsIgnoreCase("true") ? "Yes" : "No"));
+            tvGroupActivity.setText("Group Activity: " + ("true".equalsIgnoreCase(activityResponse.getIsGroup()) ? "Yes" : "No"));
         }
     }
 
