@@ -230,18 +230,19 @@ public class ActivityFragment extends BaseFragment {
         loadData();
         if (activityDBList != null && activityDBList.size() > 0) {
             if (Activitys != null && Activitys.size() > 0) {
-                for (int j = 0; j < activityDBList.size() - 1; j++) {
+                for (int j = activityDBList.size() - 1; j >= 0; j--) {
 
-                    for (int i = 0; i < Activitys.size() - 1; i++) {
+                    for (int i = 0; i < Activitys.size(); i++) {
 
                         if (activityDBList.get(j).getActivityId().equalsIgnoreCase(Activitys.get(i).getActivityId())) {
 
                             activityDBList.remove(j);
+                            break;
                         }
                     }
                 }
 
-                for (int i = 0; i < activityDBList.size() - 1; i++) {
+                for (int i = 0; i < activityDBList.size(); i++) {
                     new Delete().from(ActivityResponse.class).where(ActivityResponse_Table.UserId.eq(login.getUserId()))
                             .and(ActivityResponse_Table.ActivityId.eq(activityDBList.get(i).getActivityId())).query();
                 }
@@ -268,10 +269,11 @@ public class ActivityFragment extends BaseFragment {
 
 
     void updateRecord(ActivityResponse activityResponse) {
-        // Matching is by ActivityId alone, not by user. An existing row keeps its UserId and read
+        // Matching is by ActivityId and the logged-in user. An existing row keeps its UserId and read
         // flag, and only the content fields are overwritten.
         ActivityResponse record = new Select().from(ActivityResponse.class)
-                .where(ActivityResponse_Table.ActivityId.eq(activityResponse.getActivityId())).querySingle();
+                .where(ActivityResponse_Table.ActivityId.eq(activityResponse.getActivityId()))
+                .and(ActivityResponse_Table.UserId.eq(login.getUserId())).querySingle();
         if (record != null) {
 
             record.setToDate(activityResponse.getToDate());
