@@ -227,7 +227,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View view) {
                 // A non-empty name wins and the date fields are ignored, so fromDate and toDate
-                // keep their previous values. The title stays set for every later load.
+                // keep their previous values. The title stays set until a date-only search clears it.
                 if (acetName.getText().toString().trim().length() > 0) {
                     filterDialog.dismiss();
                     title = acetName.getText().toString().trim();
@@ -238,6 +238,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                         filterDialog.dismiss();
                         fromDate = acetFromDate.getText().toString().trim();
                         toDate = acetToDate.getText().toString().trim();
+                        title = "";
                         loadAssignment();
                     } else {
                         Toast.makeText(mActivity, "Invalid From Date", Toast.LENGTH_SHORT).show();
@@ -442,15 +443,15 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         public void onBindViewHolder(final ViewHolder holder, final int position) {
 
 
-            // Any exception, such as a null title, is printed and the rest of this row's binding
-            // is skipped.
+            // Any exception, such as a non-numeric attachment count, is printed and the rest of
+            // this row's binding is skipped.
             try {
                 // Read == 1 shows white; any other value shows bg_gray.
                 holder.llMain.setBackgroundColor(list.get(position).getRead() == 1 ? Color.WHITE : mActivity.getResources().getColor(R.color.bg_gray));
-                holder.asgTitle.setText(list.get(position).getTitle().trim());
-                holder.asgSubject.setText(list.get(position).getSubjectName().trim());
-                holder.tvStartDate.setText(list.get(position).getStartDate().trim());
-                holder.tvEndDate.setText(list.get(position).getEndDate().trim());
+                holder.asgTitle.setText(trimOrEmpty(list.get(position).getTitle()));
+                holder.asgSubject.setText(trimOrEmpty(list.get(position).getSubjectName()));
+                holder.tvStartDate.setText(trimOrEmpty(list.get(position).getStartDate()));
+                holder.tvEndDate.setText(trimOrEmpty(list.get(position).getEndDate()));
 
                 holder.llMain.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -466,13 +467,13 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     }
                 });
                 // AttachmentCount is a string. Null or "0" (after trim) hides the pin; any other
-                // value is parsed. A non-numeric value throws NumberFormatException, which the
-                // catch below handles.
+                // value is parsed after trimming. A non-numeric value throws
+                // NumberFormatException, which the catch below handles.
                 int attachmentCount = 0;
 
                 if (list.get(position).getAttachmentCount() != null) {
                     if (!list.get(position).getAttachmentCount().trim().equalsIgnoreCase("0")) {
-                        attachmentCount = Integer.parseInt(list.get(position).getAttachmentCount());
+                        attachmentCount = Integer.parseInt(list.get(position).getAttachmentCount().trim());
                     }
                 }
 
@@ -486,6 +487,10 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 e.printStackTrace();
             }
 
+        }
+
+        private String trimOrEmpty(String value) {
+            return value == null ? "" : value.trim();
         }
 
         @Override
