@@ -165,7 +165,7 @@ public class CreateAssignment extends BaseFragment {
                 savedSubjectId = assignment.getSubjectId();
                 if (assignment.getDueDate() != null && assignment.getDueDate().trim().length() > 0) {
                     dueDate = assignment.getDueDate().trim();
-                    tvDueDate.setText(dueDate);
+                    tvDueDate.setText(displayDate(dueDate));
                 }
             }
         }
