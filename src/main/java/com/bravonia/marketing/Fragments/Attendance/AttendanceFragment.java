@@ -39,6 +39,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -545,7 +546,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         tv_present_per_count.setText(String.format("%.2f", percentage));
         // The progress gets the value of the text, rounded to two decimals by formatting and
         // parsing back, then cut to the whole percent the donut takes.
-        donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", percentage)));
+        donut_progress.setProgress((int) Float.parseFloat(String.format(Locale.US, "%.2f", percentage)));
 
     }
 
