@@ -199,19 +199,19 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Both paths end in getAttTypeListDB. The API path saves the types locally first and then
-        // calls it.
-        if (ConnectionUtil.isInternetAvailable(getActivity())) {
-            getAttTypeListAPI();
-        } else {
-            getAttTypeListDB();
-        }
         Login_Response_Table df = Common_Methods.getLoginUser(mActivity);
         if (df != null) {
             // The preference file name joins org group id, org id and user id, so each user and
             // org has its own saved type.
             SharedPreferences sharedPreferences = mActivity.getSharedPreferences(df.getOrgGroupId() + df.getOrgId() + df.getUserId(), mActivity.MODE_PRIVATE);
             lAttendanceTypeId = sharedPreferences.getString("AttendanceTypeId", "");
+        }
+        // Both paths end in getAttTypeListDB. The API path saves the types locally first and then
+        // calls it.
+        if (ConnectionUtil.isInternetAvailable(getActivity())) {
+            getAttTypeListAPI();
+        } else {
+            getAttTypeListDB();
         }
     }
 
@@ -458,8 +458,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
 
                         dialog.dismiss();
                         try {
-                            // Stores the checked type. Unlike the spinner, it does not reload the
-                            // list.
+                            // Stores the checked type and reloads the list.
                             int selectedPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
                             if (selectedPosition != -1) {
                                 AttendanceTypeId = attendanceTypeLists.get(selectedPosition).getAttendanceTypeId();
@@ -472,6 +471,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
                                     SubjectBatchId = "0";
                                     RepeatCount = "0";
                                 }
+                                loadTakeAttendnaceList();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -527,12 +527,21 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         ArrayAdapter<String> mArrayAdapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_dropdown_item_profile, items);
         mArrayAdapter.setDropDownViewResource(R.layout.spinner_rows);
         spnAttType.setAdapter(mArrayAdapter);
+        for (int i = 0; attendanceTypeLists != null && i < attendanceTypeLists.size(); i++) {
+            if (attendanceTypeLists.get(i).getAttendanceTypeId().equalsIgnoreCase(AttendanceTypeId)) {
+                spnAttType.setSelection(i, false);
+            }
+        }
 
         spnAttType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a spinner item sets the type and reloads the list.
-                AttendanceTypeId = attendanceTypeLists.get(position).getAttendanceTypeId();
+                String typeId = attendanceTypeLists.get(position).getAttendanceTypeId();
+                if (typeId.equalsIgnoreCase(AttendanceTypeId)) {
+                    return;
+                }
+                AttendanceTypeId = typeId;
                 loadTakeAttendnaceList();
             }
 
