@@ -231,9 +231,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void requestPermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-        }
+        ActivityCompat.requestPermissions(mActivity, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
 
@@ -274,12 +272,15 @@ public class BaseFragment extends Fragment {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = mActivity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String result = cursor.getString(column_index);
-            cursor.close();
-            return result;
+            try {
+                int column_index = cursor
+                        .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                String result = cursor.getString(column_index);
+                return result;
+            } finally {
+                cursor.close();
+            }
 
         }
         return uri.getPath();
@@ -413,7 +414,7 @@ public class BaseFragment extends Fragment {
 
 
     /**
-     * Starts from the field's value parsed as hh:mm:ss, or from the current time if the field is
+     * Starts from the field's value parsed as HH:mm:ss, or from the current time if the field is
      * empty. A choice of exactly 0:00 is rejected with a snackbar. The value written is not
      * zero-padded: 9:05 is stored as "9:5:00".
      */
@@ -423,7 +424,7 @@ public class BaseFragment extends Fragment {
         {
             Calendar calendar = Calendar.getInstance();
             if(acetTime.getText().toString().length()>0)
-                calendar.setTime(HH_COLON_MM_SS.parse(acetTime.getText().toString().trim()));
+                calendar.setTime(new SimpleDateFormat("HH:mm:ss").parse(acetTime.getText().toString().trim()));
             // HOUR_OF_DAY is used because TimePickerDialog always takes a 0–23 hour, even though
             // the false flag shows it in 12-hour mode.
             int hr = calendar.get(Calendar.HOUR_OF_DAY);
