@@ -123,6 +123,7 @@ public class BatchFragment extends BaseFragment {
                         mActivity.pushFragmentIgnoreCurrent(new DashBoardFragment(), 0);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        methods.showSnackbar(mActivity.rl_main, "Unable to change the batch, please try again");
                     }
                 }
 
