@@ -91,7 +91,7 @@ public class BlogCommentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
 
-                    if (edt_comment.getText().toString().length() > 0) {
+                    if (edt_comment.getText().toString().trim().length() > 0) {
                         //let's check if the internet connection is available or not
                         if (ConnectionUtil.isInternetAvailable(getActivity())) {
                             add_comment_dialog.dismiss();
