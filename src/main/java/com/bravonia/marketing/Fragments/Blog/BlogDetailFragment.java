@@ -50,6 +50,7 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
     AppCompatButton btnComments;
     String BlogId = "";
     String fromDate = "", toDate = "", title = "";
+    private boolean blogsLoaded = false;
 
     public BlogDetailFragment() {
         // Required empty public constructor
@@ -128,7 +129,7 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
             tvStatus.setText(Html.fromHtml("<font color=#0090ff>Created By: </font>" + mChatList.getBlogCreatedUserName()));
             tvDateTime.setText(Html.fromHtml("<font color=#0090ff> Date: </font>" + mChatList.getBlogCreatedDateTime()));
 
-        }else {
+        }else if (!blogsLoaded) {
             loadBlogs();
         }
 
@@ -173,6 +174,7 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
                                 blogLists_calback.get(i).save();
                             }
 
+                            blogsLoaded = true;
                             setData(BlogId);
 
                             methods.isProgressHide();
