@@ -176,12 +176,18 @@ public class CalendarDetailPageFragment extends BaseFragment
         public void onBindViewHolder(final CalenderFragmentViewHolder viewHolder, final int position) {
             try {
 
+                viewHolder.tvDateTime.setText("");
+                viewHolder.tvTitle.setText("");
+                viewHolder.tvRemarks.setText("");
+                viewHolder.rlTopColor.setBackgroundResource(R.color.colorPrimary);
+
                 // Extra top gap for the first card only. The value is in pixels, not dp.
-                if (position == 0) {
-                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewHolder.cardView.getLayoutParams();
-                    params.topMargin = 20;
-                    viewHolder.cardView.setLayoutParams(params);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewHolder.cardView.getLayoutParams();
+                if (viewHolder.baseTopMargin == null) {
+                    viewHolder.baseTopMargin = params.topMargin;
                 }
+                params.topMargin = position == 0 ? 20 : viewHolder.baseTopMargin;
+                viewHolder.cardView.setLayoutParams(params);
 
                 String eventTiles = "";
 
@@ -232,6 +238,7 @@ public class CalendarDetailPageFragment extends BaseFragment
         RelativeLayout rlTopColor;
         CardView cardView;
         RelativeLayout rlPin;
+        Integer baseTopMargin;
 
 
         /**
