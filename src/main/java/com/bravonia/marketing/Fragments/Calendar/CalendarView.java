@@ -389,7 +389,10 @@ public class CalendarView extends LinearLayout {
             selectedCal.setTime(selectedDate);
 
 
-            if (startDate.before(selectedCal) && endDate.after(selectedCal))
+            int startMonth = startDate.get(Calendar.YEAR) * 12 + startDate.get(Calendar.MONTH);
+            int endMonth = endDate.get(Calendar.YEAR) * 12 + endDate.get(Calendar.MONTH);
+            int selMonth = selectedCal.get(Calendar.YEAR) * 12 + selectedCal.get(Calendar.MONTH);
+            if (startMonth <= selMonth && selMonth <= endMonth)
                     {
                 return selectedCal.get(Calendar.MONTH);
             } else
@@ -647,6 +650,7 @@ public class CalendarView extends LinearLayout {
                 serieView = (View) view;
 
             TextView dot = (TextView) serieView.findViewById(R.id.dot);
+            dot.setVisibility(View.GONE);
             if(eventDays!=null) {
                 // Matched on day, month and year rather than with contains. Calendar equality also
                 // compares time of day and calendar settings.
@@ -778,10 +782,10 @@ public class CalendarView extends LinearLayout {
                 tvDate.setBackgroundResource(R.drawable.circle_dot);
             } else if(month==monthT && year==yearT){
 
-                // week-off days keep the default text colour here
-                if(!listWO.contains(position) && position>6)
+                // week-off days are shown in olive here
+                if(listWO.contains(position) || (position>6 && listWO.contains(position % 7)))
                 {
-                    listWO.contains(position % 7);
+                    tvDate.setTextColor(Color.parseColor("#878700"));
                 }
 
             } else
