@@ -349,6 +349,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
             } else {
                 actvUpcomingEvents.setVisibility(View.VISIBLE);
                 rlNoData.setVisibility(View.GONE);
+                rvEvents.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
