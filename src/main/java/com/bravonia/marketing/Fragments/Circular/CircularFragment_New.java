@@ -122,6 +122,12 @@ public class CircularFragment_New extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(broadcastReceiver);
@@ -147,8 +153,8 @@ public class CircularFragment_New extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * Filter state shared between the dialog and loadCirculars. Nothing shown here clears title,
-     * so once set it is sent with every later load.
+     * Filter state shared between the dialog and loadCirculars. A date search clears title, so
+     * it is sent only until the next date search.
      */
     String fromDate = "", toDate = "", title = "";
 
@@ -206,6 +212,7 @@ public class CircularFragment_New extends BaseFragment implements View.OnClickLi
                         filterDialog.dismiss();
                         fromDate = acetFromDate.getText().toString().trim();
                         toDate = acetToDate.getText().toString().trim();
+                        title = "";
                         loadCirculars();
                     } else {
                         Toast.makeText(mActivity, "Invalid From Date", Toast.LENGTH_SHORT).show();
