@@ -200,6 +200,7 @@ public class FeesFragment extends BaseFragment {
                         }
                     });
                 }catch (Exception e){
+                    methods.isProgressHide();
                     e.printStackTrace();
                 }
 
