@@ -126,7 +126,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
 
 
         // An empty title is looked up from the cached gallery row for this id and user.
-        if (categoryName.equals("")) {
+        if ("".equals(categoryName)) {
             GalleryData_Table galleryData_table = new Select().from(GalleryData_Table.class)
                     .where(GalleryDetail_Table_Table.Id.eq(id))
                     .and(GalleryData_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
@@ -202,8 +202,8 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Asks the server for galleries newer than the largest cached id, then replaces this user's
-     * cached galleries.
+     * Asks the server for galleries newer than the largest cached id, then saves the returned
+     * galleries to this user's cache.
      */
     void loadGalleryList() {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
@@ -243,11 +243,12 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                     Long.parseLong(login_response_table.getUserSourceTypeId()), new Callback<List<GalleryData_Table>>() {
                         @Override
                         public void success(List<GalleryData_Table> galleryData_tables, Response response) {
-                            // Rows are replaced only on status 200. The delete clears every batch
-                            // of this user, and saved rows take user and batch from the login.
+                            // Returned rows are saved only on status 200. Each replaces any cached
+                            // row of this user with the same id, and saved rows take user and batch
+                            // from the login.
                             if (response.getStatus() == 200) {
-                                new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId())).query();
                                 for (int i = 0; i < galleryData_tables.size(); i++) {
+                                    new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId())).and(GalleryData_Table_Table.Id.eq(galleryData_tables.get(i).getId())).query();
                                     GalleryData_Table galleryData_table = new GalleryData_Table();
                                     galleryData_table.setCategoryName(galleryData_tables.get(i).getCategoryName());
                                     galleryData_table.setId(galleryData_tables.get(i).getId());
@@ -266,6 +267,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                             loadDataFromDb();
                             setData();
                             methods.isProgressHide();
+                            loadGallery();
 
                         }
 
@@ -417,7 +419,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 // Each row with a non-empty photo path schedules its own downloadFile() call, so n
                 // such rows give n calls. No row is passed to the call.
                 for (int i = 0; i < galleryData_tables.size(); i++) {
-                    if (!galleryData_tables.get(i).getPhotoPath().isEmpty()) {
+                    if (galleryData_tables.get(i).getPhotoPath() != null && !galleryData_tables.get(i).getPhotoPath().isEmpty()) {
                         // On API 23 and above, the nested delays add up to about 3000 ms before
                         // downloading. If permission is missing, it is requested once per row
                         // instead.
