@@ -152,19 +152,11 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             final Login_Response_Table login_response_table = common_methods.getLoginUser(mActivity);
-            GalleryData_Table gbatch = new Select()
+            final GalleryData_Table gbatch = new Select()
                     .from(GalleryData_Table.class)
                     .where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId()))
                     .and(GalleryData_Table_Table.BatchId.eq(login_response_table.getBatchId()))
                     .querySingle();
-            // Clears every cached row of this user, whatever the batch. The clear is skipped only
-            // when the current batch has no rows. It happens before the request is sent.
-            if (gbatch != null) {
-                new Delete()
-                        .from(GalleryData_Table.class)
-                        .where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId()))
-                        .query();
-            }
             // Used only when UserSourceTypeId is "95". If no profile row exists in that case,
             // getEmployeeId is called on null and throws.
             TeacherProfile teacherProfile = new Select()
@@ -184,6 +176,14 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                             new Callback<List<GalleryData_Table>>() {
                                 @Override
                                 public void success(List<GalleryData_Table> galleryData_tables, Response response) {
+                                    // Clears every cached row of this user, whatever the batch. The clear is skipped only
+                                    // when the current batch has no rows. It happens once the request has succeeded.
+                                    if (gbatch != null) {
+                                        new Delete()
+                                                .from(GalleryData_Table.class)
+                                                .where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId()))
+                                                .query();
+                                    }
                                     // An empty response leaves the cache as the earlier delete
                                     // left it, and the screen still re-reads it below.
                                     if (galleryData_tables.size() > 0) {
