@@ -549,9 +549,9 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                             for (int i = 0; i < delete_tables.size(); i++) {
                                 delete_tables.get(i).setSelectedLongPressed(false);
                             }
-                            for (int i = 0; i < galleryData_tables.size(); i++) {
-                                for (int j = 0; j < delete_tables.size(); j++) {
-                                    if (galleryData_tables.get(i).getAlbumId().equalsIgnoreCase(delete_tables.get(j).getAlbumId())) {
+                            for (int i = galleryData_tables.size() - 1; i >= 0; i--) {
+                                for (int j = 0; j < galaryAlbumDetail_tables.size(); j++) {
+                                    if (galleryData_tables.get(i).getFileName().equalsIgnoreCase(galaryAlbumDetail_tables.get(j).getFileName())) {
                                         galleryData_tables.remove(i);
                                         break;
                                     }
@@ -989,7 +989,8 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
             // "--" + boundary + CRLF, and the body ends with "--" + boundary + "--" + CRLF.
             // Changing it in one place only breaks parsing on the server.
             String boundary = "*****";
-            FileInputStream fileInputStream;
+            FileInputStream fileInputStream = null;
+            DataOutputStream outputStream = null;
             File file;
             try {
                 file = new File(filePath);
@@ -1013,7 +1014,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                     conn.setRequestProperty("ENCTYPE", "multipart/form-data");
                     conn.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
-                    DataOutputStream outputStream = new DataOutputStream(conn.getOutputStream());
+                    outputStream = new DataOutputStream(conn.getOutputStream());
                     outputStream.writeBytes(twoHyphens + boundary + crlf);
                     outputStream.writeBytes("Content-Disposition: form-data; name=\"OrgGroupId\"" + crlf);
                     outputStream.writeBytes(crlf);
@@ -1022,14 +1023,12 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
 
                     // Upload POST Data
                     outputStream.writeBytes(twoHyphens + boundary + crlf);
-                    outputStream.writeBytes(twoHyphens + boundary + crlf);
                     outputStream.writeBytes("Content-Disposition: form-data; name=\"AlbumId\"" + crlf);
                     outputStream.writeBytes(crlf);
                     outputStream.writeBytes(AlbumId);
                     outputStream.writeBytes(crlf);
 
                     // Upload POST Data
-                    outputStream.writeBytes(twoHyphens + boundary + crlf);
                     outputStream.writeBytes(twoHyphens + boundary + crlf);
                     outputStream.writeBytes("Content-Disposition: form-data; name=\"UniqueText\"" + crlf);
                     outputStream.writeBytes(crlf);
@@ -1038,7 +1037,6 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                     outputStream.writeBytes(crlf);
 
                     // Upload POST Data
-                    outputStream.writeBytes(twoHyphens + boundary + crlf);
                     outputStream.writeBytes(twoHyphens + boundary + crlf);
 
                     outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";" + "filename=\"" + file.getName() + "\"" + crlf);
@@ -1109,6 +1107,18 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                 } catch (Exception e) {
                     e.printStackTrace();
                     return e.getLocalizedMessage();
+                } finally {
+                    try {
+                        if (fileInputStream != null) fileInputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (outputStream != null) outputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    if (conn != null) conn.disconnect();
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
