@@ -51,6 +51,10 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
     public void setArguments(String title, int idval) {
         this.title = title;
         this.idVal = idval;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("idVal", idval);
+        setArguments(args);
     }
 
 
@@ -60,14 +64,18 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_more_student_info_detail, container, false);
         ButterKnife.bind(this, view);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            idVal = getArguments().getInt("idVal");
+        }
         userBean = Common_Methods.getLoginUser(mActivity);
         detailTables = new Select().from(StudentMoreProfileDetailTable.class)
                 .where(StudentMoreProfileDetailTable_Table.idVal.eq(idVal)).queryList();
 
         tempProfileList = new ArrayList<>();
         for (int i = 0; i < detailTables.size(); i++) {
-            if (isPhoto(detailTables.get(i).getDisplayValue()) && !detailTables.get(i).getDisplayTitle().toUpperCase().contains("YEAR")) {
-                setPhotoStringtoImage(detailTables.get(i).getDisplayValue());
+            if (isPhoto(detailTables.get(i).getDisplayValue()) && !detailTables.get(i).getDisplayTitle().toUpperCase().contains("YEAR")
+                    && setPhotoStringtoImage(detailTables.get(i).getDisplayValue())) {
                 MoreStudentInfoDetailFragment.TempPicClass tpc = new MoreStudentInfoDetailFragment.TempPicClass();
                 tpc.byteImage = detailTables.get(i).getDisplayValue();
                 tpc.position = i;
@@ -146,6 +154,7 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
                         || displayTitle.equalsIgnoreCase("Sibling 1") || displayTitle.equalsIgnoreCase("Sibling 2") || displayTitle.equalsIgnoreCase("Sibling 3")) {
                     holder.llDisplayHeader.setVisibility(View.VISIBLE);
                     holder.llmoreprofile.setVisibility(View.GONE);
+                    holder.llParentPhoto.setVisibility(View.GONE);
                     holder.actvHeader.setText(stuProffileList.get(position).getDisplayTitle());
                 } else {
                     holder.llDisplayHeader.setVisibility(View.GONE);
