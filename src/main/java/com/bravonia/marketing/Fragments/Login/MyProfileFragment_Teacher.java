@@ -178,6 +178,9 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
     public void setUserData() {
         TeacherProfile profile = new Select().from(TeacherProfile.class)
                 .where(TeacherProfile_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).querySingle();
+        if (profile == null) {
+            return;
+        }
 
         tv_user_name.setText(profile.getEmployeeName() == null ? "" : profile.getEmployeeName());
         tv_code_name.setText(profile.getEmployeeCode() == null ? "" : profile.getEmployeeCode());
