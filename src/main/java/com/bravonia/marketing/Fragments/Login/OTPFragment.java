@@ -153,6 +153,8 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener {
                                 showAlert(get_configration_response.getMessage());
 
                             } else {
+                                cvResendOtp.setVisibility(View.VISIBLE);
+                                actvTimer.setVisibility(View.GONE);
                                 showAlert(get_configration_response.getMessage());
                             }
 
@@ -164,6 +166,8 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        cvResendOtp.setVisibility(View.VISIBLE);
+                        actvTimer.setVisibility(View.GONE);
                         mActivity.errorType(error);
                         methods.isProgressHide();
 
@@ -171,6 +175,8 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener {
                 });
 
             } else {
+                cvResendOtp.setVisibility(View.VISIBLE);
+                actvTimer.setVisibility(View.GONE);
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
 
