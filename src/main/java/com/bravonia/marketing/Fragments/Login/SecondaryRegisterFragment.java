@@ -559,7 +559,12 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
         if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         } else {
-            String deviceId = telephonyManager.getDeviceId();
+            String deviceId;
+            try {
+                deviceId = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                deviceId = null;
+            }
             if (deviceId == null) {
                 deviceId = "not available";
             }
