@@ -130,7 +130,6 @@ public class VerifyOTPFragment extends BaseFragment implements View.OnClickListe
                     // The password is trimmed before sending, matching the trimmed comparison in
                     // isValidData.
                     getMobileChangePassword(OrgGroupId, UserId, edt_new_pwd.getText().toString().trim());
-                    mActivity.openLoginScreen();
                 }
             }
         } catch (Exception e) {
