@@ -45,8 +45,8 @@ import retrofit.client.Response;
  */
 public class AcitivityPlanFragment extends BaseFragment {
     /**
-     * True means at least one activity has a Duration or Nos other than "0". It is reset only in
-     * getActivityPlan.
+     * True means at least one activity has a Duration or Nos other than "0". It is reset in
+     * getActivityPlan and before each check on Save.
      */
     public static boolean isEmpty=false;
     public static String staticFromDate = "";
@@ -91,14 +91,15 @@ public class AcitivityPlanFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Stops at the first item with a non-"0" Duration or Nos. If none is found,
-                // isEmpty keeps its current value.
+                // isEmpty stays false.
+                isEmpty=false;
                 for(int i=0;i<savePlanArrayList.size();i++){
 
-                    if(!savePlanArrayList.get(i).CommonDuration.equalsIgnoreCase("0")){
+                    if(savePlanArrayList.get(i).CommonDuration!=null && !savePlanArrayList.get(i).CommonDuration.equalsIgnoreCase("0")){
                             // Atleast one activity is planned
                             isEmpty=true;
                             break;
-                    }else if(!savePlanArrayList.get(i).CommonNos.equalsIgnoreCase("0")){
+                    }else if(savePlanArrayList.get(i).CommonNos!=null && !savePlanArrayList.get(i).CommonNos.equalsIgnoreCase("0")){
                         // Atleast one activity is planned
                         isEmpty=true;
                         break;
@@ -138,13 +139,16 @@ public class AcitivityPlanFragment extends BaseFragment {
                         // monthOfYear passes through unchanged. The time of day stays the current
                         // time.
                         calendar1.set(year, monthOfYear, dayOfMonth);
+                        boolean online = ConnectionUtil.isInternetAvailable(mActivity);
                         getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(calendar1.getTime()));
-                        // sendPlanData and the save callback parse this label back with
-                        // SDF_DD_SLASH_MM_SLASH_YYYY, so it must be written with that same
-                        // formatter.
-                        txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(calendar1.getTime()));
-                        // Kept in step with the label each time the date changes.
-                        staticFromDate=txtstaffDate.getText().toString();
+                        if (online) {
+                            // sendPlanData and the save callback parse this label back with
+                            // SDF_DD_SLASH_MM_SLASH_YYYY, so it must be written with that same
+                            // formatter.
+                            txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(calendar1.getTime()));
+                            // Kept in step with the label each time the date changes.
+                            staticFromDate=txtstaffDate.getText().toString();
+                        }
 
                     }
                 };
@@ -214,8 +218,8 @@ public class AcitivityPlanFragment extends BaseFragment {
                         public void success(final AddTripLogResponse addTripLogResponse, Response response) {
                             try {
                                 methods.isProgressHide();
-                                // Status "1" and "11" both count as success. Any other status only
-                                // hides the progress dialog and shows no message.
+                                // Status "1" and "11" both count as success. Any other status
+                                // hides the progress dialog and shows the server's message.
                                 if (addTripLogResponse.statusId.equalsIgnoreCase("1") || addTripLogResponse.statusId.equalsIgnoreCase("11")) {
                                     methods.showAlertDialogGeneral(getActivity(),"Success","Ok","",addTripLogResponse.statusText);
                                     Date date=SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString());
@@ -225,6 +229,8 @@ public class AcitivityPlanFragment extends BaseFragment {
                                     getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date));
                                     Log.e("TAG--", addTripLogResponse.statusText);
 
+                                } else {
+                                    methods.showAlertDialogGeneral(getActivity(),"","Ok","",addTripLogResponse.statusText);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -302,6 +308,8 @@ public class AcitivityPlanFragment extends BaseFragment {
                                     SectionRecyclerViewAdapter adapter = new SectionRecyclerViewAdapter(getActivity(), sectionModelList);
                                     sectioned_recycler_view.setAdapter(adapter);
 
+                                } else {
+                                    sectioned_recycler_view.setAdapter(null);
                                 }
 
 
