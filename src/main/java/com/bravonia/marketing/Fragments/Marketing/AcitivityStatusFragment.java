@@ -76,8 +76,8 @@ public class AcitivityStatusFragment extends BaseFragment {
      */
     public static String staticFromDate="";
     /**
-     * Set true once any row has a Duration or Nos other than "0". Only getActivityPlan resets it,
-     * so later save taps skip the check until the next load.
+     * Set true once any row has a Duration or Nos other than "0". getActivityPlan and each save
+     * tap reset it before the check.
      */
     public static boolean isEmpty = false;
 
@@ -110,11 +110,12 @@ public class AcitivityStatusFragment extends BaseFragment {
             public void onClick(View view) {
                 // The test is an exact string match against "0", so any other text, such as "" or
                 // "00", counts as entered data.
+                isEmpty = false;
                 for (int i = 0; i < savePlanArrayList.size(); i++) {
-                    if (!savePlanArrayList.get(i).CommonDuration.equalsIgnoreCase("0")) {
+                    if (savePlanArrayList.get(i).CommonDuration != null && !savePlanArrayList.get(i).CommonDuration.equalsIgnoreCase("0")) {
                         isEmpty = true;
                         break;
-                    } else if (!savePlanArrayList.get(i).CommonNos.equalsIgnoreCase("0")) {
+                    } else if (savePlanArrayList.get(i).CommonNos != null && !savePlanArrayList.get(i).CommonNos.equalsIgnoreCase("0")) {
                         isEmpty = true;
                         break;
                     }
@@ -146,9 +147,12 @@ public class AcitivityStatusFragment extends BaseFragment {
                         // Calendar.set expects. The time of day stays at now.
                         final Calendar calendar = Calendar.getInstance();
                         calendar.set(i, j, k);
+                        boolean online = ConnectionUtil.isInternetAvailable(mActivity);
                         getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(calendar.getTime()));
-                        txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(calendar.getTime()));
-                        staticFromDate = txtstaffDate.getText().toString();
+                        if (online) {
+                            txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(calendar.getTime()));
+                            staticFromDate = txtstaffDate.getText().toString();
+                        }
                     }
                 };
 
@@ -229,8 +233,8 @@ public class AcitivityStatusFragment extends BaseFragment {
                     try {
                         methods.isProgressHide();
 
-                        // Only status "1" or "11" shows the message and reloads. Any other status
-                        // just hides the progress.
+                        // Status "1" or "11" shows the message and reloads. Any other status only
+                        // shows the server's message.
                         if (addTripLogResponse.statusId.equalsIgnoreCase("1") || addTripLogResponse.statusId.equalsIgnoreCase("11")) {
                             methods.showAlertDialogGeneral(getActivity(), "", "Ok", "", addTripLogResponse.statusText);
                             // Reloading the same date clears the lists and resets isEmpty.
@@ -238,6 +242,8 @@ public class AcitivityStatusFragment extends BaseFragment {
 
                             getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date2Service));
                             Log.e("TAG--", addTripLogResponse.statusText);
+                        } else {
+                            methods.showAlertDialogGeneral(getActivity(), "", "Ok", "", addTripLogResponse.statusText);
                         }
 
                     } catch (Exception e) {
@@ -288,8 +294,8 @@ public class AcitivityStatusFragment extends BaseFragment {
                     public void success(MarketingActivityMasterResponse marketingFollowUpResponse, Response response) {
                         methods.isProgressHide();
 
-                        // An empty result leaves the old adapter on screen while savePlanArrayList
-                        // stays empty.
+                        // An empty result clears the rows on screen, as savePlanArrayList stays
+                        // empty.
                         if (marketingFollowUpResponse.activityMasterList.size() > 0) {
 
                             // The same row objects are also grouped into stringListMap below, so a
@@ -320,6 +326,8 @@ public class AcitivityStatusFragment extends BaseFragment {
                                     new SectionRecyclerViewAdapterForStatus(getActivity(), dm);
 
                             sectioned_recycler_view.setAdapter(adapter);
+                        } else {
+                            sectioned_recycler_view.setAdapter(null);
                         }
                     }
 
