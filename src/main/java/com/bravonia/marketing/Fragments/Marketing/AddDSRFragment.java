@@ -80,7 +80,7 @@ public class AddDSRFragment extends BaseFragment {
     private Login_Response_Table userBean;
     /**
      * Every entry loaded from the server plus every added row. This is the list sendPlanData
-     * sends, so entries removed from the screen stay here with zeroed fields.
+     * sends, so loaded entries removed from the screen stay here with zeroed fields.
      */
     ArrayList<MarketingActivityMasterResponse.ActivityMasterList> activityMasterListArrayList = new ArrayList<>();
     /**
@@ -109,6 +109,8 @@ public class AddDSRFragment extends BaseFragment {
         userBean = Common_Methods.getLoginUser(getActivity());
         RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         rv_add_contact_list.setLayoutManager(linearLayoutManager);
+        adapter = new ItemRecyclerViewAdapter(mActivity, finalactivityMasterListArrayList);
+        rv_add_contact_list.setAdapter(adapter);
         // The label holds dd/MM/yyyy and the request takes yyyy-MM-dd. sendPlanData parses the
         // label back, so the label format must stay SDF_DD_SLASH_MM_SLASH_YYYY.
         txtstaffDate.setText(getCurrentDateForDashboardDisplay());
@@ -128,8 +130,10 @@ public class AddDSRFragment extends BaseFragment {
                         // Only the date part is formatted, so the time of day left in cal by set()
                         // has no effect.
                         String strDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime());
+                        boolean online = ConnectionUtil.isInternetAvailable(mActivity);
                         getActivityPlan(strDate);
-                        txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
+                        if (online)
+                            txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
 
                     }
                 };
@@ -290,7 +294,7 @@ public class AddDSRFragment extends BaseFragment {
                     // The row goes into both lists: the shown one and the one that is submitted.
                     finalactivityMasterListArrayList.add(activityMasterList);
                     activityMasterListArrayList.add(activityMasterList);
-                    // The row adapter exists only after a plan load returned at least one entry.
+                    // The row adapter is set in onCreateView, so it exists even when a plan load is empty.
                     adapter.notifyDataSetChanged();
                     // Moving back to position 0 fires onItemSelected, which resets the selected
                     // ids to "0".
@@ -355,8 +359,8 @@ public class AddDSRFragment extends BaseFragment {
                 public void success(final AddTripLogResponse activityDsrResponse, Response response) {
                     try {
                         methods.isProgressHide();
-                        // Only status "1" or "11" counts as success. Any other status just hides
-                        // the progress without a message.
+                        // Only status "1" or "11" counts as success. Any other status shows the
+                        // server's message.
                         if (activityDsrResponse.statusId.equalsIgnoreCase("1") || activityDsrResponse.statusId.equalsIgnoreCase("11")) {
                             methods.showAlertDialogGeneral(getActivity(), "Success", "Ok", "", activityDsrResponse.statusText);
                             Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString());
@@ -365,6 +369,8 @@ public class AddDSRFragment extends BaseFragment {
                             // what was just saved.
                             getActivityPlan(date1);
                             Log.e("TAG--", activityDsrResponse.statusText);
+                        } else {
+                            methods.showAlertDialogGeneral(getActivity(), "", "Ok", "", activityDsrResponse.statusText);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -397,6 +403,9 @@ public class AddDSRFragment extends BaseFragment {
                 activityMasterListArrayList.clear();
                 finalactivityMasterListArrayList.clear();
                 subActivityList.clear();
+                adapter.notifyDataSetChanged();
+                if (spnActiviy.getAdapter() != null)
+                    ((ArrayAdapter) spnActiviy.getAdapter()).notifyDataSetChanged();
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().
                         getActivityMaster(selectedDate, userBean.getUserSourceId(), "1", new Callback<MarketingActivityMasterResponse>() {
                             @Override
@@ -521,13 +530,18 @@ public class AddDSRFragment extends BaseFragment {
             // row's current place.
             final int mposition = position;
 
-            // The first entry with the same CommonId is zeroed instead of removed, so the next
-            // submit sends it with no time. Then the row is dropped from the shown list only.
+            // A loaded entry is zeroed instead of removed, so the next submit sends it with no
+            // time; an added row (CommonId "0") is removed from the submitted list. Then the row
+            // is dropped from the shown list.
             holder.ivRemove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     for (int j = 0; j < activityMasterListArrayList.size(); j++) {
-                        if (activityMasterListArrayList.get(j).CommonId.equalsIgnoreCase(finalactivityMasterListArrayList.get(mposition).CommonId)) {
+                        if (activityMasterListArrayList.get(j) == finalactivityMasterListArrayList.get(mposition)) {
+                            if (activityMasterListArrayList.get(j).CommonId.equalsIgnoreCase("0")) {
+                                activityMasterListArrayList.remove(j);
+                                break;
+                            }
                             activityMasterListArrayList.get(j).CommonDuration = "0";
                             activityMasterListArrayList.get(j).CommonDurationMin = "0";
                             activityMasterListArrayList.get(j).FromTime = "0:00";
