@@ -147,10 +147,12 @@ public class AddFollowupFragment extends BaseFragment {
         mActivity.drawerdisable(true);
         userBean = Common_Methods.getLoginUser(mActivity);
 
-        tvTitle.setText(leadMasterList.LeadTitle);
-        tvPrsnName.setText(leadMasterList.ContactPerson);
-        tvCntctNumber.setText(leadMasterList.ContactMobileNo);
-        acetLeadaOwnerName.setText(leadMasterList.LeadOwnerName);
+        if (leadMasterList != null) {
+            tvTitle.setText(leadMasterList.LeadTitle);
+            tvPrsnName.setText(leadMasterList.ContactPerson);
+            tvCntctNumber.setText(leadMasterList.ContactMobileNo);
+            acetLeadaOwnerName.setText(leadMasterList.LeadOwnerName);
+        }
 
         // Dates are picked, never typed, and shown as dd/MM/yyyy.
         edtFollowupDate.setInputType(InputType.TYPE_NULL);
@@ -479,8 +481,8 @@ public class AddFollowupFragment extends BaseFragment {
 
     /**
      * Dates go as yyyy-MM-dd. The position is MainActivity's current fix. During a trip
-     * (TripPref), Displacement is the distance in km from the trip's last stored point, four
-     * decimals; otherwise "0". On StatusCode 1 the message shows and the screen closes.
+     * (TripPref) with a fix, Displacement is the distance in km from the trip's last stored point,
+     * four decimals; otherwise "0". On StatusCode 1 the message shows and the screen closes.
      */
     void saveFollowup() {
         try {
@@ -510,14 +512,14 @@ public class AddFollowupFragment extends BaseFragment {
             String displacement = "0";
             String lastLatitude = pref.getString("LASTUPDATEDLATITUDE", "");
             String lastLongitude = pref.getString("LASTUPDATEDLONGITUDE", "");
-            if (tripStarted && lastLatitude.length() > 0 && lastLongitude.length() > 0) {
+            if (tripStarted && lastLatitude.length() > 0 && lastLongitude.length() > 0 && latitude != 0.0 && longitude != 0.0) {
                 Location last = new Location("");
                 last.setLatitude(Double.parseDouble(lastLatitude));
                 last.setLongitude(Double.parseDouble(lastLongitude));
                 Location current = new Location("");
                 current.setLatitude(latitude);
                 current.setLongitude(longitude);
-                displacement = String.format("%.4f", last.distanceTo(current) / 1000);
+                displacement = String.format(Locale.US, "%.4f", last.distanceTo(current) / 1000);
             }
 
             String followupId = followup == null ? "0" : followup.FollowupId;
@@ -547,6 +549,9 @@ public class AddFollowupFragment extends BaseFragment {
                             mActivity.errorType(error);
                         }
                     });
+        } catch (ParseException e) {
+            e.printStackTrace();
+            methods.showAlertDialogGeneral(getActivity(), "", "Ok", "", "Please select valid followup and next followup dates");
         } catch (Exception e) {
             e.printStackTrace();
             methods.isProgressHide();
