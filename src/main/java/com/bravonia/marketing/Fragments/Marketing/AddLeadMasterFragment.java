@@ -729,15 +729,19 @@ public class AddLeadMasterFragment extends BaseFragment
                         if (getLeadStatusResponse.leadStatusList.size() > 0)
                         {
                             leadStatusArraList.addAll(getLeadStatusResponse.leadStatusList);
+                            int position = 0;
                             // The names are built from the same list the listener indexes, which
                             // keeps spinner position i and list row i in step.
                             for (int i = 0; i < leadStatusArraList.size(); i++)
                             {
+                                if (selectedLeadStatusId.equalsIgnoreCase(leadStatusArraList.get(i).LeadStatusId))
+                                    position = i;
                                 statusList.add(leadStatusArraList.get(i).LeadStatusName);
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, statusList);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spnrLeadStatus.setAdapter(adapter);
+                            spnrLeadStatus.setSelection(position);
                             spnrLeadStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
                             {
                                 @Override
@@ -806,13 +810,17 @@ public class AddLeadMasterFragment extends BaseFragment
                         if (getLeadStatusResponse.leadSourceList.size() > 0)
                         {
                             leadSourceArrayList.addAll(getLeadStatusResponse.leadSourceList);
+                            int position = 0;
                             for (int i = 0; i < leadSourceArrayList.size(); i++)
                             {
+                                if (selectedLeadSourceId.equalsIgnoreCase(leadSourceArrayList.get(i).LeadSourceId))
+                                    position = i;
                                 sourceList.add(leadSourceArrayList.get(i).LeadSourceName);
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, sourceList);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spnrLeadSource.setAdapter(adapter);
+                            spnrLeadSource.setSelection(position);
                             spnrLeadSource.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
                             {
                                 @Override
@@ -883,9 +891,9 @@ public class AddLeadMasterFragment extends BaseFragment
                             leadOwnerArrayList.addAll(getLeadOwnerEmpResponse.leadOwnerEmployeeList);
                             for (int i = 0; i < leadOwnerArrayList.size(); i++)
                             {
-                                // The user's source id is compared against the owner employee ids,
-                                // and the last match wins.
-                                if(userBean.getUserSourceId().equalsIgnoreCase(leadOwnerArrayList.get(i).LeadOwnerEmployeeId))
+                                // The edited lead's owner id, or else the user's source id, is
+                                // compared against the owner employee ids, and the last match wins.
+                                if((selectedLeadOwnerEmpId.equals("") ? userBean.getUserSourceId() : selectedLeadOwnerEmpId).equalsIgnoreCase(leadOwnerArrayList.get(i).LeadOwnerEmployeeId))
                                 {
                                     position = i;
                                 }
@@ -969,13 +977,17 @@ public class AddLeadMasterFragment extends BaseFragment
                         if (getVCPNameResponse.vCPNameList.size() > 0)
                         {
                             vcpArrayList.addAll(getVCPNameResponse.vCPNameList);
+                            int position = 0;
                             for (int i = 0; i < vcpArrayList.size(); i++)
                             {
+                                if (selectedVCPId.equalsIgnoreCase(vcpArrayList.get(i).VCPNameId))
+                                    position = i;
                                 vcpName.add(vcpArrayList.get(i).VCPName);
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, vcpName);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spnrVCPName.setAdapter(adapter);
+                            spnrVCPName.setSelection(position);
                             spnrVCPName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
                             {
                                 @Override
@@ -1046,13 +1058,17 @@ public class AddLeadMasterFragment extends BaseFragment
                         if (getInfrastructureResponse.infrastructureList.size() > 0)
                         {
                             infraArrayList.addAll(getInfrastructureResponse.infrastructureList);
+                            int position = 0;
                             for (int i = 0; i < infraArrayList.size(); i++)
                             {
+                                if (selectedInfrastructureId.equalsIgnoreCase(infraArrayList.get(i).InfrastructureId))
+                                    position = i;
                                 infrastructure.add(infraArrayList.get(i).InfrastructureName);
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, infrastructure);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spnrInfrastructure.setAdapter(adapter);
+                            spnrInfrastructure.setSelection(position);
                             spnrInfrastructure.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
                             {
                                 @Override
@@ -1298,13 +1314,17 @@ public class AddLeadMasterFragment extends BaseFragment
                         if (getAffiliationResponse.affiliationList.size() > 0)
                         {
                             affiliationArrayList.addAll(getAffiliationResponse.affiliationList);
+                            int position = 0;
                             for (int i = 0; i < affiliationArrayList.size(); i++)
                             {
+                                if (selectedAffiliation.equalsIgnoreCase(affiliationArrayList.get(i).AffiliationId))
+                                    position = i;
                                 affiliationList.add(affiliationArrayList.get(i).AffiliationName);
                             }
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, affiliationList);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spnrLeadAffiliation.setAdapter(adapter);
+                            spnrLeadAffiliation.setSelection(position);
                             spnrLeadAffiliation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
                             {
                                 @Override
@@ -1416,13 +1436,12 @@ public class AddLeadMasterFragment extends BaseFragment
                                     {
                                         methods.isProgressHide();
 
-                                        stateList.clear();
-
                                         // Either status code counts as success. Any other code
                                         // shows the server's message and leaves the form open for
                                         // correction.
                                         if (getLeadMasterAddResponse.StatusCode.equalsIgnoreCase("11") || getLeadMasterAddResponse.StatusCode.equalsIgnoreCase("1"))
                                         {
+                                                stateList.clear();
                                                 // Only these four location fields are saved here, to
                                                 // prefill the next form. The country and state ids
                                                 // were already saved when they were selected.
