@@ -2,6 +2,7 @@ package com.bravonia.marketing.Fragments.Marketing;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,9 +123,9 @@ public class ContactBookListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            // Only lead source and remark are null-checked. The other fields call equalsIgnoreCase
-            // directly, so a null there throws and is printed below. In that case the fields after
-            // it in that row are not set.
+            // Lead source and remark are null-checked; email, company, addresses and website treat
+            // null as empty. The other fields call equalsIgnoreCase directly, so a null there
+            // throws and is printed below. In that case the fields after it in that row are not set.
             try {
                 // Every field sets its visibility in both branches because holders are recycled.
                 // Skipping the hide branch would leave another row's text showing.
@@ -158,13 +159,13 @@ public class ContactBookListFragment extends BaseFragment {
                     holder.txtContactNumber.setText(Html.fromHtml("<font color=#0090ff>Contact Number : </font> " + list.get(position).getContactMobileNo()));
                 }
 
-                if (list.get(position).getContactEmail().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).getContactEmail())) {
                     holder.txtContactEmail.setVisibility(View.GONE);
                 } else {
                     holder.txtContactEmail.setVisibility(View.VISIBLE);
                     holder.txtContactEmail.setText(Html.fromHtml("<font color=#0090ff>Contact Email : </font> " + list.get(position).getContactEmail()));
                 }
-                if (list.get(position).getContactCompany().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).getContactCompany())) {
                     holder.txtCompanyContact.setVisibility(View.GONE);
                 } else {
                     holder.txtCompanyContact.setVisibility(View.VISIBLE);
@@ -177,7 +178,7 @@ public class ContactBookListFragment extends BaseFragment {
                     holder.txtDesignation.setVisibility(View.VISIBLE);
                     holder.txtDesignation.setText(Html.fromHtml("<font color=#0090ff>Contact Designation : </font> " + list.get(position).getContactDesignation()));
                 }
-                if (list.get(position).getAddress1().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).getAddress1())) {
                     holder.txtAddress.setVisibility(View.GONE);
                 } else {
                     // Address1 goes into txtAddress and Address2 into txtAddress1; the view ids
@@ -185,7 +186,7 @@ public class ContactBookListFragment extends BaseFragment {
                     holder.txtAddress.setVisibility(View.VISIBLE);
                     holder.txtAddress.setText(Html.fromHtml("<font color=#0090ff>Address1 : </font> " + list.get(position).getAddress1()));
                 }
-                if (list.get(position).getAddress2().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).getAddress2())) {
                     holder.txtAddress1.setVisibility(View.GONE);
                 } else {
                     holder.txtAddress1.setVisibility(View.VISIBLE);
@@ -217,7 +218,7 @@ public class ContactBookListFragment extends BaseFragment {
                 }
                 // INVISIBLE rather than GONE, so an empty website still keeps its space in the
                 // card, unlike the other fields.
-                if (list.get(position).getWebsite().equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).getWebsite())) {
                     holder.txtWebSite.setVisibility(View.INVISIBLE);
                 } else {
                     holder.txtWebSite.setVisibility(View.VISIBLE);
