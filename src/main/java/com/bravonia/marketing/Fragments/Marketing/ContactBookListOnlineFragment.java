@@ -2,6 +2,7 @@ package com.bravonia.marketing.Fragments.Marketing;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,9 +183,8 @@ public class ContactBookListOnlineFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ContactBookListOnlineFragment.ContentAdater.ViewHolder holder, final int position) {
 
-            // Only LeadSourceName and Remark are checked for null. Every other text field is
-            // expected to be non-null; a null one throws into the catch below, leaving the row
-            // bound only up to that field. Empty fields hide their line.
+            // LeadSourceName and Remark are checked for null only. Every other text field is
+            // treated as empty when null. Empty fields hide their line.
             try {
 
                 if (list.get(position).LeadSourceName!=null){
@@ -203,77 +203,77 @@ public class ContactBookListOnlineFragment extends BaseFragment {
                     holder.txtRemark.setVisibility(View.GONE);
                 }
 
-                if (list.get(position).ContactPerson.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).ContactPerson)) {
                     holder.txtContactPerson.setVisibility(View.GONE);
                 } else {
                     holder.txtContactPerson.setVisibility(View.VISIBLE);
                     holder.txtContactPerson.setText(Html.fromHtml("<font color=#0090ff>Contact Person : </font> " + list.get(position).ContactPerson));
                 }
 
-                if (list.get(position).ContactMobileNo.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).ContactMobileNo)) {
                     holder.txtContactNumber.setVisibility(View.GONE);
                 } else {
                     holder.txtContactNumber.setVisibility(View.VISIBLE);
                     holder.txtContactNumber.setText(Html.fromHtml("<font color=#0090ff>Contact Number : </font> " + list.get(position).ContactMobileNo));
                 }
 
-                if (list.get(position).ContactEmail.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).ContactEmail)) {
                     holder.txtContactEmail.setVisibility(View.GONE);
                 } else {
                     holder.txtContactEmail.setVisibility(View.VISIBLE);
                     holder.txtContactEmail.setText(Html.fromHtml("<font color=#0090ff>Contact Email : </font> " + list.get(position).ContactEmail));
                 }
 
-                if (list.get(position).ContactCompany.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).ContactCompany)) {
                     holder.txtCompanyContact.setVisibility(View.GONE);
                 } else {
                     holder.txtCompanyContact.setVisibility(View.VISIBLE);
                     holder.txtCompanyContact.setText(Html.fromHtml("<font color=#0090ff>Company Contact : </font> " + list.get(position).ContactCompany));
                 }
 
-                if (list.get(position).ContactDesignation.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).ContactDesignation)) {
                     holder.txtDesignation.setVisibility(View.GONE);
                 } else {
                     holder.txtDesignation.setVisibility(View.VISIBLE);
                     holder.txtDesignation.setText(Html.fromHtml("<font color=#0090ff>Contact Designation : </font> " + list.get(position).ContactDesignation));
                 }
-                if (list.get(position).Address1.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).Address1)) {
                     holder.txtAddress.setVisibility(View.GONE);
                 } else {
                     holder.txtAddress.setVisibility(View.VISIBLE);
                     holder.txtAddress.setText(Html.fromHtml("<font color=#0090ff>Address1 : </font> " + list.get(position).Address1));
                 }
-                if (list.get(position).Address2.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).Address2)) {
                     holder.txtAddress1.setVisibility(View.GONE);
                 } else {
                     holder.txtAddress1.setVisibility(View.VISIBLE);
                     holder.txtAddress1.setText(Html.fromHtml("<font color=#0090ff>Address2 : </font> " + list.get(position).Address2));
                 }
-                if (list.get(position).AreaName.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).AreaName)) {
                     holder.txtArea.setVisibility(View.GONE);
                 } else {
                     holder.txtArea.setVisibility(View.VISIBLE);
                     holder.txtArea.setText(Html.fromHtml("<font color=#0090ff>Area : </font> " + list.get(position).AreaName));
                 }
-                if (list.get(position).CityName.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).CityName)) {
                     holder.txtCity.setVisibility(View.GONE);
                 } else {
                     holder.txtCity.setVisibility(View.VISIBLE);
                     holder.txtCity.setText(Html.fromHtml("<font color=#0090ff>City : </font> " + list.get(position).CityName));
                 }
-                if (list.get(position).StateName.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).StateName)) {
                     holder.txtState.setVisibility(View.GONE);
                 } else {
                     holder.txtState.setVisibility(View.VISIBLE);
                     holder.txtState.setText(Html.fromHtml("<font color=#0090ff>State : </font> " + list.get(position).StateName));
                 }
-                if (list.get(position).CountryName.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).CountryName)) {
                     holder.txtcountry.setVisibility(View.GONE);
                 } else {
                     holder.txtcountry.setVisibility(View.VISIBLE);
                     holder.txtcountry.setText(Html.fromHtml("<font color=#0090ff>Country : </font> " + list.get(position).CountryName));
                 }
-                if (list.get(position).Website.equalsIgnoreCase("")) {
+                if (TextUtils.isEmpty(list.get(position).Website)) {
                     // Unlike the other fields, an empty website uses INVISIBLE, so its line keeps
                     // its space in the row.
                     holder.txtWebSite.setVisibility(View.INVISIBLE);
