@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.Select;
@@ -87,6 +88,7 @@ public class EditContactBookOnlineFragment extends BaseFragment {
     ArrayList<String> stateList = new ArrayList<>();
     private String selectedLeadSourceId = "0";
     private String selectedLeadSourceName = "";
+    private static final String KEY_CONTACT_BOOK = "contactBook_table";
 
     public EditContactBookOnlineFragment() {
     }
@@ -98,6 +100,14 @@ public class EditContactBookOnlineFragment extends BaseFragment {
     public void setArguments(ContactBookListResponse.ContactBookMasterGetList contactBook_table) {
 
         this.contactBook_table = contactBook_table;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (contactBook_table != null) {
+            outState.putString(KEY_CONTACT_BOOK, new Gson().toJson(contactBook_table));
+        }
     }
 
     @Override
@@ -113,6 +123,10 @@ public class EditContactBookOnlineFragment extends BaseFragment {
         mActivity.drawerdisable(true);
 
         userBean = Common_Methods.getLoginUser(mActivity);
+
+        if (contactBook_table == null && savedInstanceState != null) {
+            contactBook_table = new Gson().fromJson(savedInstanceState.getString(KEY_CONTACT_BOOK), ContactBookListResponse.ContactBookMasterGetList.class);
+        }
 
         ivList.setVisibility(View.GONE);
         // The lead source is not edited here. It is shown as text, and the record's id is sent
