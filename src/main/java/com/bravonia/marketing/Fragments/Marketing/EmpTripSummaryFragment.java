@@ -419,10 +419,14 @@ public class EmpTripSummaryFragment extends BaseFragment {
             }
 
             // ACTION_CALL dials directly and needs the CALL_PHONE permission. Without it
-            // startActivity throws SecurityException.
+            // startActivity throws SecurityException, and the dialer opens with the number instead.
             viewHolder.ivCall.setOnClickListener(view -> {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + item.EmployeeMobile));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (SecurityException e) {
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.EmployeeMobile)));
+                }
             });
 
             viewHolder.ivHistory.setOnClickListener(view -> {
