@@ -93,9 +93,9 @@ public class EmployeeCallHistoryFragment extends BaseFragment {
 
 
     /**
-     * These fields are static, so every instance shares them. i is sent as the call duration and
-     * is reset only in onDestroy, and only when timer is non-null. callLogGetList supplies the
-     * school, contact and lead of the entry built in onResume.
+     * These fields are static, so every instance shares them. i is sent as the call duration; once
+     * onResume records an entry the timer is stopped and i reset, as in onDestroy. callLogGetList
+     * supplies the school, contact and lead of the entry built in onResume.
      */
     public static Timer timer;
     public static int i = 0;
@@ -114,8 +114,9 @@ public class EmployeeCallHistoryFragment extends BaseFragment {
 
     /**
      * Below 5, i is only logged. From 5 up, a row is built from the logged-in user and
-     * callLogGetList. It is posted when online and stored locally with save() when offline. This
-     * relies on userBean having been set in onViewCreated and on callLogGetList being non-null.
+     * callLogGetList. It is posted when online, and stored locally with save() when offline or when
+     * the server does not take it. This relies on userBean having been set in onViewCreated and on
+     * callLogGetList being non-null.
      */
     @Override
     public void onResume() {
@@ -157,6 +158,11 @@ public class EmployeeCallHistoryFragment extends BaseFragment {
                 callLog_table.save();
                 Log.e("TAG-", "SAVE");
             }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            i = 0;
         }
     }
 
@@ -190,10 +196,12 @@ public class EmployeeCallHistoryFragment extends BaseFragment {
                 public void success(final AddTripLogResponse jsonObject, Response response) {
                     methods.isProgressHide();
                     try {
-                        // Only statusId "1" is logged. Any other value is ignored, and a null
-                        // statusId throws into the catch below.
+                        // Only statusId "1" is logged. Any other value keeps the record locally,
+                        // and a null statusId throws into the catch below.
                         if (jsonObject.statusId.equalsIgnoreCase("1")) {
                             Log.e("TAG--","Stored Successfully");
+                        } else {
+                            callLog_table.save();
                         }
                     } catch (Exception e) {
                         methods.isProgressHide();
@@ -204,6 +212,7 @@ public class EmployeeCallHistoryFragment extends BaseFragment {
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
+                    callLog_table.save();
                     mActivity.errorType(error);
                 }
             });
@@ -238,15 +247,17 @@ public class EmployeeCallHistoryFragment extends BaseFragment {
     }
 
     /**
-     * Reapplies the title bar, drawer and title setup from onViewCreated every time the hidden
-     * state changes.
+     * Reapplies the title bar, drawer and title setup from onViewCreated whenever the fragment
+     * becomes visible again.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle("Call History", 2, false, false, false, false, false, false);
+        if (!hidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.drawerdisable(true);
+            mActivity.setTitle("Call History", 2, false, false, false, false, false, false);
+        }
     }
 
     @Override
