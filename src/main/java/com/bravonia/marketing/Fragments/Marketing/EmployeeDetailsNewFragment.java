@@ -66,9 +66,9 @@ public class EmployeeDetailsNewFragment extends BaseFragment {
 
 
     /**
-     * Must be called before the fragment is shown. The values live only in fields, not in the
-     * fragment's arguments, so a recreated instance starts with empty strings, position 0 and a
-     * null list.
+     * Must be called before the fragment is shown. The values live in fields, not in the
+     * fragment's arguments. The strings and position are kept in the saved state, but a recreated
+     * instance starts with a null list.
      */
     public void setArgument(String UserId, String empId, String empName, String empCode, List<MarketingMasterListResponse.MasterEmployeeList> masterEmployeeListArrayList, int position) {
         this.userId = UserId;
@@ -82,6 +82,23 @@ public class EmployeeDetailsNewFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+            EmployeeId = savedInstanceState.getString("EmployeeId", EmployeeId);
+            EmployeeName = savedInstanceState.getString("EmployeeName", EmployeeName);
+            EmployeeCode = savedInstanceState.getString("EmployeeCode", EmployeeCode);
+            position = savedInstanceState.getInt("position", position);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putString("EmployeeId", EmployeeId);
+        outState.putString("EmployeeName", EmployeeName);
+        outState.putString("EmployeeCode", EmployeeCode);
+        outState.putInt("position", position);
     }
 
     @Override
