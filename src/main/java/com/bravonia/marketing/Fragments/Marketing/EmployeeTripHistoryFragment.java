@@ -238,9 +238,10 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
                                             bussRouteList.add(latLng);
                                         }
                                         // Straight-line distance from the first logged point to
-                                        // the last, multiplied by 1000. A distance of 2 gives
-                                        // 2000, so the radius becomes 7000.
-                                        double tripLength = distance(Double.parseDouble(tripLogResponse.tripLogGetLists.get(0).LatitudeAxis), Double.parseDouble(tripLogResponse.tripLogGetLists.get(0).LongitudeAxis), Double.parseDouble(tripLogResponse.tripLogGetLists.get(tripLogResponse.tripLogGetLists.size() - 1).LatitudeAxis), Double.parseDouble(tripLogResponse.tripLogGetLists.get(tripLogResponse.tripLogGetLists.size() - 1).LongitudeAxis)) * 1000;
+                                        // the last, converted from statute miles to metres. A
+                                        // distance of 2 gives about 3219, so the radius becomes
+                                        // about 8219.
+                                        double tripLength = distance(Double.parseDouble(tripLogResponse.tripLogGetLists.get(0).LatitudeAxis), Double.parseDouble(tripLogResponse.tripLogGetLists.get(0).LongitudeAxis), Double.parseDouble(tripLogResponse.tripLogGetLists.get(tripLogResponse.tripLogGetLists.size() - 1).LatitudeAxis), Double.parseDouble(tripLogResponse.tripLogGetLists.get(tripLogResponse.tripLogGetLists.size() - 1).LongitudeAxis)) * 1609.344;
                                         PROXIMITY_RADIUS = tripLength + 5000.0;
                                         // The school search is centred on the trip's first point.
                                         currentLatitude = Double.parseDouble(tripLogResponse.tripLogGetLists.get(0).LatitudeAxis);
@@ -263,6 +264,7 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
                             public void failure(RetrofitError error) {
                                 mActivity.errorType(error);
                                 methods.isProgressHide();
+                                bussRouteList = null;
                                 getFollowUpList();
                             }
                         });
@@ -300,6 +302,7 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
                 + Math.cos(deg2rad(lat1))
                 * Math.cos(deg2rad(lat2))
                 * Math.cos(deg2rad(theta));
+        dist = Math.min(1.0, Math.max(-1.0, dist));
         dist = Math.acos(dist);
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
@@ -355,7 +358,7 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
 
     /**
      * params[0] is the map and params[1] is the request URL. The progress shown in onPreExecute is
-     * hidden only on an OK status.
+     * hidden on an OK or ZERO_RESULTS status, or when nothing was downloaded.
      */
     public class GetNearbyPlacesData extends AsyncTask<Object, String, String> {
 
@@ -390,8 +393,12 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
         protected void onPostExecute(String result) {
             Log.d("GooglePlacesReadTask", "onPostExecute Entered");
             try {
-                // Any status other than OK retries with the next key. After index 4 it wraps back
-                // to 0.
+                // Any status other than OK or ZERO_RESULTS retries with the next key. After index
+                // 4 it wraps back to 0.
+                if (result == null) {
+                    methods.isProgressHide();
+                    return;
+                }
                 JSONObject jsonstatus = new JSONObject(result);
                 String jsonStatus = jsonstatus.getString("status");
                 if (jsonStatus.equalsIgnoreCase("OK")) {
@@ -402,6 +409,8 @@ public class EmployeeTripHistoryFragment extends BaseFragment implements OnMapRe
                     }
                     methods.isProgressHide();
                     ShowNearbyPlaces(nearbyPlacesList);
+                } else if (jsonStatus.equalsIgnoreCase("ZERO_RESULTS")) {
+                    methods.isProgressHide();
                 } else {
                     // Request was rejected; retry with the next API key in rotation
                     if (keyIdCount == 4) {
