@@ -108,7 +108,7 @@ public class FolloupPlanDetailsFragment extends BaseFragment implements OnMapRea
                 // order they arrive.
                 bussRouteList = new ArrayList<>();
                 for (int hj = 0; hj < routeOrderListArrayList.size(); hj++) {
-                    if (!routeOrderListArrayList.get(hj).LatitudeAxis.equalsIgnoreCase("") || !routeOrderListArrayList.get(hj).LongitudeAxis.equalsIgnoreCase("")) {
+                    if (!routeOrderListArrayList.get(hj).LatitudeAxis.equalsIgnoreCase("") && !routeOrderListArrayList.get(hj).LongitudeAxis.equalsIgnoreCase("")) {
                         LatLng thePoint = new LatLng(Double.parseDouble(routeOrderListArrayList.get(hj).LatitudeAxis), Double.parseDouble(routeOrderListArrayList.get(hj).LongitudeAxis));
                         bussRouteList.add(thePoint);
                     }
@@ -126,7 +126,7 @@ public class FolloupPlanDetailsFragment extends BaseFragment implements OnMapRea
      */
     private void showMarkersOfLandMarks(ArrayList<FollowpPlanGetResponse.RouteOrderList> landmarkWithLocationOutList) {
         for (int j = 0; j < landmarkWithLocationOutList.size(); j++) {
-            if (!landmarkWithLocationOutList.get(j).LatitudeAxis.equalsIgnoreCase("") || !landmarkWithLocationOutList.get(j).LongitudeAxis.equalsIgnoreCase("")) {
+            if (!landmarkWithLocationOutList.get(j).LatitudeAxis.equalsIgnoreCase("") && !landmarkWithLocationOutList.get(j).LongitudeAxis.equalsIgnoreCase("")) {
                 LatLng markerPoint = new LatLng(Double.parseDouble(landmarkWithLocationOutList.get(j).LatitudeAxis), Double.parseDouble(landmarkWithLocationOutList.get(j).LongitudeAxis));
                 MarkerOptions options = new MarkerOptions()
                         .position(markerPoint)
