@@ -217,13 +217,11 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
                 txtPrevious.setVisibility(View.GONE);
                 txtNext.setVisibility(View.VISIBLE);
             }
-            if (tripSummaryEmpWiseLists != null && position == tripSummaryEmpWiseLists.size()) {
+            if (tripSummaryEmpWiseLists != null && position == tripSummaryEmpWiseLists.size() - 1) {
                 txtNext.setVisibility(View.GONE);
-                txtPrevious.setVisibility(View.VISIBLE);
             }
-            if (masterEmployeeListArrayList != null && position == masterEmployeeListArrayList.size()) {
+            if (masterEmployeeListArrayList != null && position == masterEmployeeListArrayList.size() - 1) {
                 txtNext.setVisibility(View.GONE);
-                txtPrevious.setVisibility(View.VISIBLE);
             }
         }
         txtNext.setOnClickListener(new View.OnClickListener() {
@@ -362,8 +360,8 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
                 Callback<FollowpPlanGetResponse> followpPlanTagsResponseCallback = new Callback<FollowpPlanGetResponse>() {
                     @Override
                     public void success(FollowpPlanGetResponse followpPlanGetResponse, Response response) {
-                        // The list is cleared only on success. A failed request hides the list but
-                        // leaves earlier rows in it, and a later save would still send those rows.
+                        // The list is cleared on success. A failed request also clears it, so a
+                        // later save does not send rows from an earlier fetch.
                         routeOrderListArrayList.clear();
                         methods.isProgressHide();
                         txtCount.setVisibility(View.GONE);
@@ -382,6 +380,9 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
                             no_data_found.setVisibility(View.GONE);
                             rvEmployeeStatusList.setAdapter(contentAdapter);
                             ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(contentAdapter);
+                            if (mItemTouchHelper != null) {
+                                mItemTouchHelper.attachToRecyclerView(null);
+                            }
                             mItemTouchHelper = new ItemTouchHelper(callback);
                             mItemTouchHelper.attachToRecyclerView(rvEmployeeStatusList);
                         } else {
@@ -394,6 +395,8 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
                         methods.isProgressHide();
+                        routeOrderListArrayList.clear();
+                        contentAdapter.notifyDataSetChanged();
                         llMain.setVisibility(View.GONE);
                         no_data_found.setVisibility(View.VISIBLE);
                     }
@@ -435,10 +438,12 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
                 public void success(final AddTripLogResponse s, Response response) {
                     try {
                         methods.isProgressHide();
-                        // Only status "1" or "11" produces a dialog. Other statuses close the
-                        // progress indicator and show nothing.
+                        // Only status "1" or "11" produces a dialog. Other statuses show the
+                        // status text in a snackbar.
                         if (s.statusId.equalsIgnoreCase("1") || s.statusId.equalsIgnoreCase("11")) {
                             methods.showAlertDialogGeneral(getActivity(), "Success !!", "Ok", "", s.statusText);
+                        } else {
+                            methods.showSnackbar(mActivity.rl_main, s.statusText);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
