@@ -175,8 +175,7 @@ public class FollowupSummaryDetailFragment extends BaseFragment {
                         int followupCountTotal = 0;
                         int mailCountTotal = 0;
 
-                        // On an empty list the four total views are not touched and keep the
-                        // previous response's values.
+                        // On an empty list the four total views show the zero totals.
                         if (followupSummaryResponse.summaryDashboardLists.size() > 0) {
                             rView.setVisibility(View.VISIBLE);
                             tvNoData.setVisibility(View.GONE);
@@ -207,6 +206,10 @@ public class FollowupSummaryDetailFragment extends BaseFragment {
                             mAdptr = new OverallFollowupSummaryAdapterDetails(mActivity, followupSummaryResponse.summaryDashboardLists);
                             rView.setAdapter(mAdptr);
                         } else {
+                            txtTotalCallCount.setText(String.valueOf(callCountTotal));
+                            txtTotalPhysicalCount.setText(String.valueOf(physicalCountTotal));
+                            txtTotalFollowupCount.setText(String.valueOf(followupCountTotal));
+                            txtTotalMailCount.setText(String.valueOf( mailCountTotal));
                             rView.setVisibility(View.GONE);
                             tvNoData.setVisibility(View.VISIBLE);
                         }
@@ -217,7 +220,11 @@ public class FollowupSummaryDetailFragment extends BaseFragment {
                         mActivity.errorType(error);
                         methods.isProgressHide();
                         rView.setVisibility(View.GONE);
-                        // The total views keep their last values here as well.
+                        // The total views are cleared here.
+                        txtTotalCallCount.setText("");
+                        txtTotalPhysicalCount.setText("");
+                        txtTotalFollowupCount.setText("");
+                        txtTotalMailCount.setText("");
                         tvNoData.setVisibility(View.VISIBLE);
 
                     }
