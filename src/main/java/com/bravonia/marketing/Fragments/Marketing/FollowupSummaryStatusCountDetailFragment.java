@@ -49,13 +49,30 @@ public class FollowupSummaryStatusCountDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            employeeId = savedInstanceState.getString("employeeId", employeeId);
+            isHerarchy = savedInstanceState.getString("isHerarchy", isHerarchy);
+            leadStatusId = savedInstanceState.getString("leadStatusId", leadStatusId);
+            startDate = savedInstanceState.getString("startDate", startDate);
+            endDate = savedInstanceState.getString("endDate", endDate);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("employeeId", employeeId);
+        outState.putString("isHerarchy", isHerarchy);
+        outState.putString("leadStatusId", leadStatusId);
+        outState.putString("startDate", startDate);
+        outState.putString("endDate", endDate);
     }
 
 
     /**
-     * This overload does not touch the Bundle-based Fragment arguments. The values live only in
-     * fields, so a recreated fragment starts again with empty strings. It must be called before
-     * the view is created, because onViewCreated sends the request with these values.
+     * This overload does not touch the Bundle-based Fragment arguments. The values live in
+     * fields and are kept across recreation through the saved instance state. It must be called
+     * before the view is created, because onViewCreated sends the request with these values.
      */
     public void setArguments(String employeeId, String isHerarchy, String leadStatusId, String startDate, String endDate) {
 
@@ -79,10 +96,12 @@ public class FollowupSummaryStatusCountDetailFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Repeats the title bar and drawer setup from onViewCreated, so the header is restored
-        // when the fragment is shown again. It also runs when the fragment is being hidden.
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle("Overall Followup Summary", 2, false, false, false, false, false, false);
+        // when the fragment is shown again. It is skipped when the fragment is being hidden.
+        if (!hidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.drawerdisable(true);
+            mActivity.setTitle("Overall Followup Summary", 2, false, false, false, false, false, false);
+        }
     }
 
     @Override
