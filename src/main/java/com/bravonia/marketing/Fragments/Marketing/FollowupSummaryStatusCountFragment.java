@@ -238,6 +238,8 @@ public class FollowupSummaryStatusCountFragment extends BaseFragment {
                     for (int i = 0; i < tripSummaryEmpWiseLists.size(); i++) {
                         if (i == position) {
                             employeeId = tripSummaryEmpWiseLists.get(i).EmployeeId;
+                            employeeName = tripSummaryEmpWiseLists.get(i).EmployeeName;
+                            employeeCode = tripSummaryEmpWiseLists.get(i).EmployeeCode;
                             txtemployeeName.setText(Html.fromHtml("<font color=#0090ff>Employee :</font> " + tripSummaryEmpWiseLists.get(i).EmployeeName));
                             txtemployeeCode.setText(Html.fromHtml("<font color=#0090ff>Code :</font> " + tripSummaryEmpWiseLists.get(i).EmployeeCode));
                             getEmployeeOverallSummary();
@@ -254,6 +256,8 @@ public class FollowupSummaryStatusCountFragment extends BaseFragment {
                     for (int i = 0; i < masterEmployeeListArrayList.size(); i++) {
                         if (i == position) {
                             employeeId = masterEmployeeListArrayList.get(i).EmployeeId;
+                            employeeName = masterEmployeeListArrayList.get(i).EmployeeName;
+                            employeeCode = masterEmployeeListArrayList.get(i).EmployeeCode;
                             txtemployeeName.setText(Html.fromHtml("<font color=#0090ff>Employee :</font> " + masterEmployeeListArrayList.get(i).EmployeeName));
                             txtemployeeCode.setText(Html.fromHtml("<font color=#0090ff>Code :</font> " + masterEmployeeListArrayList.get(i).EmployeeCode));
                             getEmployeeOverallSummary();
@@ -281,6 +285,8 @@ public class FollowupSummaryStatusCountFragment extends BaseFragment {
                     for (int i = 0; i < tripSummaryEmpWiseLists.size(); i++) {
                         if (i == position) {
                             employeeId = tripSummaryEmpWiseLists.get(i).EmployeeId;
+                            employeeName = tripSummaryEmpWiseLists.get(i).EmployeeName;
+                            employeeCode = tripSummaryEmpWiseLists.get(i).EmployeeCode;
                             txtemployeeName.setText(Html.fromHtml("<font color=#0090ff>Employee :</font> " + tripSummaryEmpWiseLists.get(i).EmployeeName));
                             txtemployeeCode.setText(Html.fromHtml("<font color=#0090ff>Code :</font> " + tripSummaryEmpWiseLists.get(i).EmployeeCode));
                             getEmployeeOverallSummary();
@@ -292,6 +298,8 @@ public class FollowupSummaryStatusCountFragment extends BaseFragment {
                     for (int i = 0; i < masterEmployeeListArrayList.size(); i++) {
                         if (i == position) {
                             employeeId = masterEmployeeListArrayList.get(i).EmployeeId;
+                            employeeName = masterEmployeeListArrayList.get(i).EmployeeName;
+                            employeeCode = masterEmployeeListArrayList.get(i).EmployeeCode;
                             txtemployeeName.setText(Html.fromHtml("<font color=#0090ff>Employee :</font> " + masterEmployeeListArrayList.get(i).EmployeeName));
                             txtemployeeCode.setText(Html.fromHtml("<font color=#0090ff>Code :</font> " + masterEmployeeListArrayList.get(i).EmployeeCode));
                             getEmployeeOverallSummary();
