@@ -140,7 +140,12 @@ public class ItemRecyclerViewAdapter extends RecyclerView.Adapter<ItemRecyclerVi
                     // Parsed as a whole number of hours. Values up to 15 are stored; 16 or more
                     // only sets an error and leaves the saved value as it was. For example, "15"
                     // saves, while "16" keeps the previous value.
-                    int hours = Integer.parseInt(holder.edtDuration.getText().toString());
+                    int hours;
+                    try {
+                        hours = Integer.parseInt(holder.edtDuration.getText().toString());
+                    } catch (NumberFormatException e) {
+                        hours = Integer.MAX_VALUE;
+                    }
 
                     if (hours > 15) {
                         holder.edtDuration.setError("Please Enter Hours less then 15");
@@ -182,7 +187,12 @@ public class ItemRecyclerViewAdapter extends RecyclerView.Adapter<ItemRecyclerVi
                     // Minutes up to 60 are stored: "60" saves, and "61" only shows the error. This
                     // loop has no break, so every matching plan entry gets the value, not just the
                     // first.
-                    int min = Integer.parseInt(holder.edtMins.getText().toString());
+                    int min;
+                    try {
+                        min = Integer.parseInt(holder.edtMins.getText().toString());
+                    } catch (NumberFormatException e) {
+                        min = Integer.MAX_VALUE;
+                    }
 
                     if (min > 60) {
                         holder.edtMins.setError("Please Enter Minutes less then 60");
