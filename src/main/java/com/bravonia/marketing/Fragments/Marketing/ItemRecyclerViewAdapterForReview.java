@@ -63,6 +63,8 @@ public class ItemRecyclerViewAdapterForReview extends RecyclerView.Adapter<ItemR
         // 30", and "2" and "0" show as "2".
         if (expandedListText.PlanDurationMin.equalsIgnoreCase("0")) {
             holder.tvPlanDuration.setText(expandedListText.PlanDuration);
+        } else if (Integer.parseInt(expandedListText.PlanDurationMin) <= 9) {
+            holder.tvPlanDuration.setText(expandedListText.PlanDuration + " : 0" + expandedListText.PlanDurationMin);
         } else {
             holder.tvPlanDuration.setText(expandedListText.PlanDuration + " : " + expandedListText.PlanDurationMin);
         }
