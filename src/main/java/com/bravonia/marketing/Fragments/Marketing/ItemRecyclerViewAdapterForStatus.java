@@ -62,6 +62,9 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
             }
 
         });
+        if (holder.nosWatcher != null) holder.edtNos.removeTextChangedListener(holder.nosWatcher);
+        if (holder.durationWatcher != null) holder.edtDuration.removeTextChangedListener(holder.durationWatcher);
+        if (holder.minsWatcher != null) holder.edtMins.removeTextChangedListener(holder.minsWatcher);
         // A server value of "0" is shown as an empty field. The watchers below store an emptied
         // field back as "0", so the two forms map onto each other.
         if (expandedListText.CommonNos.equalsIgnoreCase("0")) {
@@ -94,7 +97,7 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
         // The handler reads the field's current text rather than the Editable. Non-empty text is
         // copied into every matching entry, because the loop has no break. Empty text is stored as
         // "0".
-        holder.edtNos.addTextChangedListener(new TextWatcher() {
+        holder.nosWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -122,9 +125,10 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
                 }
 
             }
-        });
+        };
+        holder.edtNos.addTextChangedListener(holder.nosWatcher);
 
-        holder.edtDuration.addTextChangedListener(new TextWatcher() {
+        holder.durationWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -140,8 +144,15 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
                 if (holder.edtDuration.getText().toString().length() > 0) {
                     // Hours above 15 only set an error, and the stored value keeps the last
                     // accepted input. For example, typing "1" stores "1"; extending it to "16"
-                    // shows the error and leaves "1" stored. The text must parse as an int.
-                    if (Integer.parseInt(holder.edtDuration.getText().toString()) > 15) {
+                    // shows the error and leaves "1" stored. A number too large for an int counts
+                    // as above 15.
+                    int hours;
+                    try {
+                        hours = Integer.parseInt(holder.edtDuration.getText().toString());
+                    } catch (NumberFormatException e) {
+                        hours = Integer.MAX_VALUE;
+                    }
+                    if (hours > 15) {
                         holder.edtDuration.setError("Please Enter Hours less then 15");
                     } else {
                         for (int i = 0; i < AcitivityStatusFragment.savePlanArrayList.size(); i++) {
@@ -160,9 +171,10 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
                 }
 
             }
-        });
+        };
+        holder.edtDuration.addTextChangedListener(holder.durationWatcher);
 
-        holder.edtMins.addTextChangedListener(new TextWatcher() {
+        holder.minsWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -177,8 +189,14 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
                 if (holder.edtMins.getText().toString().length() > 0) {
                     // Minutes above 60 only set an error, while 60 itself is accepted. For
                     // example, "6" is stored; typing on to "65" shows the error and leaves "6"
-                    // stored. The text must parse as an int.
-                    if (Integer.parseInt(holder.edtMins.getText().toString()) > 60) {
+                    // stored. A number too large for an int counts as above 60.
+                    int min;
+                    try {
+                        min = Integer.parseInt(holder.edtMins.getText().toString());
+                    } catch (NumberFormatException e) {
+                        min = Integer.MAX_VALUE;
+                    }
+                    if (min > 60) {
                         holder.edtMins.setError("Please Enter Minutes less then 60");
                     } else {
                         for (int i = 0; i < AcitivityStatusFragment.savePlanArrayList.size(); i++) {
@@ -197,7 +215,8 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
                 }
 
             }
-        });
+        };
+        holder.edtMins.addTextChangedListener(holder.minsWatcher);
 
     }
 
@@ -314,6 +333,7 @@ public class ItemRecyclerViewAdapterForStatus extends RecyclerView.Adapter<ItemR
         private AppCompatTextView subActivityyTitle;
         private AppCompatEditText edtDuration, edtNos, edtMins;
         private AppCompatImageView img_add_activity_plan;
+        private TextWatcher nosWatcher, durationWatcher, minsWatcher;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
