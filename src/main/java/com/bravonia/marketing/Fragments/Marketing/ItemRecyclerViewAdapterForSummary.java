@@ -59,13 +59,8 @@ public class ItemRecyclerViewAdapterForSummary extends RecyclerView.Adapter<Item
         holder.iv_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The row leaves the local list as soon as the request is started. The server's
-                // reply never changes the list.
+                // The row leaves the local list only once the server confirms the delete.
                 deleteRemark(flag, expandedListText);
-                arrayList.remove(position);
-                // The full refresh rebinds every row, so each delete listener picks up its row's
-                // new position after a removal.
-                notifyDataSetChanged();
             }
         });
 
@@ -85,9 +80,13 @@ public class ItemRecyclerViewAdapterForSummary extends RecyclerView.Adapter<Item
                     @Override
                     public void success(GetActivityLogResponse marketingFollowUpResponse, Response response) {
                         mActivity.methods.isProgressHide();
-                        // A statusCode of 1 is only logged, and any other code is ignored.
+                        // A statusCode of 1 removes the row, and any other code leaves the list as it is.
                         if (marketingFollowUpResponse.statusCode == 1) {
                             Log.e("TAG-", "Delete");
+                            arrayList.remove(remarkListResponse);
+                            // The full refresh rebinds every row, so each delete listener picks up its row's
+                            // new position after a removal.
+                            notifyDataSetChanged();
                         }
                     }
 
