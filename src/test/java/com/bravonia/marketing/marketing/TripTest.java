@@ -122,7 +122,8 @@ public class TripTest {
 
     /**
      * While a trip runs, the location service's fixes are logged on the phone: the first as the
-     * origin, then each move between 10 m and 10 km, measured from the last logged point.
+     * origin, then each move between 10 m and 10 km, measured from the last logged point; a jump
+     * over 10 km logs nothing but becomes the point the next moves are measured from.
      */
     @Test
     public void tripFixesAreLoggedOnlyForMovesBetweenTenMetresAndTenKilometres() {
@@ -139,7 +140,7 @@ public class TripTest {
         float[] metres = new float[1];
         Location.distanceBetween(18.5204, 73.8567, 18.5404, 73.8567, metres);
         assertEquals(metres[0] / 1000, Float.parseFloat(logged.get(1).getDistance()), 0.05);
-        assertEquals("18.5404", prefs(phone).getString("LASTLATITUDE", ""));
+        assertEquals("19.5404", prefs(phone).getString("LASTLATITUDE", ""));
     }
 
     /** One batch of fixes, delivered to the app's receiver as the fused location service does. */

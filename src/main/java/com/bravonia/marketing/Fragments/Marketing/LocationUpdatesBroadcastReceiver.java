@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Turns location broadcasts into trip log rows, measuring each fix against the last stored point
@@ -109,8 +110,8 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
                         // Record only moves between 10 m and 10 km; distance is stored in km
                         if (distance > 10 && distance <= 10000) {
 
-                            // For example, 2500 m becomes 2.5 and is stored as "2.5000" in the
-                            // default locale.
+                            // For example, 2500 m becomes 2.5 and is stored as "2.5000", with a dot
+                            // in any locale.
                             distance = (distance / 1000);
 
                             Log.e("@@@-Distance", distance + "");
@@ -122,7 +123,7 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
                             tripLog_table.setLatitudeAxis(String.valueOf(locations.get(0).getLatitude()));
                             tripLog_table.setLongitudeAxis(String.valueOf(locations.get(0).getLongitude()));
                             tripLog_table.setUpdatedUserId(userBean.getUserId());
-                            tripLog_table.setDistance(String.format("%.4f",distance));
+                            tripLog_table.setDistance(String.format(Locale.US, "%.4f",distance));
 
                             Date dateobj = Calendar.getInstance().getTime();
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -130,15 +131,19 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver {
                             tripLog_table.setUpdatedDateTime(formattedDate);
 
                             tripLog_table.save();
-                            // The origin only moves when a row is logged. Small moves therefore
-                            // add up against the same point until they pass 10 m, and a jump over
-                            // 10 km leaves the origin unchanged.
+                            // The origin moves when a row is logged, or below on a jump over 10
+                            // km, which logs no row. Small moves therefore add up against the
+                            // same point until they pass 10 m.
                             editor.putString("LASTLATITUDE", String.valueOf(locations.get(0).getLatitude()));
                             editor.putString("LASTLONGTITUDE", String.valueOf(locations.get(0).getLongitude()));
                             editor.commit();
 
                             Log.e("@@@", "Saved");
 
+                        } else if (distance > 10000) {
+                            editor.putString("LASTLATITUDE", String.valueOf(locations.get(0).getLatitude()));
+                            editor.putString("LASTLONGTITUDE", String.valueOf(locations.get(0).getLongitude()));
+                            editor.commit();
                         }
                     }
                 }
