@@ -76,8 +76,8 @@ public class MarketingCallFragment extends BaseFragment {
         super.onResume();
         // Log the call when returning from a call that lasted at least 5 seconds
         if (!etEnterContactNumber.getText().toString().equalsIgnoreCase("") && callSeconds >= 5) {
-            // When online, the record is only sent to the server. When offline, it is only saved
-            // locally.
+            // When online, the record is sent to the server and saved locally if sending fails.
+            // When offline, it is only saved locally.
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 final CallLog_Table callLog_table = new CallLog_Table();
 
@@ -121,6 +121,11 @@ public class MarketingCallFragment extends BaseFragment {
 
 
             }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            callSeconds = 0;
         } else {
             Log.e("TAG-", "ERROR");
 
@@ -162,7 +167,9 @@ public class MarketingCallFragment extends BaseFragment {
                     methods.isProgressHide();
 
                     try {
-                        response.statusId.equalsIgnoreCase("1");
+                        if (!response.statusId.equalsIgnoreCase("1")) {
+                            callLog_table.save();
+                        }
                     } catch (Exception e) {
                         methods.isProgressHide();
                         e.printStackTrace();
@@ -173,6 +180,7 @@ public class MarketingCallFragment extends BaseFragment {
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
+                    callLog_table.save();
                     // The activity handles and reports the error.
                     mActivity.errorType(error);
                 }
