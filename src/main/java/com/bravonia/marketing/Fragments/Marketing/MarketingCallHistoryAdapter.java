@@ -86,6 +86,13 @@ public class MarketingCallHistoryAdapter extends RecyclerView.Adapter<MarketingC
                 @Override
                 public void onClick(View view) {
 
+                    // Without CALL_PHONE granted the permission is requested and the tap returns
+                    // before the timer starts or a row is selected.
+                    if (ActivityCompat.checkSelfPermission(mainActivity, Manifest.permission.CALL_PHONE) !=
+                            PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(mainActivity, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                        return;
+                    }
 
                     // Restart the call duration counter
                     if (EmployeeCallHistoryFragment.timer != null){
@@ -126,12 +133,6 @@ public class MarketingCallHistoryAdapter extends RecyclerView.Adapter<MarketingC
                     // call starts, so it refers to the tapped row.
                     EmployeeCallHistoryFragment.callLogGetList = leadMasterResponses.get(position);
                     Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + leadMasterResponses.get(position).ContactNumber));
-                    // Without CALL_PHONE granted the tap returns without calling. The timer and
-                    // selected row set above stay as they are.
-                    if (ActivityCompat.checkSelfPermission(mainActivity, Manifest.permission.CALL_PHONE) !=
-                            PackageManager.PERMISSION_GRANTED) {
-                        return;
-                    }
                     mContext.startActivity(intent);
 
                 }
