@@ -99,8 +99,9 @@ public class MarketingEmployeeListAdapter extends RecyclerView.Adapter<Marketing
             // Employee photo arrives as a base64 string
             try{
                 String base64 = masterEmployeeListArrayList.get(position).EmployeePhoto;
-                // A null or empty photo leaves whatever image the recycled view held before. Only
-                // a failed decode falls back to ic_student_boy.
+                // A null or empty photo shows the layout's icon_user_default. Only a failed
+                // decode falls back to ic_student_boy.
+                holder.ivUserProfile.setImageResource(R.drawable.icon_user_default);
                 if(base64!=null) {
                     if (base64.length() > 0) {
                         Bitmap userImage = mActivity.common_methods.StringToBitMap(base64);
