@@ -49,6 +49,7 @@ public class MarketingEmployeeListFragment extends BaseFragment {
     @BindView(R.id.btnSearchAll)
     AppCompatButton btnSearchAll;
     public AppPermission_Table permissionBean;
+    private int masterListRequestId;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,9 +60,11 @@ public class MarketingEmployeeListFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Runs on both hide and show, so the title is set again whenever the fragment becomes
+        // Runs on both hide and show, but the title is set again only when the fragment becomes
         // visible.
-        mActivity.setTitle("Marketing", 2);
+        if (!hidden) {
+            mActivity.setTitle("Marketing", 2);
+        }
     }
 
     @Override
@@ -192,6 +195,7 @@ public class MarketingEmployeeListFragment extends BaseFragment {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
+                final int requestId = ++masterListRequestId;
                 WebApiClient.getInstance(mActivity)
                         .getWebApi_gson_With_Header()
                         .getMasterList(userBean.getUserSourceId(), isSearcHierarchyWise, userBean.getOrgGroupId(), userBean.getOrgId(),
@@ -199,6 +203,9 @@ public class MarketingEmployeeListFragment extends BaseFragment {
                                     @Override
                                     public void success(MarketingMasterListResponse response, Response response2) {
                                         methods.isProgressHide();
+                                        if (requestId != masterListRequestId) {
+                                            return;
+                                        }
                                         if(response.masterEmployeeList.size()>0){
                                             rViewEmpList.setVisibility(View.VISIBLE);
                                             no_data_found.setVisibility(View.GONE);
@@ -216,6 +223,9 @@ public class MarketingEmployeeListFragment extends BaseFragment {
                                     @Override
                                     public void failure(RetrofitError error) {
                                         methods.isProgressHide();
+                                        if (requestId != masterListRequestId) {
+                                            return;
+                                        }
                                         rViewEmpList.setVisibility(View.GONE);
                                         no_data_found.setVisibility(View.VISIBLE);
 
