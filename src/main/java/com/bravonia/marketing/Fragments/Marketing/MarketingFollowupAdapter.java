@@ -68,6 +68,8 @@ public class MarketingFollowupAdapter extends RecyclerView.Adapter<MarketingFoll
      */
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
+        // Start from the row's inflated layout params; hidden rows replace them below
+        holder.itemView.setLayoutParams(holder.originalParams);
         // Show only the rows whose followup type matches the active filters
         if (EmpFollowupListFragment.isPhysical && EmpFollowupListFragment.isCall && EmpFollowupListFragment.isMail) {
             // With all three flags set, every row shows, including rows whose type is none of
@@ -211,9 +213,11 @@ public class MarketingFollowupAdapter extends RecyclerView.Adapter<MarketingFoll
         LinearLayout llExpandible;
         @BindView(R.id.llMainFollowup)
         LinearLayout llMainFollowup;
+        ViewGroup.LayoutParams originalParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            originalParams = itemView.getLayoutParams();
             ButterKnife.bind(this, itemView);
         }
     }
