@@ -206,6 +206,9 @@ public class MarketingFragment extends BaseFragment implements
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        stopLocation();
+                        methods.isProgressHide();
+                        methods.showSnackbar(mActivity.rl_main, "Unable to get your address. Please try again");
                     }
                 } else {
                     methods.isProgressHide();
@@ -390,6 +393,8 @@ public class MarketingFragment extends BaseFragment implements
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            methods.showSnackbar(mActivity.rl_main, "Unable to get your address. Please try again");
+                                            return;
                                         }
 
                                         // The cast keeps the low 32 bits of the clock, so the
@@ -558,6 +563,7 @@ public class MarketingFragment extends BaseFragment implements
                                             }
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            methods.showSnackbar(mActivity.rl_main, "Unable to get your address. Please try again");
                                         }
                                     }else {
                                         methods.showSnackbar(mActivity.rl_main, "We are not getting your location. Please restart your application");
@@ -702,7 +708,7 @@ public class MarketingFragment extends BaseFragment implements
             jsonObject.addProperty("FollowupLocation", followupAddress);
             // Distance from base is sent in kilometres with four decimals, e.g. 12345.6 m becomes
             // "12.3456".
-            jsonObject.addProperty("BaseDisplacement", String.format("%.4f", baseDisplacements / 1000));
+            jsonObject.addProperty("BaseDisplacement", String.format(Locale.US, "%.4f", baseDisplacements / 1000));
 
             Date datetime = Calendar.getInstance().getTime();
             // Date only, in the device default time zone; no time of day is sent.
@@ -779,7 +785,7 @@ public class MarketingFragment extends BaseFragment implements
             jsonObject.addProperty("OrgId", userBean.getOrgId());
             jsonObject.addProperty("OrgGroupId", userBean.getOrgGroupId());
             jsonObject.addProperty("FollowupLocation", followupAddress);
-            jsonObject.addProperty("BaseDisplacement", String.format("%.4f", baseDisplaceMents / 1000));
+            jsonObject.addProperty("BaseDisplacement", String.format(Locale.US, "%.4f", baseDisplaceMents / 1000));
 
             Date datetime = Calendar.getInstance().getTime();
             SimpleDateFormat The_Date_Format = new SimpleDateFormat("yyyy-MM-dd");
@@ -860,7 +866,7 @@ public class MarketingFragment extends BaseFragment implements
                     jsonObject.addProperty("TripLogStatusId", "3");
                     jsonObject.addProperty("FollowupId", followupId);
                     jsonObject.addProperty("FollowupLocation", followupAddress);
-                    jsonObject.addProperty("BaseDisplacement", String.format("%.4f", baseLocationDistance / 1000));
+                    jsonObject.addProperty("BaseDisplacement", String.format(Locale.US, "%.4f", baseLocationDistance / 1000));
                 } else {
                     jsonObject.addProperty("TripLogStatusId", "0");
                     jsonObject.addProperty("FollowupId", "0");
@@ -1248,9 +1254,8 @@ public class MarketingFragment extends BaseFragment implements
                 // including the empty text of a failed request. The catch below then sends a
                 // single point at the current position instead.
                 JSONArray legs = routes.getJSONObject(0).getJSONArray("legs");
-                // The list is cleared only after routes and legs parse. A failure before this line
-                // keeps entries from an earlier run, and the fallback point is appended after
-                // them.
+                // The list is cleared only after routes and legs parse. On any parse failure the
+                // catch below clears it before adding the fallback point.
                 tripLogTables.clear();
 
                 for (int i = 0; i < (legs.length()); i++) {
@@ -1284,7 +1289,7 @@ public class MarketingFragment extends BaseFragment implements
                         tripLog_steps.setLatitudeAxis(latitude);
                         tripLog_steps.setLongitudeAxis(longtitude);
                         tripLog_steps.setUpdatedUserId(userBean.getUserId());
-                        tripLog_steps.setDistance(String.format("%.4f", distance));
+                        tripLog_steps.setDistance(String.format(Locale.US, "%.4f", distance));
                         // Each step row gets today's date only; leg rows get no date.
                         Date datetime = Calendar.getInstance().getTime();
                         SimpleDateFormat The_Date_Format = new SimpleDateFormat("yyyy-MM-dd");
@@ -1296,6 +1301,7 @@ public class MarketingFragment extends BaseFragment implements
                 sendTripLogData(followupId, tripLogTables, followupAddress, baseDistance);
             } catch (JSONException e) {
                 e.printStackTrace();
+                tripLogTables.clear();
                 // This is the fallback when the route cannot be read: a single point at the
                 // current fix. Being last in the list, sendTripLogData marks it as the closing
                 // row.
