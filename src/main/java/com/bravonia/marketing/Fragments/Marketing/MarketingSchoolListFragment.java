@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -812,7 +813,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
         acbApply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fromApply = true;
+                fromApply = spnSearchLead.getSelectedItemPosition() != leadSearchList.size() - 1;
                 spnSearchLead.setSelection(leadSearchList.size() - 1);
                 if (acetArea.getText().toString().trim().length() > 0) {
                     areaName = acetArea.getText().toString().trim();
@@ -957,7 +958,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
         acbApplyHerarchyWise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fromApply = true;
+                fromApply = spnSearchLead.getSelectedItemPosition() != leadSearchList.size() - 1;
                 isHerarchy = true;
                 isSearch = false;
                 isSearchAll = false;
@@ -1122,8 +1123,8 @@ public class MarketingSchoolListFragment extends BaseFragment {
      * The call timer is started from the row's phone tap, so by the time the dialer returns here i
      * holds roughly the call's length in seconds. Below 5 seconds nothing is logged.
      * leadMasterResponse must already be set by the tap or the More dialog, because it is
-     * dereferenced without a null check. Online the record goes straight to the server. Offline it
-     * is saved locally with callTable.save() instead.
+     * dereferenced without a null check. Online the record goes to the server and is saved locally
+     * if sending fails. Offline it is saved locally with callTable.save() instead.
      */
     @Override
     public void onResume() {
@@ -1185,15 +1186,19 @@ public class MarketingSchoolListFragment extends BaseFragment {
                 callTable.save();
                 Log.e("TAG-", "SAVE");
             }
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            i = 0;
         }
 
     }
 
     /**
      * Wraps one call record in the list shape the endpoint takes: OrgId and UpdatedUserId at the
-     * top, plus CallLogDetailList with a single entry. Only the offline branch of onResume stores
-     * a record locally. A failed send here is reported through errorType and not written to the
-     * table.
+     * top, plus CallLogDetailList with a single entry. A record the server does not take is
+     * saved locally, as the offline branch of onResume does.
      */
     void sendCallLogData(CallLog_Table callTable) {
         try {
@@ -1226,10 +1231,12 @@ public class MarketingSchoolListFragment extends BaseFragment {
                 public void success(final AddTripLogResponse addTripLogResponse, Response response) {
                     methods.isProgressHide();
                     try {
-                        // Any statusId other than "1" is ignored without a message. A null
-                        // statusId throws, and the catch below swallows it.
+                        // Any statusId other than "1" keeps the record locally, without a
+                        // message. A null statusId throws, and the catch below swallows it.
                         if (addTripLogResponse.statusId.equalsIgnoreCase("1")) {
                             Log.e("TAG--", "Stored Successfully");
+                        } else {
+                            callTable.save();
                         }
                     } catch (Exception er) {
                         methods.isProgressHide();
@@ -1240,6 +1247,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
+                    callTable.save();
                     mActivity.errorType(error);
                 }
             });
@@ -1421,10 +1429,11 @@ public class MarketingSchoolListFragment extends BaseFragment {
                 SimpleDateFormat outSDF = new SimpleDateFormat("dd/MM/yyyy");
                 try {
                     Date FollowupForDate = inSDF.parse(leadMasterResponse.FollowupDate);
-                    // outPutFollowupDate is an adapter field. If parsing fails, the row shows the
-                    // date from the previously bound row, not an empty value.
+                    // outPutFollowupDate is an adapter field. If parsing fails, the row shows an
+                    // empty value.
                     outPutFollowupDate = outSDF.format(FollowupForDate);
                 } catch (ParseException e) {
+                    outPutFollowupDate = "";
                     e.printStackTrace();
                 }
 
@@ -1699,6 +1708,14 @@ public class MarketingSchoolListFragment extends BaseFragment {
                 // before getMapAsync. Without them the map stays blank.
                 mMapView.onCreate(filterDialog.onSaveInstanceState());
                 mMapView.onResume();
+                final MapView planMapView = mMapView;
+                filterDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        planMapView.onPause();
+                        planMapView.onDestroy();
+                    }
+                });
                 mMapView.getMapAsync(new OnMapReadyCallback() {
                     @Override
                     public void onMapReady(GoogleMap googleMap) {
