@@ -265,14 +265,16 @@ public class MonthlyTripListFragment extends BaseFragment {
 
     }
     /**
-     * Re-applies the same title bar and drawer state each time the hidden state changes.
+     * Re-applies the same title bar and drawer state each time the fragment is shown again.
      */
     @Override
     public void onHiddenChanged(boolean isHidden) {
         super.onHiddenChanged(isHidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle("Employee Trip List", 2,false, false, false, false, false, false);
+        if (!isHidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.drawerdisable(true);
+            mActivity.setTitle("Employee Trip List", 2,false, false, false, false, false, false);
+        }
     }
 
 
@@ -301,8 +303,8 @@ public class MonthlyTripListFragment extends BaseFragment {
             Date start = null;
             Date end = null;
 
-            // "1900-01-01T00:00:00" stands for no start time. It is shown as "-" but still parsed,
-            // so start gets a value for the duration below.
+            // "1900-01-01T00:00:00" stands for no start time. It is shown as "-", and so is the
+            // duration below.
             if(tripSummaryEmpWiseList.TripStartTime.equalsIgnoreCase("1900-01-01T00:00:00"))
             {
                 viewHolder.txtStartTime.setText("-");
@@ -326,7 +328,7 @@ public class MonthlyTripListFragment extends BaseFragment {
                 }
             }
 
-            // Same sentinel handling for the end time, so end also gets a value for the duration.
+            // Same sentinel handling for the end time.
             if(tripSummaryEmpWiseList.TripEndTime.equalsIgnoreCase("1900-01-01T00:00:00"))
             {
                 viewHolder.txtEndTime.setText("-");
@@ -367,6 +369,12 @@ public class MonthlyTripListFragment extends BaseFragment {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
+            }
+
+            if (tripSummaryEmpWiseList.TripStartTime.equalsIgnoreCase("1900-01-01T00:00:00")
+                    || tripSummaryEmpWiseList.TripEndTime.equalsIgnoreCase("1900-01-01T00:00:00")) {
+                viewHolder.txtDuration.setText("-");
+                return;
             }
 
             // Trip length in milliseconds. For example, 9,000,000 ms is 2 h 30 min.
