@@ -79,7 +79,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
             public void onClick(View view) {
                 // The place is opened as a pin at its exact coordinates, with the name in
                 // parentheses as its label.
-                String strUri = "http://maps.google.com/maps?q=loc:" + lat + "," + lng + " (" + placeName + ")";
+                String strUri = "http://maps.google.com/maps?q=loc:" + lat + "," + lng + " (" + Uri.encode(placeName) + ")";
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
                         Uri.parse(strUri));
                 // No FLAG_ACTIVITY_NEW_TASK is added, so mContext is expected to be an Activity.
