@@ -32,9 +32,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -53,10 +53,10 @@ public class MyTimeSheetFragment extends BaseFragment {
     public static String stringServerToDate = "";
 
     /**
-     * Keyed by the PassingDate string from the response. HashMap iteration order is unspecified,
-     * so sections are not guaranteed to appear in date order.
+     * Keyed by the PassingDate string from the response. Keys are kept sorted, and their
+     * yyyy-MM-dd'T'HH:mm:ss form makes that sorting match date order.
      */
-    private Map<String, List<EmpCheckInCheckOutResponse.TripSummaryEmpWiseCheckInCheckOutList>> stringListMapOffice = new HashMap<>();
+    private Map<String, List<EmpCheckInCheckOutResponse.TripSummaryEmpWiseCheckInCheckOutList>> stringListMapOffice = new TreeMap<>();
 
     private SectionAdapterForOffice sectionAdapterForOffice;
     @BindView(R.id.rvOffice)
@@ -190,7 +190,10 @@ public class MyTimeSheetFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Runs on both hide and show. It repeats the setup from onCreateView, except that the
+        if (hidden) {
+            return;
+        }
+        // Runs on show only. It repeats the setup from onCreateView, except that the
         // seventh flag is true here.
         mActivity.setTitle("My Time Sheet", 2, false, false, false, false, true, false);
         mActivity.hideTitleBar(false);
