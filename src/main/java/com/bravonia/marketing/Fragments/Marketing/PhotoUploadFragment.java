@@ -128,7 +128,8 @@ public class PhotoUploadFragment extends BaseFragment {
         getDivListForEmployee();
         acetCode.setText("Code");
         // Checking Student shows the class spinner and fetches the division list again each time.
-        // Checking Employee reuses the department list already loaded, without a new request.
+        // Checking Employee reuses the department list already loaded and reloads the selected
+        // department's people.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -143,6 +144,9 @@ public class PhotoUploadFragment extends BaseFragment {
                     spnnerClassDivision.setVisibility(View.GONE);
                     spnnerClassDivision.setFocusableInTouchMode(false);
                     acetCode.setText("Code");
+                    if(!departmentListResponseArrayList.isEmpty()){
+                        uploadPhoto("Employee");
+                    }
                 }
             }
         });
