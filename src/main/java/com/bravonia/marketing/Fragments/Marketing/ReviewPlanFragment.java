@@ -126,9 +126,9 @@ public class ReviewPlanFragment extends BaseFragment {
 
     private String fromDate = "", toDate = "";
     /**
-     * Day stepping moves this calendar, not the dates shown. It starts at creation time and
-     * changes only through next, previous or a picked date. After a WSR range loads, the first
-     * step is therefore counted from today.
+     * Day stepping moves this calendar, not the dates shown. It starts at creation time, moves to
+     * the WSR from date when a WSR range is shown, and otherwise changes only through next,
+     * previous or a picked date.
      */
     private Calendar calforNextPrevious = Calendar.getInstance();
 
@@ -151,6 +151,15 @@ public class ReviewPlanFragment extends BaseFragment {
         if (BravoniaApplication.ISWSR) {
             tvLeftSide.setText(BravoniaApplication.WSRFROMDATE);
             tvRightSide.setText(BravoniaApplication.WSRTODATE);
+            if (!tvLeftSide.getText().toString().equalsIgnoreCase(tvRightSide.getText().toString())) {
+                txtDateNext.setEnabled(false);
+                txtDatePrevious.setEnabled(false);
+            }
+            try {
+                calforNextPrevious.setTime(SDF_DD_SLASH_MM_SLASH_YYYY.parse(BravoniaApplication.WSRFROMDATE));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             tvLeftSide.setText(getCurrentDateForDashboardDisplay());
             tvRightSide.setText(getCurrentDateForDashboardDisplay());
@@ -299,8 +308,8 @@ public class ReviewPlanFragment extends BaseFragment {
 
             Date fromDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(tvLeftSide.getText().toString());
             Date toDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(tvRightSide.getText().toString());
-            // The map is cleared before the request, not in the callback. The callback adds into
-            // this shared map, which feeds the list.
+            // The map is cleared before the request, and again in the callback before it adds. The
+            // callback adds into this shared map, which feeds the list.
             stringListMap.clear();
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
@@ -315,6 +324,7 @@ public class ReviewPlanFragment extends BaseFragment {
                         // Every duration and count field must parse as an integer string. An empty
                         // list leaves every total at zero, shown as "0 : 0".
                         int planDuration = 0, planDurationMin = 0, statusDuration = 0, statusDurationMin = 0, statusNos = 0;
+                        stringListMap.clear();
 
                         // Sum the totals and group the entries by activity title
                         for (int i = 0; i < callLogResponse.activityPlanStatusGetList.size(); i++) {
