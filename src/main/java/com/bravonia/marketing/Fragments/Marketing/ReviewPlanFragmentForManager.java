@@ -128,6 +128,15 @@ public class ReviewPlanFragmentForManager extends BaseFragment {
             switchWSR.setChecked(true);
             tvLeftSide.setText(BravoniaApplication.WSRFROMDATE);
             tvRightSide.setText(BravoniaApplication.WSRTODATE);
+            if (!tvLeftSide.getText().toString().equalsIgnoreCase(tvRightSide.getText().toString())) {
+                txtDateNext.setEnabled(false);
+                txtDatePrevious.setEnabled(false);
+            }
+            try {
+                calforNextPrevious.setTime(SDF_DD_SLASH_MM_SLASH_YYYY.parse(BravoniaApplication.WSRFROMDATE));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
         } else {
             switchWSR.setChecked(false);
@@ -237,16 +246,16 @@ public class ReviewPlanFragmentForManager extends BaseFragment {
             }
 
             if (tripSummaryEmpWiseLists != null) {
-                if (position == tripSummaryEmpWiseLists.size()) {
+                if (position == tripSummaryEmpWiseLists.size() - 1) {
                     txtNext.setVisibility(View.GONE);
-                    txtPrevious.setVisibility(View.VISIBLE);
+                    txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 }
             }
 
             if (masterEmployeeListArrayList != null) {
-                if (position == masterEmployeeListArrayList.size()) {
+                if (position == masterEmployeeListArrayList.size() - 1) {
                     txtNext.setVisibility(View.GONE);
-                    txtPrevious.setVisibility(View.VISIBLE);
+                    txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 }
             }
         }
@@ -504,8 +513,8 @@ public class ReviewPlanFragmentForManager extends BaseFragment {
 
                         }
 
-                        // When the list is empty, the totals and the adapter are not touched and
-                        // keep whatever was last shown.
+                        // When the list is empty, the totals are reset to zero and the list is
+                        // cleared.
                         if (callLogResponse.activityPlanStatusGetList.size() > 0) {
                             int activityPlanHour = 0;
                             int activityPlanMin = 0;
@@ -567,6 +576,11 @@ public class ReviewPlanFragmentForManager extends BaseFragment {
                             }
                             SectionRecyclerViewAdapterForReview recyclerViewAdapter = new SectionRecyclerViewAdapterForReview(userId, getActivity(), demoList);
                             rViewActivity.setAdapter(recyclerViewAdapter);
+                        } else {
+                            statusNoTotal.setText("0");
+                            statusDurationTotal.setText("0 : 0");
+                            planDurationTotal.setText("0 : 0");
+                            rViewActivity.setAdapter(null);
                         }
                     }
 
