@@ -40,6 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -300,14 +301,14 @@ public class TripSummaryDetailsFragment extends BaseFragment {
             if (tripSummaryEmpWiseLists != null) {
                 if (position == tripSummaryEmpWiseLists.size() - 1) {
                     txtNext.setVisibility(View.GONE);
-                    txtPrevious.setVisibility(View.VISIBLE);
+                    txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
                 }
             }
             if (masterEmployeeListArrayList != null) {
                 if (position == masterEmployeeListArrayList.size() - 1) {
                     txtNext.setVisibility(View.GONE);
-                    txtPrevious.setVisibility(View.VISIBLE);
+                    txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
                 }
             }
@@ -616,10 +617,9 @@ public class TripSummaryDetailsFragment extends BaseFragment {
 
 
                                 List<SectionModelForTripSummaryDetails> sectionModels = new ArrayList<>();
-                                // The sections come from a HashMap, so their order is not tied to
-                                // the dates. The same date range can list its days in a different
-                                // order from one load to the next.
-                                for (Map.Entry<String, List<EmpTripSummaryDetailsResponse.TripSummaryEmpWiseDetailList>> entry : stringListMap.entrySet()) {
+                                // The sections are taken in sorted key order, so the days are
+                                // listed by date.
+                                for (Map.Entry<String, List<EmpTripSummaryDetailsResponse.TripSummaryEmpWiseDetailList>> entry : new TreeMap<>(stringListMap).entrySet()) {
                                     sectionModels.add(new SectionModelForTripSummaryDetails(entry.getKey(), entry.getValue()));
                                 }
                                 sectionAdapter = new SectionAdapter(sectionModels);
@@ -700,7 +700,7 @@ public class TripSummaryDetailsFragment extends BaseFragment {
 
 
                                 List<SectionModelForCheckInOut> sectionModels = new ArrayList<>();
-                                for (Map.Entry<String, List<EmpCheckInCheckOutResponse.TripSummaryEmpWiseCheckInCheckOutList>> entry : stringListMapOffice.entrySet()) {
+                                for (Map.Entry<String, List<EmpCheckInCheckOutResponse.TripSummaryEmpWiseCheckInCheckOutList>> entry : new TreeMap<>(stringListMapOffice).entrySet()) {
                                     sectionModels.add(new SectionModelForCheckInOut(entry.getKey(), entry.getValue()));
                                 }
                                 sectionAdapterForOffice = new SectionAdapterForOffice(sectionModels);
