@@ -65,11 +65,13 @@ public class WorkStatusFollowupAdapter extends RecyclerView.Adapter<WorkStatusFo
         LinearLayout llExpandible;
         @BindView(R.id.llMainFollowup)
         LinearLayout llMainFollowup;
+        ViewGroup.LayoutParams originalParams;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            originalParams = itemView.getLayoutParams();
         }
     }
 
@@ -101,6 +103,7 @@ public class WorkStatusFollowupAdapter extends RecyclerView.Adapter<WorkStatusFo
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
         // Show only rows whose follow-up type matches the selected filters; hidden rows collapse to zero size
+        holder.itemView.setLayoutParams(holder.originalParams);
         if (WorkStatusFollowupListFragment.isPhysical && WorkStatusFollowupListFragment.isCall && WorkStatusFollowupListFragment.isMail) {
             holder.itemView.setVisibility(View.VISIBLE);
         } else if (WorkStatusFollowupListFragment.isPhysical && WorkStatusFollowupListFragment.isCall) {
