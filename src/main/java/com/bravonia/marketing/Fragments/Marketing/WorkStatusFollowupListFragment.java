@@ -305,8 +305,10 @@ public class WorkStatusFollowupListFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle("Followup List", 2, false, false, false, false, false,false);
+        if (!hidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.drawerdisable(true);
+            mActivity.setTitle("Followup List", 2, false, false, false, false, false,false);
+        }
     }
 }
