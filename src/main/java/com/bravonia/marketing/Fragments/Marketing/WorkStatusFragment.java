@@ -235,14 +235,14 @@ public class WorkStatusFragment extends BaseFragment {
                 txtNext.setVisibility(View.VISIBLE);
             }
 
-            if (this.tripSummaryEmpWiseLists != null && position == this.tripSummaryEmpWiseLists.size()) {
+            if (this.tripSummaryEmpWiseLists != null && position == this.tripSummaryEmpWiseLists.size() - 1) {
                 txtNext.setVisibility(View.GONE);
-                txtPrevious.setVisibility(View.VISIBLE);
+                txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             }
 
-            if (this.masterEmployeeListArrayList != null && position == this.masterEmployeeListArrayList.size()) {
+            if (this.masterEmployeeListArrayList != null && position == this.masterEmployeeListArrayList.size() - 1) {
                 txtNext.setVisibility(View.GONE);
-                txtPrevious.setVisibility(View.VISIBLE);
+                txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             }
         }
 
@@ -624,7 +624,7 @@ public class WorkStatusFragment extends BaseFragment {
                                     // their labels, so the screen shows neither rows nor a no-data
                                     // message for them.
                                     llTypeList.setVisibility(View.GONE);
-                                    no_data_found.setVisibility(View.GONE);
+                                    no_data_found_type.setVisibility(View.GONE);
                                     llStatus.setVisibility(View.GONE);
                                     no_data_found_status.setVisibility(View.GONE);
                                     rvLeaveList.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class WorkStatusFragment extends BaseFragment {
                                 methods.isProgressHide();
 
                                 llTypeList.setVisibility(View.GONE);
-                                no_data_found.setVisibility(View.GONE);
+                                no_data_found_type.setVisibility(View.GONE);
                                 llStatus.setVisibility(View.GONE);
                                 no_data_found_status.setVisibility(View.GONE);
                                 rvLeaveList.setVisibility(View.GONE);
@@ -659,7 +659,7 @@ public class WorkStatusFragment extends BaseFragment {
         } catch (Exception ex) {
             ex.printStackTrace();
             llTypeList.setVisibility(View.GONE);
-            no_data_found.setVisibility(View.GONE);
+            no_data_found_type.setVisibility(View.GONE);
             llStatus.setVisibility(View.GONE);
             no_data_found_status.setVisibility(View.GONE);
             rvLeaveList.setVisibility(View.GONE);
@@ -719,8 +719,8 @@ public class WorkStatusFragment extends BaseFragment {
 
 
             Date startDate = null;
-            // This timestamp marks an empty time and is shown as "-". It is still parsed so that
-            // startDate is set for the duration below.
+            // This timestamp marks an empty time and is shown as "-", and so is the duration
+            // below.
             if (tripSummaryList.TripStartTime.equalsIgnoreCase("1900-01-01T00:00:00")) {
                 holder.txtStartTime.setText("-");
 
@@ -792,6 +792,12 @@ public class WorkStatusFragment extends BaseFragment {
                 }
             }
 
+
+            if (tripSummaryList.TripStartTime.equalsIgnoreCase("1900-01-01T00:00:00")
+                    || tripSummaryList.TripEndTime.equalsIgnoreCase("1900-01-01T00:00:00")) {
+                holder.txtDuration.setText("-");
+                return;
+            }
 
             // Splits the millisecond difference into parts, but only hours (mod 24) and minutes
             // are shown, with no zero padding on minutes. Example: 3,900,000 ms is 65 minutes and
@@ -1007,12 +1013,16 @@ public class WorkStatusFragment extends BaseFragment {
             final EmpWorkStatusResponse.WorkStatusList2 workStatusList = workStatusLists.get(position);
 
             holder.txtLeaveType.setText(workStatusList.LeaveType);
-            // setText is skipped for a null date. Non-null dates go through
+            // A null date is shown empty. Non-null dates go through
             // methods.convertDateFormatForDisplay.
             if (workStatusList.LeaveFromDate != null)
                 holder.txtLeaveFromDate.setText(methods.convertDateFormatForDisplay(workStatusList.LeaveFromDate));
+            else
+                holder.txtLeaveFromDate.setText("");
             if (workStatusList.LeaveToDate != null)
                 holder.txtLeaveToDate.setText(methods.convertDateFormatForDisplay(workStatusList.LeaveToDate));
+            else
+                holder.txtLeaveToDate.setText("");
 
 
         }
