@@ -105,21 +105,19 @@ public class MyClassFragment extends BaseFragment {
                 .queryList();
         if (hwDataTable != null && hwDataTable.size() > 0) {
             // Sorts by numeric roll number, so "9" comes before "10", where string order would put
-            // "10" first. If either roll number is not an integer, parseInt throws and the pair
-            // compares as 0.
+            // "10" first. A roll number that is not an integer sorts after every one that is.
             Collections.sort(hwDataTable, new Comparator<MyClass>() {
                 @Override
                 public int compare(MyClass o1, MyClass o2) {
+                    return Integer.compare(rollNo(o1), rollNo(o2));
+                }
+
+                int rollNo(MyClass myClass) {
                     try {
-                        if (Integer.parseInt(o1.getRollNo()) > Integer.parseInt(o2.getRollNo())) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return Integer.parseInt(myClass.getRollNo());
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        return Integer.MAX_VALUE;
                     }
-                    return 0;
                 }
 
             });
