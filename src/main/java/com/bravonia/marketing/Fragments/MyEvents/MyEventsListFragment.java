@@ -187,6 +187,8 @@ public class MyEventsListFragment extends BaseFragment {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    methods.isProgressHide();
+                    methods.showSnackbar(mActivity.rl_main, "Unable to load events");
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
