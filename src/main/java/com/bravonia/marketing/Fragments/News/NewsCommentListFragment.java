@@ -106,7 +106,7 @@ public class NewsCommentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
 
-                    if (edt_comment.getText().toString().length() > 0) {
+                    if (edt_comment.getText().toString().trim().length() > 0) {
                         if (ConnectionUtil.isInternetAvailable(getActivity())) {
                             // The dialog is dismissed only when the request is about to be sent.
                             // When offline it stays open and keeps the typed text.
