@@ -53,6 +53,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
     String fromDate = "";
     String toDate = "";
     String title = "";
+    private boolean newsListFetched = false;
 
 
     public NewsDetailFragment() {
@@ -161,6 +162,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
                                         list.get(i).setUserId(login.getUserId());
                                         list.get(i).save();
                                     }
+                                    newsListFetched = true;
                                     setData(NewsId);
                                     methods.isProgressHide();
                                 }
@@ -242,9 +244,9 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
             tvStatus.setText("Created By: " + newsList.getNewsCreatedUserName());
             tvDateTime.setText(newsList.getNewsCreatedDateTime());
 
-        } else {
-            // Nothing cached for this id and login, so the list is fetched, and setData runs again
-            // when the fetch succeeds.
+        } else if (!newsListFetched) {
+            // Nothing cached for this id and login, so the list is fetched once, and setData runs
+            // again when the fetch succeeds.
             loadNewsList();
         }
 
