@@ -74,7 +74,9 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 
 import retrofit.Callback;
@@ -163,12 +165,11 @@ public class NotificationFragment extends BaseFragment {
                                     @Override
                                     protected Void doInBackground(Void... voids) {
 
-                                        // A first fetch replaces everything stored for this user
+                                        // A first fetch replaces everything stored for this user and batch
                                         if (lastNotiId.equalsIgnoreCase("0")) {
-                                            // This delete matches on UserId only, so it removes
-                                            // the user's rows in every batch, not just the current
-                                            // one.
-                                            new Delete().from(Notification_Table.class).where(Notification_Table_Table.UserId.eq(login.getUserId())).query();
+                                            // This delete matches on UserId and BatchId, so the
+                                            // user's rows in other batches stay.
+                                            new Delete().from(Notification_Table.class).where(Notification_Table_Table.UserId.eq(login.getUserId())).and(Notification_Table_Table.BatchId.eq(login.getBatchId())).query();
                                         }
                                         // A null or empty response saves nothing. Apart from the
                                         // first-fetch delete above, the stored rows stay as they
@@ -444,7 +445,7 @@ public class NotificationFragment extends BaseFragment {
             final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
             // The circular table stores batchId as a long, unlike the string batch ids of the
             // other tables.
-            List<CircularData_Table> circulars = new Select().from(CircularData_Table.class).where(CircularData_Table_Table.UserId.eq(login.getUserId())).and(CircularData_Table_Table.batchId.eq(Long.parseLong(login.getBatchId()))).queryList();
+            final List<CircularData_Table> circulars = new Select().from(CircularData_Table.class).where(CircularData_Table_Table.UserId.eq(login.getUserId())).and(CircularData_Table_Table.batchId.eq(Long.parseLong(login.getBatchId()))).queryList();
             // Numeric descending sort; the first element is the highest cached circular id.
             Collections.sort(circulars, new Comparator<CircularData_Table>() {
                 @Override
@@ -469,7 +470,14 @@ public class NotificationFragment extends BaseFragment {
                                 new Delete().from(CircularData_Table.class).where(CircularData_Table_Table.UserId.eq(login.getUserId())).and(CircularData_Table_Table.batchId.eq(Long.parseLong(login.getBatchId()))).query();
                             }
                             if (circularList != null) {
+                                Set<String> cachedIds = new HashSet<>();
+                                for (CircularData_Table cached : circulars) {
+                                    cachedIds.add(String.valueOf(cached.getCircularId()));
+                                }
                                 for (int i = 0; i < circularDataTable2.size(); i++) {
+                                    if (cachedIds.contains(String.valueOf(circularDataTable2.get(i).getCircularId()))) {
+                                        continue;
+                                    }
                                     CircularData_Table circularData_table = new CircularData_Table();
                                     circularData_table.setUserId(login.getUserId());
                                     circularData_table.setCircularId(circularDataTable2.get(i).getCircularId());
@@ -481,8 +489,8 @@ public class NotificationFragment extends BaseFragment {
                                     circularData_table.setAttachmentCount(circularDataTable2.get(i).getAttachmentCount());
                                     circularData_table.setCircularType(circularDataTable2.get(i).getCircularType());
                                     circularData_table.setBatchId(Long.parseLong(login.getBatchId()));
-                                    // Every saved circular starts unread (0), including ones that
-                                    // were cached before.
+                                    // Every newly saved circular starts unread (0); circulars
+                                    // cached before keep their stored row.
                                     circularData_table.setRead(0);
                                     circularData_table.save();
                                 }
@@ -1112,8 +1120,8 @@ public class NotificationFragment extends BaseFragment {
         }
 
         /**
-         * Runs three steps in sequence: query list, then categories, then the query detail. Both
-         * requests use the ids of lr as passed in.
+         * Runs three steps in sequence: query list, then categories, then the query detail. The
+         * list request uses the ids of the user that is current after any switch.
          */
         private void proceedQuery(int position, List<Notification_Table> list, Login_Response_Table lr, String clickedDocumentId) {
 
@@ -1128,6 +1136,7 @@ public class NotificationFragment extends BaseFragment {
                         lr.save();
                         lr2.setCurrentUser(true);
                         lr2.save();
+                        lr = lr2;
                         proceedFurther = true;
                     }
                 }
@@ -1457,9 +1466,12 @@ public class NotificationFragment extends BaseFragment {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // Runs on the main thread; it empties the list the adapter shares, before the
-            // background read replaces the field.
+            // Runs on the main thread; it empties the list the adapter shares and tells the
+            // adapter, before the background read replaces the field.
             circularDataTable.clear();
+            if (notificationAdapter != null) {
+                notificationAdapter.notifyDataSetChanged();
+            }
         }
 
         @Override
@@ -1467,7 +1479,7 @@ public class NotificationFragment extends BaseFragment {
 
 
             Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
-            com.bravonia.marketing.response.Batch_List_Response batchListResponse = new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
+            com.bravonia.marketing.response.Batch_List_Response batchListResponse = lr == null ? null : new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(lr.getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
 
             // With no logged-in user, the field stays the cleared list and the empty message is
             // shown.
@@ -1535,7 +1547,6 @@ public class NotificationFragment extends BaseFragment {
         protected String doInBackground(String... params) {
 
             new Delete().from(Notification_Table.class).query();
-            circularDataTable.clear();
 
 
             return null;
@@ -1546,6 +1557,7 @@ public class NotificationFragment extends BaseFragment {
 
             // initComponent runs before the clear-all listener is attached, so the adapter exists
             // whenever this task runs.
+            circularDataTable.clear();
             notificationAdapter.notifyDataSetChanged();
             mActivity.ib_clearAll.setVisibility(View.GONE);
             tvNoData.setVisibility(View.VISIBLE);
