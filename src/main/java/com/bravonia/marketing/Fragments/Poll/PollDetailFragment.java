@@ -181,6 +181,10 @@ public class PollDetailFragment extends BaseFragment {
                         @Override
                         public void onClick(View view) {
                             try {
+                                if (finalRg.getCheckedRadioButtonId() == -1) {
+                                    methods.showSnackbar(mActivity.rl_main, "Please select an answer");
+                                    return;
+                                }
                                 methods.isProgressShow(mActivity);
                                 final Login_Response_Table ltoLoginResponse = Common_Methods.getLoginUser(mActivity);
                                 // The checked button's tag is the answer id sent to the server;
