@@ -71,6 +71,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
 
     String QueryId="";
     CommentListAdapter commentListAdapter = null;
+    boolean isQueryListRequested = false;
 
     private RecyclerView.LayoutManager layoutManager;
 
@@ -131,20 +132,20 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
     }
 
     /**
-     * Fills the header from the cached query row that matches both the id and the user's BatchId.
-     * If that row is absent, the whole query list is fetched instead, and that request calls
-     * setData again once it has stored its results.
+     * Fills the header from the cached query row that matches both the id and the user's Login_UserId.
+     * If that row is absent, the whole query list is fetched instead, at most once per screen, and
+     * that request calls setData again once it has stored its results.
      */
     public void setData(String queryID){
         QueryListResponse_Table queryListResponse_table = new Select().from(QueryListResponse_Table.class)
                 .where(QueryListResponse_Table_Table.QueryId.eq(queryID))
-                .and(QueryListResponse_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId())).querySingle();
+                .and(QueryListResponse_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).querySingle();
         if (queryListResponse_table!=null){
             tvQueryTitle.setText(queryListResponse_table.getTitle());
             tv_remark.setText(queryListResponse_table.getRemark());
             tvStatus.setText(queryListResponse_table.getStatusMaster());
             // Any status other than "Open" (case ignored) is shown in red.
-            if (queryListResponse_table.getStatusMaster().equalsIgnoreCase("Open")){
+            if ("Open".equalsIgnoreCase(queryListResponse_table.getStatusMaster())){
                 tvStatus.setTextColor(getResources().getColor(R.color.color_greenNew));
             }else {
                 tvStatus.setTextColor(getResources().getColor(R.color.red));
@@ -158,7 +159,8 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
             }else {
                 btn_add_comment.setVisibility(View.VISIBLE);
             }
-        }else {
+        }else if (!isQueryListRequested) {
+            isQueryListRequested = true;
             get_Query_list(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getUserId(), true);
         }
         setCommentAdapter(QueryId);
@@ -171,7 +173,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
     public void setData2(String queryID){
         QueryListResponse_Table queryListResponse_table = new Select().from(QueryListResponse_Table.class)
                 .where(QueryListResponse_Table_Table.QueryId.eq(queryID))
-                .and(QueryListResponse_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId())).querySingle();
+                .and(QueryListResponse_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).querySingle();
         if (queryListResponse_table!=null){
             tvQueryTitle.setText(queryListResponse_table.getTitle());
             tv_remark.setText(queryListResponse_table.getRemark());
@@ -252,7 +254,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                 public void onClick(View view) {
                     // Only non-empty text is sent. From here, IsQueryQueue is always the string
                     // "false".
-                    if (edt_comment.getText().toString().length()>0){
+                    if (edt_comment.getText().toString().trim().length()>0){
                         get_comment_Create(mActivity, QueryId, edt_comment.getText().toString(), common_methods.getLoginUser(mActivity).getUserId(),
                                 common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getOrgId(),
                                 "false", add_comment_dialog);
