@@ -99,8 +99,9 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Downloads the user's queries and replaces the cached ones. isToCallCategoryApi chooses
-     * whether categories are fetched again or read from the cache. On failure only the error is
-     * shown and the spinner and list keep their previous state.
+     * whether categories are fetched again or read from the cache. On failure the error is shown;
+     * the first load then builds the spinner and list from the cache, while a reload keeps their
+     * previous state.
      */
     public void get_Query_list(final Context context, String OrgGrpBatchId, String UserID, final boolean isToCallCategoryApi) {
         try {
@@ -157,6 +158,9 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
                         methods.isProgressHide();
+                        if (isToCallCategoryApi) {
+                            setCategoryDataFromTable();
+                        }
                     }
                 });
             } else {
@@ -287,7 +291,7 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
         if (QueryCategoryId.equals("0")) {
             queryListResponse_table = new Select().from(QueryListResponse_Table.class).where(QueryListResponse_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).and(QueryListResponse_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId())).queryList();
         } else {
-            queryListResponse_table = new Select().from(QueryListResponse_Table.class).where(QueryListResponse_Table_Table.QueryCategoryId.eq(QueryCategoryId)).and(QueryListResponse_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
+            queryListResponse_table = new Select().from(QueryListResponse_Table.class).where(QueryListResponse_Table_Table.QueryCategoryId.eq(QueryCategoryId)).and(QueryListResponse_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).and(QueryListResponse_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId())).queryList();
         }
 
         // Newest queries first
