@@ -82,6 +82,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
 
     String status_open = "Reopen", status_close = "Close", QueryId = "";
     CommentListAdapter commentListAdapter = null;
+    private boolean queueListRequested = false;
 
     /**
      * The id is passed through the arguments bundle so it survives the fragment being recreated.
@@ -137,6 +138,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
 
         // Details come from the local cache first; comments are requested from the server and fall
         // back to the cache when that fails.
+        queueListRequested = false;
         setData(QueryId);
         get_comment_list(mActivity, QueryId, common_methods.getLoginUser(mActivity).getUserId());
     }
@@ -157,7 +159,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
             tv_remark.setText(model.getQueryRemark());
             // The status text is compared ignoring case; any value other than "Open" is shown in
             // red.
-            if (model.getQueryStatus().equalsIgnoreCase("Open"))
+            if ("Open".equalsIgnoreCase(model.getQueryStatus()))
                 tvStatus.setTextColor(getResources().getColor(R.color.color_greenNew));
             else
                 tvStatus.setTextColor(getResources().getColor(R.color.red));
@@ -178,9 +180,10 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                 btn_reopen_close.setText(status_open);
                 btn_add_comment.setVisibility(View.GONE);
             }
-        } else {
+        } else if (!queueListRequested) {
             // No cached row for this query, so the open-status list (209) is fetched from the
-            // server and setData runs again once it is stored.
+            // server once per view and setData runs again once it is stored.
+            queueListRequested = true;
             get_QueryQueue_list_another(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), "209", true);
         }
         // Runs whether or not the row was found, so cached comments appear even while the query
@@ -355,8 +358,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
             btn_add_comment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only the length is checked, so text made only of spaces is still sent.
-                    if (edt_comment.getText().toString().length() > 0) {
+                    // Text made only of spaces counts as empty and is not sent.
+                    if (edt_comment.getText().toString().trim().length() > 0) {
                         // "true" is passed as the IsQueryQueue flag for comments made from this
                         // screen.
                         get_comment_Create(mActivity, QueryId, edt_comment.getText().toString(), common_methods.getLoginUser(mActivity).getUserId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getOrgId(), "true", add_comment_dialog);
