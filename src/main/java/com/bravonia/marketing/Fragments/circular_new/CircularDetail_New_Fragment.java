@@ -493,6 +493,8 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                 // other characters are sent as they are.
                 url = new URL(string[0].replaceAll(" ", "%20"));
                 HttpURLConnection c = null;
+                InputStream in = null;
+                FileOutputStream outputStream = null;
                 try {
                     File fileStoreDirectory = new File(filePath);
                     if (!fileStoreDirectory.exists()) {
@@ -506,10 +508,10 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                         c.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         c.setRequestProperty("Accept", "*/*");
                         if (c.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            InputStream in = c.getInputStream();
+                            in = c.getInputStream();
                             // Creating the output stream replaces any existing file of the same
                             // name.
-                            FileOutputStream outputStream = new FileOutputStream(filePath + "/" + fileName);
+                            outputStream = new FileOutputStream(filePath + "/" + fileName);
 
                             // getContentLength returns -1 when the server sends no length header.
                             int fileLength = c.getContentLength();
@@ -522,7 +524,9 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                                 // Percent is bytes so far times 100, divided by the total length.
                                 // For example, 51200 of 204800 bytes gives 25. total is a long, so
                                 // total * 100 does not overflow for large files.
-                                publishProgress("" + (int) ((total * 100) / fileLength));
+                                if (fileLength > 0) {
+                                    publishProgress("" + (int) ((total * 100) / fileLength));
+                                }
                                 outputStream.write(buffer, 0, count);
                             }
                             in.close();
@@ -539,6 +543,16 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     return "-2";
+                } finally {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                    if (in != null) {
+                        in.close();
+                    }
+                    if (c != null) {
+                        c.disconnect();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
