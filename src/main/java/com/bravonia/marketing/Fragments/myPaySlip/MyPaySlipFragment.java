@@ -427,6 +427,9 @@ public class MyPaySlipFragment extends BaseFragment {
 
             try {
                 URL url = new URL(f_url[0].replaceAll(" ", "%20"));
+                HttpURLConnection httpConnection = null;
+                InputStream inputStream = null;
+                FileOutputStream outputStream = null;
                 try {
 
                     File storeDirectory = new File(filePath);
@@ -439,7 +442,7 @@ public class MyPaySlipFragment extends BaseFragment {
                         connection.setRequestProperty("User-Agent",
                                 "Mozilla/5.0 ( compatible ) ");
                         connection.setRequestProperty("Accept", "*/*");
-                        HttpURLConnection httpConnection = (HttpURLConnection) connection;
+                        httpConnection = (HttpURLConnection) connection;
                         int responseCode = httpConnection.getResponseCode();
 
                         // always check HTTP response code first
@@ -447,10 +450,10 @@ public class MyPaySlipFragment extends BaseFragment {
 
 
                             // opens input stream from the HTTP connection
-                            InputStream inputStream = httpConnection.getInputStream();
+                            inputStream = httpConnection.getInputStream();
 
                             // opens an output stream to save into file
-                            FileOutputStream outputStream = new FileOutputStream(filePath + "/" + fileName);
+                            outputStream = new FileOutputStream(filePath + "/" + fileName);
 
                             int bytesRead = -1;
                             byte[] buffer = new byte[1024];
@@ -460,7 +463,9 @@ public class MyPaySlipFragment extends BaseFragment {
 
                             while ((bytesRead = inputStream.read(buffer)) != -1) {
                                 total += bytesRead;
-                                publishProgress(((int) (total * 100 / fileLength) + ""));
+                                if (fileLength > 0) {
+                                    publishProgress(((int) (total * 100 / fileLength) + ""));
+                                }
                                 outputStream.write(buffer, 0, bytesRead);
                             }
 
@@ -479,6 +484,16 @@ public class MyPaySlipFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     return "-2";
+                } finally {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                    if (httpConnection != null) {
+                        httpConnection.disconnect();
+                    }
                 }
 
             } catch (Exception e) {
