@@ -80,4 +80,24 @@ public class AssignmentTest {
         assertEquals("4201", sentOnce(mark, "/api/communication/deleteassignment").fields.get("AssignmentId"));
         phone.find("fabCreateAssignment");
     }
+
+    /** A teacher's row without attachments offers Edit, also in a row that showed one with attachments before. */
+    @Test
+    public void teacherRowWithoutAttachmentsOffersEditAfterAnotherDay() throws Exception {
+        Phone phone = signedIn();
+        openTile(phone, "Assignment", 1);
+        phone.find("Fraction Project");
+        Academics.OtherBackend server = new Academics.OtherBackend(phone).answer("/api/communication/employeeassignmentlist",
+                "[{\"AssignmentId\":\"4203\",\"Title\":\"Number Line\",\"SubjectId\":\"71\",\"SubjectTitle\":\"Mathematics\",\"AssignedDate\":\"2026-12-18\",\"DueDate\":\"2026-12-25\",\"Remark\":\"\",\"AttachmentCount\":\"0\"},"
+                + " {\"AssignmentId\":\"4204\",\"Title\":\"Rock Samples\",\"SubjectId\":\"72\",\"SubjectTitle\":\"Science\",\"AssignedDate\":\"2026-12-18\",\"DueDate\":\"2026-12-29\",\"Remark\":\"\",\"AttachmentCount\":\"0\"}]");
+        try {
+            phone.tap("ibNext");
+            server.settle(phone);
+            phone.find("Number Line");
+            phone.find("Rock Samples");
+            phone.find("tvCreate", 2);
+        } finally {
+            server.stop();
+        }
+    }
 }

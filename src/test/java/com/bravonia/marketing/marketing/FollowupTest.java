@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.widget.TextView;
 
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
@@ -24,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Map;
@@ -96,6 +100,18 @@ public class FollowupTest {
         assertEquals("2024-06-10", followup.get("FollowupDate"));
         assertEquals("2024-06-20", followup.get("NextFollowupDate"));
         assertEquals("Met the principal again", followup.get("FollowupRemark"));
+    }
+
+    /** A followup with no next date shows none, not the date of the card above it. */
+    @Test
+    public void followupWithoutANextDateShowsNone() throws Exception {
+        String list = new String(Files.readAllBytes(Paths.get("stubs/backend/data/api/ZCRM/LeadFollowupGet.json")), StandardCharsets.UTF_8);
+        stand.answer("/api/ZCRM/LeadFollowupGet", list.replace("\"NextFollowupDate\":\"2024/06/22\"", "\"NextFollowupDate\":\"\""));
+        Phone phone = followupOfFirstLead();
+        phone.tap("btnAdd");
+        assertEquals("Followup List", title(phone));
+        assertEquals("Next Followup Date : 20/06/2024", ((TextView) phone.find("txtFollowpDate", 1)).getText().toString());
+        assertEquals("Next Followup Date : ", ((TextView) phone.find("txtFollowpDate", 2)).getText().toString());
     }
 
     /** A followup edited from the dashboard's CRM list shows and saves its own school. */

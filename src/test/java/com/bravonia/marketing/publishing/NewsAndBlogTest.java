@@ -82,4 +82,19 @@ public class NewsAndBlogTest {
         assertEquals("902", Steps.last(mark, "/api/communication/deleteblogcomment").fields.get("BlogCommentId"));
         assertTrue(phone.screen(), !phone.screen().contains("Thanks for the photos."));
     }
+
+    /** Deleting a comment while offline tells so and leaves the comments on screen, with no progress left spinning. */
+    @Test
+    public void deletingACommentOfflineLeavesTheCommentsUsable() {
+        Phone phone = new Phone().signIn();
+        phone.tap("Blog").tap("Our science fair").tap("btnComments");
+        int mark = Steps.mark();
+        phone.offline();
+        Steps.longPress(phone, "Thanks for the photos.");
+        phone.tap("OK");
+        assertTrue(Steps.sent(mark, "/api/communication/deleteblogcomment").isEmpty());
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("#tvMessage \"Thanks for the photos.\""));
+        Steps.assertSnackbar(phone, "Please check your internet connection");
+    }
 }
