@@ -418,7 +418,7 @@ if(!list.get(position).getWorkEndDate().trim().equalsIgnoreCase("")) {
                 // The count arrives as text. Null, blank or "0" all mean the attachment icon is
                 // hidden.
                 if (list.get(position).getAttachmentCount() != null && list.get(position).getAttachmentCount().trim().length() > 0 && !list.get(position).getAttachmentCount().trim().equalsIgnoreCase("0")) {
-                    attCount = Integer.parseInt(list.get(position).getAttachmentCount());
+                    attCount = Integer.parseInt(list.get(position).getAttachmentCount().trim());
                 } else {
                     attCount = 0;
                 }
