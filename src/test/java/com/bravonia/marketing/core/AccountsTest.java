@@ -68,6 +68,36 @@ public class AccountsTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     }
 
+    /** Removing an account that is not the current one leaves the current one as it was. */
+    @Test
+    public void removingAnotherAccountKeepsTheCurrentOne() throws Exception {
+        Phone phone = new Phone().signIn();
+        add(phone, "502", "E002", "Ben Das");
+        add(phone, "503", "E003", "Cara Pai");
+        phone.drawer("nav_manage_account").tap("Ben Das");
+        assertEquals("502", Common_Methods.getLoginUser(phone.activity()).getUserId());
+
+        phone.drawer("nav_manage_account");
+        remove(phone, "Cara Pai");
+        assertEquals("503", lastSent(UNREGISTER).fields.get("UserId"));
+        assertEquals("502", Common_Methods.getLoginUser(phone.activity()).getUserId());
+    }
+
+    /** Adds the account {@code userId} from the accounts screen, the stand-in answering as for it. */
+    private static void add(Phone phone, String userId, String login, String name) throws Exception {
+        phone.drawer("nav_manage_account").tap("btn_add_account");
+        try (AutoCloseable account = answering(
+                "/api/baseframework/validateuser", "{\"UserID\":\"" + userId + "\",\"Message\":\"\"}",
+                "/api/baseframework/LoggedInUserv2", "{\"UserId\":\"" + userId + "\",\"UserIdNo\":\"" + login + "\",\"UserSourceId\":\"6" + userId.substring(1) + "\","
+                        + "\"UserSourceTypeId\":\"95\",\"OrgId\":\"11\",\"OrgGroupId\":\"101\",\"BatchId\":\"21\","
+                        + "\"OrgGroupBatchId\":\"31\",\"AcademicId\":\"1\"}",
+                "/api/employee/employeeprofile", "{\"UserId\":\"" + userId + "\",\"EmployeeName\":\"" + name + "\",\"EmployeeCode\":\"" + login + "\"}")) {
+            phone.type("edt_reg_no", "101").tap("btn_submit");
+            phone.type("edt_login", login).type("edt_old_password", "secret").tap("btn_login");
+        }
+        assertEquals(userId, Common_Methods.getLoginUser(phone.activity()).getUserId());
+    }
+
     /** Swipes the account's row open, taps its delete action and confirms. */
     private static void remove(Phone phone, String name) {
         phone.swipe(name).tap("Remove").tap("Yes");

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import backend.BackendStandIn;
 
@@ -99,5 +101,36 @@ public class GalleryTest {
         assertTrue(!scope.get(1).getAsJsonObject().get("IsChecked").getAsBoolean());
         // Saved, the editor closes on the album list.
         assertTrue(phone.screen(), phone.screen().contains("#fbtn_create_gallery") && phone.screen().contains("\"Science Fair\""));
+    }
+
+    @Test
+    public void aPhotoDownloadAsksForStorageAndTellsWhenItFails() throws Exception {
+        Phone phone = new Phone().signIn();
+        phone.tap("Gallery").tap("Sports Day");
+
+        // The first tap asks for the storage permission the download needs.
+        phone.tap("rlDownload");
+        String asked = phone.screen();
+        assertTrue(asked, asked.contains("permission asked: android.permission.WRITE_EXTERNAL_STORAGE"));
+        phone.allow();
+
+        int mark = Steps.mark();
+        phone.tap("rlDownload");
+        Steps.await(phone, mark, "/photos/sports-1.png");
+        String saved = phone.screen();
+        assertTrue(saved, saved.contains("toast: Image downloaded successfully."));
+
+        // With the photo gone from the server, the download fails, and the user is told so.
+        Path original = Phone.backend().data();
+        Phone.backend().useData(Files.createTempDirectory("no-photos"));
+        try {
+            mark = Steps.mark();
+            phone.tap("rlDownload", 2);
+            Steps.await(phone, mark, "/photos/sports-2.png");
+            String told = phone.screen();
+            assertTrue(told, told.contains("toast: Image download failed."));
+        } finally {
+            Phone.backend().useData(original);
+        }
     }
 }
