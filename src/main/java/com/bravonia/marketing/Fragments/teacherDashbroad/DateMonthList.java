@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -139,12 +140,12 @@ public class DateMonthList extends BaseFragment {
             total_present_count_per = (double) (totPresent / ((double) totPresent + totAbsent) * 100.00);
             if (total_present_count_per > 0) {
                 actvPertot_tot.setText(String.format("%.2f", total_present_count_per) + "%");
-                // The donut gets the value that the text shows, cut to a whole percent. The parse
-                // relies on String.format using a '.' decimal separator in the default locale.
-                donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                // The donut gets the value that the text shows, cut to a whole percent. Locale.US
+                // gives the parse a '.' decimal separator whatever the default locale.
+                donut_progress.setProgress((int) Float.parseFloat(String.format(Locale.US, "%.2f", total_present_count_per)));
             } else {
                 total_present_count_per = 0;
-                donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                donut_progress.setProgress((int) Float.parseFloat(String.format(Locale.US, "%.2f", total_present_count_per)));
                 actvPertot_tot.setText("0.00%");
             }
         }
