@@ -42,6 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -421,10 +422,10 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
                             double per = ((double) totPresent / ((double) totPresent + (double) totAbsent)) * 100;
                             // This rounds to two decimals, so 66.666… becomes 66.67, and the
                             // donut takes the whole percent, 66.
-                            donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", per)));
+                            donut_progress.setProgress((int) Float.parseFloat(String.format(Locale.US, "%.2f", per)));
                         }
                         else {
-                            donut_progress.setProgress((int) Float.parseFloat(String.format("%.2f", 0.0)));
+                            donut_progress.setProgress((int) Float.parseFloat(String.format(Locale.US, "%.2f", 0.0)));
                         }
                         // This runs after catList is replaced, so the calendar draws the new
                         // month's data.
