@@ -100,4 +100,26 @@ public class AssignmentTest {
             server.stop();
         }
     }
+
+    /** A search by dates after one by name lists by the dates alone. */
+    @Test
+    public void dateSearchDropsTheEarlierName() {
+        Phone phone = signedIn();
+        openTile(phone, "Assignment", 0);
+        int mark = mark();
+        phone.tap("fabSearch").type("acetName", "Book").tap("acbApply");
+        assertEquals("Book", sentOnce(mark, "/api/communication/assigmentlistv3").fields.get("Title"));
+        mark = mark();
+        phone.tap("fabSearch").tap("acbApply");
+        assertEquals("", sentOnce(mark, "/api/communication/assigmentlistv3").fields.get("Title"));
+    }
+
+    /** A saved assignment opens with its due date shown as a picked one is. */
+    @Test
+    public void savedAssignmentShowsItsDueDate() {
+        Phone phone = signedIn();
+        openTile(phone, "Assignment", 1);
+        phone.tap("Fraction Project");
+        assertEquals("24 Dec, 2026", text(phone, "tvDueDate"));
+    }
 }

@@ -105,4 +105,23 @@ public class TakeAttendanceTest {
         assertTrue(shows(phone, "tvChooseClass"));
         assertTrue(sent(since, CLASSES).size() > 0);
     }
+
+    /** A register saved with the "Subject" type comes back to the class list of that type. */
+    @Test
+    public void savedTypeStaysChosenOnReturn() {
+        Phone phone = takeAttendance();
+        phone.tap("tvChooseClass");
+        phone.tap("btnClass").tap("Class 5").tap("Done");
+        phone.tap("btnDiv").tap("A").tap("Done");
+        phone.tap("btnAttType").tap("Subject").tap("Done");
+        phone.tap("btnSubject").tap("Science").tap("Done");
+        phone.tap("btnSubjectBatch").tap("Batch 1").tap("Done");
+        phone.tap("btnRepeatCount").tap("2").tap("Done");
+        phone.tap("btn_submit").tap("btn_submit");
+        assertEquals("Attendance saved successfully", text(phone, "message"));
+        int since = mark();
+        phone.tap("OK");
+        assertEquals("Subject", phone.selected("spnAttType"));
+        assertEquals("2", last(since, CLASSES).fields.get("AttendanceTypeId"));
+    }
 }
