@@ -1375,7 +1375,8 @@ public class TimeLineFragment extends BaseFragment {
         }
 
         /**
-         * Same login switch as proceedAttendance, then get_Query_list with lr's batch and user.
+         * Same login switch as proceedAttendance, then get_Query_list with the batch and user of
+         * the account that is current after the switch.
          * canProceed decides, after both query requests, between QueryDetailFragment and a toast.
          */
         private void proceedQuery(int position, List<Notification_Table> notification_tableList, Login_Response_Table lr, String id) {
@@ -1392,6 +1393,7 @@ public class TimeLineFragment extends BaseFragment {
                         lr.save();
                         loginResponseTable.setCurrentUser(true);
                         loginResponseTable.save();
+                        lr = loginResponseTable;
                         canProceed = true;
                     }
 
