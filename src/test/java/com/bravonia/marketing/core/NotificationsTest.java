@@ -2,6 +2,8 @@ package com.bravonia.marketing.core;
 
 import static com.bravonia.marketing.core.CoreTestSupport.answering;
 import static com.bravonia.marketing.core.CoreTestSupport.lastSent;
+import static com.bravonia.marketing.core.CoreTestSupport.sent;
+import static com.bravonia.marketing.core.CoreTestSupport.snackbar;
 import static com.bravonia.marketing.core.CoreTestSupport.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +46,38 @@ public class NotificationsTest {
         screen = phone.screen();
         assertTrue(screen, screen.contains("\"Sales meet on Friday\"") && screen.contains("\"New price list\""));
         assertEquals(screen, screen.indexOf("\"Sales meet on Friday\""), screen.lastIndexOf("\"Sales meet on Friday\""));
+    }
+
+    @Test
+    public void aGalleryNotificationOpensTheAlbumWithItsPhotos() throws Exception {
+        Phone phone = new Phone().signIn();
+        try (AutoCloseable photos = answering(NOTIFICATIONS, "[{\"NotificationId\":\"3\",\"DocumentId\":\"41\",\"EventId\":\"44\","
+                + "\"MessageTitle\":\"New photos\",\"Message\":\"Sports Day\",\"CreatedDateTime\":\"03/06/2024 09:15 AM\"}]")) {
+            phone.drawer("nav_notifications");
+        }
+
+        int before = sent("/api/utility/photolistv2").size();
+        phone.tap("New photos");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("#txtCategroyName \"Sports Day\""));
+        assertEquals(screen, 2, screen.split("#ivGalleryItem").length - 1);
+        assertTrue(sent("/api/utility/photolistv2").size() > before);
+        assertEquals("41", lastSent("/api/utility/photolistv2").fields.get("Id"));
+    }
+
+    @Test
+    public void anAssignedQueryNotificationOpenedOfflineShowsTheQueryQueue() throws Exception {
+        Phone phone = new Phone().signIn();
+        try (AutoCloseable assigned = answering(NOTIFICATIONS, "[{\"NotificationId\":\"3\",\"DocumentId\":\"5203\",\"EventId\":\"52\","
+                + "\"MessageTitle\":\"New query assigned\",\"Message\":\"Bus pass renewal\",\"CreatedDateTime\":\"03/06/2024 09:15 AM\"}]")) {
+            phone.drawer("nav_notifications");
+        }
+
+        int before = sent("/api/communication/assignedquerylist").size();
+        phone.offline().tap("New query assigned");
+        assertEquals("Query queue", title(phone));
+        assertEquals("Please check your internet connection", snackbar(phone));
+        assertEquals(before, sent("/api/communication/assignedquerylist").size());
     }
 
     @Test

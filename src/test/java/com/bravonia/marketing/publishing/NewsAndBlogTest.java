@@ -51,6 +51,17 @@ public class NewsAndBlogTest {
         assertEquals(1, Steps.sent(beforeComment, "/api/communication/newscommentlist").size());
     }
 
+    /** A news notification whose item the server no longer lists opens the detail, which asks for the list once. */
+    @Test
+    public void aNewsNotificationForAnItemNoLongerListedAsksForTheListOnce() {
+        Phone phone = new Phone().signIn().drawer("nav_notifications");
+        int mark = Steps.mark();
+
+        phone.tap("New price list");
+        // Once before the detail opens, and once more from the detail.
+        assertEquals(2, Steps.sent(mark, "/api/communication/newslist").size());
+    }
+
     @Test
     public void blogListDetailACommentAndOnlyOwnCommentsCanBeDeleted() {
         Phone phone = new Phone().signIn();
