@@ -350,6 +350,10 @@ public class FollowupSummaryFragment extends BaseFragment {
                                              mAdptr = new OverallFollowupSummaryAdapter(mActivity,followupSummaryResponse.summaryDashboardLists,hierachy);
                                           rView.setAdapter(mAdptr);
                                         } else {
+                                            txtTotalCallCount.setText("0");
+                                            txtTotalPhysicalCount.setText("0");
+                                            txtTotalFollowupCount.setText("0");
+                                            txtTotalMailCount.setText("0");
                                             rView.setVisibility(View.GONE);
                                             tvNoData.setVisibility(View.VISIBLE);
                                         }
@@ -361,6 +365,10 @@ public class FollowupSummaryFragment extends BaseFragment {
                                         mActivity.errorType(error);
                                         methods.isProgressHide();
                                         rView.setVisibility(View.GONE);
+                                        txtTotalCallCount.setText("");
+                                        txtTotalPhysicalCount.setText("");
+                                        txtTotalFollowupCount.setText("");
+                                        txtTotalMailCount.setText("");
                                         tvNoData.setVisibility(View.VISIBLE);
 
                                     }
