@@ -240,6 +240,10 @@ public class EmployeeFollowupSummaryFragment extends BaseFragment {
                             mAdptr = new OverallFollowupSummaryAdapter(mActivity, followupSummaryResponse.summaryDashboardLists, hierarchyWise);
                             rView.setAdapter(mAdptr);
                         } else {
+                            txtTotalCallCount.setText("0");
+                            txtTotalPhysicalCount.setText("0");
+                            txtTotalFollowupCount.setText("0");
+                            txtTotalMailCount.setText("0");
                             rView.setVisibility(View.GONE);
                             tvNoData.setVisibility(View.VISIBLE);
                         }
@@ -250,6 +254,10 @@ public class EmployeeFollowupSummaryFragment extends BaseFragment {
                         mActivity.errorType(error);
                         methods.isProgressHide();
                         rView.setVisibility(View.GONE);
+                        txtTotalCallCount.setText("");
+                        txtTotalPhysicalCount.setText("");
+                        txtTotalFollowupCount.setText("");
+                        txtTotalMailCount.setText("");
                         tvNoData.setVisibility(View.VISIBLE);
                     }
                 });
