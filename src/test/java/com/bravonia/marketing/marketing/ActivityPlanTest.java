@@ -160,4 +160,22 @@ public class ActivityPlanTest {
         assertEquals("Please Plan atleast one activity", alert(phone));
         assertTrue(sent(since, SAVE).isEmpty());
     }
+
+    /** A plan the server refuses shows why; set back to nothing, it is not sent again. */
+    @Test
+    public void refusedPlanShowsWhyAndIsNotResentEmpty() throws Exception {
+        stand.answer(SAVE, "{\"StatusId\":\"0\",\"StatusText\":\"Plan not saved\"}");
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_plan_module);
+        int since = mark();
+        phone.tap("btnSave");
+        assertEquals(1, sent(since, SAVE).size());
+        assertEquals("Plan not saved", alert(phone));
+        ok(phone);
+
+        phone.type("et_nos", "").type("et_duration", "").type("et_mins", "");
+        phone.tap("btnSave");
+        assertEquals("Please Plan atleast one activity", alert(phone));
+        assertEquals(1, sent(since, SAVE).size());
+    }
 }

@@ -97,6 +97,24 @@ public class ContactBookTest {
         assertEquals("Call in July", contact.get("Remark").getAsString());
     }
 
+    /** A server contact that has no website is opened for editing as itself. */
+    @Test
+    public void serverContactWithoutAWebsiteIsEdited() throws Exception {
+        stand.answer("/api/ZCRM/ContactBookMasterGet", "{\"StatusCode\":1,\"Message\":\"\",\"ContactBookMasterGetList\":["
+                + "{\"Id\":\"1002\",\"ContactPerson\":\"Rahul Mehta\",\"Remark\":\"\",\"AreaName\":\"Andheri\",\"CityName\":\"Mumbai\","
+                + "\"CountryName\":\"India\",\"StateName\":\"Maharashtra\",\"ZipCode\":\"400053\",\"ContactMobileNo\":\"9800000012\","
+                + "\"ContactEmail\":\"\",\"ContactCompany\":\"Star Academy\",\"ContactDesignation\":\"Principal\",\"Address2\":\"\","
+                + "\"Address1\":\"9 Link Road\",\"LeadSourceName\":\"Walk-in\",\"LeadSourceId\":\"1\",\"LeadOwnerEmployeeId\":\"601\",\"OrgId\":\"11\"}]}");
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_contact_book_info);
+        phone.tap("btnNext").tap("ivList").tap("Online");
+        phone.find("Contact Person : Rahul Mehta");
+
+        phone.tap("ivEdit");
+        assertEquals("Edit Contact Book", title(phone));
+        assertEquals("Rahul Mehta", text(phone, "edtContactPerson"));
+    }
+
     /** A contact needs a person, a number or a valid email, and a country; else nothing is kept. */
     @Test
     public void incompleteContactIsRefused() {

@@ -107,4 +107,20 @@ public class FollowupPlanAndSummaryTest {
         assertTrue(phone.screen(), phone.screen().contains("#txtEmployeeName \"Sunrise Public School\""));
         assertEquals("7", text(phone, "txtTotalFollowupCount"));
     }
+
+    /** A range with no followups shows no rows and zero totals, not the last range's. */
+    @Test
+    public void emptyRangeShowsZeroTotals() throws Exception {
+        Phone phone = Marketing.signedIn();
+        phone.tap("Followup Summary");
+        assertEquals("7", text(phone, "txtTotalFollowupCount"));
+
+        stand.answer(SUMMARY, "{\"SummaryDashboardList\":[]}");
+        int since = mark();
+        phone.tap("img_calendar").tap("button1");
+        one(since, SUMMARY);
+        assertTrue(phone.screen(), !phone.screen().contains("Sunrise Public School"));
+        assertEquals("0", text(phone, "txtTotalFollowupCount"));
+        assertEquals("0", text(phone, "txtTotalCallCount"));
+    }
 }
