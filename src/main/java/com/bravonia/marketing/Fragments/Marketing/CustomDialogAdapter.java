@@ -1,6 +1,7 @@
 package com.bravonia.marketing.Fragments.Marketing;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -76,6 +77,15 @@ public class CustomDialogAdapter extends RecyclerView.Adapter<CustomDialogAdapte
             @Override
             public void onClick(View view) {
 
+              // Without CALL_PHONE the permission is requested and the tap returns before the
+              // timer restarts or the contact is recorded.
+              if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE)
+                  != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(
+                    (Activity) mActivity, new String[] {Manifest.permission.CALL_PHONE}, 1);
+                return;
+              }
+
               // Restart the shared timer that counts seconds since the call was placed
               if (MarketingSchoolListFragment.timer != null) {
                 MarketingSchoolListFragment.timer.cancel();
@@ -109,8 +119,7 @@ public class CustomDialogAdapter extends RecyclerView.Adapter<CustomDialogAdapte
                 MarketingSchoolListFragment.timer.schedule(o, 1000, 1000);
               }
 
-              // These static fields are set before the permission check, so they change even when
-              // no call is placed.
+              // These static fields pick the contact that onResume logs the call for.
               MarketingSchoolListFragment.moreInfoContactDetails =
                   moreInfoContactNumbers.get(position);
               MarketingSchoolListFragment.fromMoreInfo = true;
@@ -121,11 +130,6 @@ public class CustomDialogAdapter extends RecyclerView.Adapter<CustomDialogAdapte
                       Uri.parse(
                           "tel:" + moreInfoContactNumbers.get(position).getContactNumber()));
 
-              // Without CALL_PHONE the click ends here, but the timer has already been restarted.
-              if (ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.CALL_PHONE)
-                  != PackageManager.PERMISSION_GRANTED) {
-                return;
-              }
               mActivity.startActivity(intent);
             }
           });
