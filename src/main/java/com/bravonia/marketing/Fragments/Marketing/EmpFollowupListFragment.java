@@ -210,20 +210,20 @@ public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         }
 
 
-        // The end-of-list checks below run after this one, so they take precedence when both
-        // conditions apply.
+        // The end-of-list checks below run after this one and hide Next; at index 0 they keep
+        // Previous hidden too.
         if (position == 0) {
         txtPrevious.setVisibility(View.GONE);
         txtNext.setVisibility(View.VISIBLE);
         }
         if (tripSummaryEmpWiseLists!= null&& position == tripSummaryEmpWiseLists.size() - 1) {
         txtNext.setVisibility(View.GONE);
-        txtPrevious.setVisibility(View.VISIBLE);
+        txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         }
 
         if (masterEmployeeListArrayList!= null&& position == masterEmployeeListArrayList.size() - 1) {
         txtNext.setVisibility(View.GONE);
-        txtPrevious.setVisibility(View.VISIBLE);
+        txtPrevious.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         }
         }
 
