@@ -178,4 +178,24 @@ public class ActivityPlanTest {
         assertEquals("Please Plan atleast one activity", alert(phone));
         assertEquals(1, sent(since, SAVE).size());
     }
+
+    /** A number too long to be hours or minutes is refused where it is typed, as "16" is. */
+    @Test
+    public void overlongHoursAndMinutesAreRefused() {
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_plan_module);
+        phone.type("et_duration", "99999999999");
+        assertEquals("Please Enter Hours less then 15", ((EditText) phone.find("et_duration")).getError().toString());
+        phone.type("et_mins", "99999999999");
+        assertEquals("Please Enter Minutes less then 60", ((EditText) phone.find("et_mins")).getError().toString());
+
+        phone.back().back();
+        assertEquals("Dashboard", title(phone));
+        phone.tap("DSR Status");
+        assertEquals("DSR", title(phone));
+        phone.type("et_duration", "99999999999");
+        assertEquals("Please Enter Hours less then 15", ((EditText) phone.find("et_duration")).getError().toString());
+        phone.type("et_mins", "99999999999");
+        assertEquals("Please Enter Minutes less then 60", ((EditText) phone.find("et_mins")).getError().toString());
+    }
 }

@@ -107,4 +107,24 @@ public class CallsTest {
         phone.tap("btnUpdateCallLog");
         assertEquals(1, sent(since, LOG).size());
     }
+
+    /** A call the server does not take is kept on the phone until "Update Call Log" sends it. */
+    @Test
+    public void callTheServerRefusesIsKeptForUpdateCallLog() throws Exception {
+        Phone phone = callScreen();
+        phone.type("et_entr_school_name", "Hill Top School").type("et_entr_prsn_name", "Sunil Rane")
+                .type("et_entr_cntct_number", "9800000041");
+        stand.answer(LOG, "{\"StatusId\":\"0\",\"StatusText\":\"Call log not saved\"}");
+        int since = mark();
+        call(phone);
+        assertEquals(1, sent(since, LOG).size());
+
+        stand.answer(LOG, "{\"StatusId\":\"1\",\"StatusText\":\"Call log saved\"}");
+        phone.back();
+        since = mark();
+        phone.tap("btnUpdateCallLog");
+        JsonObject log = JsonParser.parseString(one(since, LOG).body).getAsJsonObject()
+                .getAsJsonArray("CallLogDetailList").get(0).getAsJsonObject();
+        assertEquals("9800000041", log.get("ContactNumber").getAsString());
+    }
 }
