@@ -1,7 +1,8 @@
 // Stand-in for the app's two servers (the registration server and the school's API host), which
 // can't be had here. It listens on loopback and answers each request from one JSON file per
 // endpoint path in its data folder (stubs/backend/data/<path>.json); a path with no file answers
-// 404. "{{host}}" in a file becomes this server's own address, so that the registration answer
+// 404; a file that is named by the path itself (a picture under photos/) is sent as it is.
+// "{{host}}" in a JSON file becomes this server's own address, so that the registration answer
 // points the app back here. A sign-in (the login id in its "userName" field) picks the user whose
 // own answers, in users/<login id>/<path>.json, come first until the next sign-in; a path with no
 // file there answers from the shared one. What the app sent is kept for a look (requests()).
@@ -114,9 +115,15 @@ public class BackendStandIn {
             if (!Files.isRegularFile(file)) {
                 file = data.resolve(path.replaceAll("^/+", "") + ".json").normalize();
             }
+            Path raw = data.resolve(path.replaceAll("^/+", "")).normalize();
             byte[] answer;
             int status;
-            if (file.startsWith(data) && Files.isRegularFile(file)) {
+            String answerType = "application/json; charset=utf-8";
+            if (raw.startsWith(data) && Files.isRegularFile(raw)) {
+                answer = Files.readAllBytes(raw);
+                status = 200;
+                answerType = "application/octet-stream";
+            } else if (file.startsWith(data) && Files.isRegularFile(file)) {
                 answer = new String(Files.readAllBytes(file), StandardCharsets.UTF_8)
                         .replace("{{host}}", address()).getBytes(StandardCharsets.UTF_8);
                 status = 200;
@@ -124,7 +131,7 @@ public class BackendStandIn {
                 answer = ("{\"Message\":\"No data for " + path + "\"}").getBytes(StandardCharsets.UTF_8);
                 status = 404;
             }
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", answerType);
             exchange.sendResponseHeaders(status, answer.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(answer);
