@@ -466,7 +466,11 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
             mActivity.addImageToGallery(filePath);
 
-            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // From Android 10 on, the media store refuses a path in _data; the scan above adds
+            // the file.
+            if (SDK_INT < Build.VERSION_CODES.Q) {
+                context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            }
         }
     }
 
@@ -648,7 +652,12 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                 mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
             }
 
-            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // From Android 10 on, the media store refuses a path in _data; a scan adds the file.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                mActivity.addImageToGallery(filePath);
+            } else {
+                context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            }
         }
 
         @Override
