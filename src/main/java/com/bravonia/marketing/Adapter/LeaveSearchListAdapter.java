@@ -75,13 +75,10 @@ public class LeaveSearchListAdapter extends RecyclerView.Adapter<LeaveSearchList
                 // RecyclerView.LayoutParams. Any other parent type throws and skips the rest of
                 // the bind.
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
-                if (holder.defaultTopMargin == null) {
-                    holder.defaultTopMargin = params.topMargin;
-                }
                 // The value is in pixels and gives only the first row extra space above it.
                 params.topMargin = 20;
                 holder.cardView.setLayoutParams(params);
-            } else if (holder.defaultTopMargin != null) {
+            } else {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
                 params.topMargin = holder.defaultTopMargin;
                 holder.cardView.setLayoutParams(params);
@@ -186,12 +183,13 @@ public class LeaveSearchListAdapter extends RecyclerView.Adapter<LeaveSearchList
         @BindView(R.id.cardView)
         CardView cardView;
 
-        Integer defaultTopMargin;
+        int defaultTopMargin;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultTopMargin = ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).topMargin;
 
         }
     }

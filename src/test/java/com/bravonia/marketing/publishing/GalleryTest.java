@@ -104,7 +104,7 @@ public class GalleryTest {
     }
 
     @Test
-    public void aPhotoDownloadAsksForStorageAndTellsWhenItFails() throws Exception {
+    public void aPhotoDownloadAsksForStorageAndTellsWhetherItWorked() throws Exception {
         Phone phone = new Phone().signIn();
         phone.tap("Gallery").tap("Sports Day");
 

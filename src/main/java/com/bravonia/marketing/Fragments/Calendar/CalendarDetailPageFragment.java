@@ -183,9 +183,6 @@ public class CalendarDetailPageFragment extends BaseFragment
 
                 // Extra top gap for the first card only. The value is in pixels, not dp.
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) viewHolder.cardView.getLayoutParams();
-                if (viewHolder.baseTopMargin == null) {
-                    viewHolder.baseTopMargin = params.topMargin;
-                }
                 params.topMargin = position == 0 ? 20 : viewHolder.baseTopMargin;
                 viewHolder.cardView.setLayoutParams(params);
 
@@ -238,7 +235,7 @@ public class CalendarDetailPageFragment extends BaseFragment
         RelativeLayout rlTopColor;
         CardView cardView;
         RelativeLayout rlPin;
-        Integer baseTopMargin;
+        int baseTopMargin;
 
 
         /**
@@ -252,6 +249,7 @@ public class CalendarDetailPageFragment extends BaseFragment
             cardView = (CardView) v.findViewById(R.id.cardView);
             tvRemarks = (TextView) v.findViewById(R.id.tvRemarks);
             rlTopColor = (RelativeLayout) v.findViewById(R.id.rlTopColor);
+            baseTopMargin = ((ViewGroup.MarginLayoutParams) cardView.getLayoutParams()).topMargin;
 
 
         }
