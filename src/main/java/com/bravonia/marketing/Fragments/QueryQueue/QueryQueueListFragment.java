@@ -334,18 +334,21 @@ public class QueryQueueListFragment extends BaseFragment {
 
 
     /**
-     * Reads the user's cached rows for the given status, optionally narrowed to one category.
+     * Reads the user's cached rows of the current batch for the given status, optionally narrowed
+     * to one category.
      */
     public void setAdapter(String QueryCategoryId, String QueryStatusId) {
         List<QueryQueueList_Table> user;
         if (QueryCategoryId.equals("0")) {
             user = new Select().from(QueryQueueList_Table.class)
                     .where(QueryQueueList_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId()))
+                    .and(QueryQueueList_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId()))
                     .and(QueryQueueList_Table_Table.QueryStatusId.like(QueryStatusId)).queryList();
         } else {
             user = new Select().from(QueryQueueList_Table.class)
                     .where(QueryQueueList_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId()))
                     .and(QueryQueueList_Table_Table.QueryStatusId.like(QueryStatusId))
+                    .and(QueryQueueList_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId()))
                     .and(QueryQueueList_Table_Table.QueryCategoryId.eq(QueryCategoryId)).queryList();
         }
 
