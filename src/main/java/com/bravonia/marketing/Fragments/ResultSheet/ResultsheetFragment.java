@@ -133,6 +133,9 @@ public class ResultsheetFragment extends BaseFragment {
                                 // with the saved rows.
                                 circularDataTable = circularDataTable1;
                             }
+                            final List<ResultSheets> cachedRows = new Select().from(ResultSheets.class)
+                                    .where(ResultSheets_Table.UserId.eq(login.getUserId()))
+                                    .queryList();
                             if ("0".equals("0")) {
                                 // The delete filters on UserId only, so this user's cached rows
                                 // for every batch are removed, not just the current one.
@@ -143,8 +146,8 @@ public class ResultsheetFragment extends BaseFragment {
                             if (circularDataTable1 != null) {
                                 for (int i = 0; i < circularDataTable1.size(); i++) {
                                     // A fresh row is built instead of saving the server object.
-                                    // UserId and BatchId come from the login, and Read is reset to
-                                    // 0, so every refresh shows all sheets as unread again.
+                                    // UserId and BatchId come from the login, and Read is carried
+                                    // over from the cached row with the same Id, or 0 if none.
                                     ResultSheets resultSheets = new ResultSheets();
 
                                     resultSheets.setUserId(login.getUserId());
@@ -153,7 +156,13 @@ public class ResultsheetFragment extends BaseFragment {
                                     resultSheets.setExamDate(circularDataTable1.get(i).getExamDate());
                                     resultSheets.setFilePath(circularDataTable1.get(i).getFilePath());
                                     resultSheets.setTitle(circularDataTable1.get(i).getTitle());
-                                    resultSheets.setRead(0);
+                                    int read = 0;
+                                    for (ResultSheets old : cachedRows) {
+                                        if (String.valueOf(old.getId()).equals(String.valueOf(circularDataTable1.get(i).getId()))) {
+                                            read = old.getRead();
+                                        }
+                                    }
+                                    resultSheets.setRead(read);
                                     resultSheets.setBatchId(login.getBatchId());
                                     resultSheets.save();
                                 }
@@ -257,12 +266,12 @@ public class ResultsheetFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            // If binding throws, for example on a null title, the row keeps whatever a recycled
-            // view last showed.
+            // If binding throws, the row keeps whatever a recycled view last showed.
             try {
                 // Unread sheets, where Read is not 1, are drawn bold.
                 holder.actvName.setTypeface(null, list.get(position).getRead() == 1 ? Typeface.NORMAL : Typeface.BOLD);
-                holder.actvName.setText(list.get(position).getTitle().trim());
+                String title = list.get(position).getTitle();
+                holder.actvName.setText(title != null ? title.trim() : "");
 
                 holder.llMain.setOnClickListener(new View.OnClickListener() {
                     @Override
