@@ -263,6 +263,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
                     });
 
                 } catch (Exception e) {
+                    methods.isProgressHide();
                     e.printStackTrace();
                 }
             } else {
@@ -341,6 +342,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                     loadData();
                 }
             } else {
