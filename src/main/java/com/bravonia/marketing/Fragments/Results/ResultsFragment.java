@@ -162,6 +162,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                         }
                     });
                 } catch (Exception e) {
+                    methods.isProgressHide();
                     e.printStackTrace();
                 }
             } else {
