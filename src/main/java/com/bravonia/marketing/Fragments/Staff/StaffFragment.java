@@ -121,7 +121,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
         tabLayout.addTab(tabLayout.newTab().setText("TEACHING"));
         tabLayout.addTab(tabLayout.newTab().setText("NON TEACHING"));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         try {
             viewPagerAdapter.addFragment(StaffListFragment.newInstance("TEACHING", ""), "TEACHING");
             viewPagerAdapter.addFragment(StaffListFragment.newInstance("NON TEACHING", ""), "NON TEACHING");
