@@ -234,9 +234,9 @@ public class StaffListFragment extends BaseFragment {
 
                     holder.tvName.setText(list.get(position).getName());
                     // An empty email, joining date or subject list is shown as "-".
-                    holder.tvEmail.setText(list.get(position).getEmailId().isEmpty()?"-":list.get(position).getEmailId());
-                    holder.tvDOJ.setText(list.get(position).getDateOfJoining().equalsIgnoreCase("")?"-":list.get(position).getDateOfJoining());
-                    String subs = (list.get(position).getSubjects().equalsIgnoreCase("")? "-" : list.get(position).getSubjects());
+                    holder.tvEmail.setText(list.get(position).getEmailId() == null || list.get(position).getEmailId().isEmpty()?"-":list.get(position).getEmailId());
+                    holder.tvDOJ.setText(list.get(position).getDateOfJoining() == null || list.get(position).getDateOfJoining().equalsIgnoreCase("")?"-":list.get(position).getDateOfJoining());
+                    String subs = (list.get(position).getSubjects() == null || list.get(position).getSubjects().equalsIgnoreCase("")? "-" : list.get(position).getSubjects());
                     // Uses the fragment's current user type, so every row follows the same rule.
                     if(typeOfUser.equalsIgnoreCase("TEACHING")) {
                         holder.ll_assignsubject.setVisibility(View.VISIBLE);
