@@ -162,7 +162,7 @@ public class TimeLineFragment extends BaseFragment {
 
                 } catch (Exception e) {
 
-
+                    methods.isProgressHide();
                     e.printStackTrace();
                 }
 
@@ -179,10 +179,11 @@ public class TimeLineFragment extends BaseFragment {
 
     /**
      * Appends rather than replaces. Entries accumulate across calls, and the same feed item
-     * returned twice is kept twice. A null dailyFeedLists makes addAll throw.
+     * returned twice is kept twice. A null dailyFeedLists adds nothing.
      */
     private void loadData(TimeLineListData timeLineListData) {
-        timeLineListDataArrayList.addAll(timeLineListData.dailyFeedLists);
+        if (timeLineListData.dailyFeedLists != null)
+            timeLineListDataArrayList.addAll(timeLineListData.dailyFeedLists);
 
         if (timeLineListDataArrayList != null && timeLineListDataArrayList.size() > 0) {
             tvNoData.setVisibility(View.GONE);
@@ -1112,8 +1113,8 @@ public class TimeLineFragment extends BaseFragment {
                             holder.photoView4.setVisibility(View.VISIBLE);
                             holder.rlMore.setVisibility(View.GONE);
 
-                        } else    {
-                            // Any count other than 1 to 4 lands here. The first four entries fill
+                        } else if (timeLineListData.dailyFeedAttachmentLists.size() > 4) {
+                            // Any count above 4 lands here. The first four entries fill
                             // the four-image grid and rlMore is shown. get(0) to get(3) require at
                             // least four entries.
                             Glide.with(mActivity).load(timeLineListData.dailyFeedAttachmentLists.get(0)).apply(new RequestOptions()
@@ -1210,7 +1211,7 @@ public class TimeLineFragment extends BaseFragment {
                                 // arguments are not used there.
                                 proceedCirculars(position, null, null, timeLineListData.Id);
                             } else if (screenID.equals("Homework")) {
-                                proceedAssignments(position, null, null, timeLineListData.Id);
+                                loadAssignment(true, timeLineListData.Id);
 
 
                             } else {
