@@ -210,6 +210,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                     editor.putBoolean(userBean.getUserId() + "TrailLinePref", true);
                     editor.commit();
                 }
+                pathOrNot.setChecked(drawLine);
             }
         });
 
@@ -590,7 +591,9 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
     public void getVtsLiveTracking() {
 
         if (getActivity() != null) {
-            requestQueue = Volley.newRequestQueue(getActivity());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getActivity());
+            }
             JsonObjectRequest request_json = new JsonObjectRequest(Request.Method.GET, trackMyBusUrl, null, new com.android.volley.Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -624,7 +627,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                         // server value is parsed as UTC.
                         SimpleDateFormat outputFormatDateTime = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
                         outputFormatDateTime.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
-                        SimpleDateFormat inputFormatDateTime = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                        SimpleDateFormat inputFormatDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                         inputFormatDateTime.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                         Date previousDateTime = null;
@@ -655,7 +658,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                             if (markerMove != null) {
                                 if (speed == 0 && ignition == 0) {
                                     markerMove.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_bus_stop));
-                                } else if (speed <= 5 && ignition == 1) {
+                                } else if (speed < 5 && ignition == 1) {
                                     markerMove.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_bus_dormant));
                                 } else {
                                     markerMove.setIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_marker_bus_moving));
