@@ -117,10 +117,12 @@ public class AssignToMeFragment extends BaseFragment {
                 WebApiClient.getInstance2(mActivity).getWebApi_gson().getServerDateTime(new Callback<String>() {
                     @Override
                     public void success(String serverDateTime, Response response) {
-                        // A 200 reply with an empty or null time does nothing, so the list keeps
-                        // what it showed before.
+                        // A 200 reply with an empty or null time shows the cached rows for the
+                        // current filter.
                         if ((response.getStatus() == 200) && (serverDateTime != null) && (!serverDateTime.equalsIgnoreCase(""))) {
                             getToMeTasks();
+                        } else {
+                            loadToMeTasks(currentStatus);
                         }
 
                     }
@@ -169,10 +171,12 @@ public class AssignToMeFragment extends BaseFragment {
                                     public void success(List<AssignTaskToMeResponse> assignTaskToMeResponses, Response response) {
 
                                         if ((response.getStatus()) == 200) {
-                                            // Clears the cache for every user, not only this one,
-                                            // before the new rows are saved. With an empty
-                                            // response the table stays empty.
-                                            SQLite.delete(AssignTaskToMeTable.class).execute();
+                                            // Clears this user's cached rows before the new rows
+                                            // are saved. With an empty response this user has no
+                                            // cached rows.
+                                            SQLite.delete(AssignTaskToMeTable.class)
+                                                    .where(AssignTaskToMeTable_Table.userId.eq(Long.parseLong(userBean.getUserId())))
+                                                    .execute();
 
                                             if (assignTaskToMeResponses.size() > 0) {
                                                 actvNoRecordForToMe.setVisibility(View.GONE);
@@ -446,6 +450,7 @@ public class AssignToMeFragment extends BaseFragment {
                                         // A statusId of "1" means the update was accepted. Any
                                         // other value shows the server's statusText instead.
                                         if (!assignTaskIsCompletedResponse.statusId.equals("1")) {
+                                            toMeAdapter.notifyDataSetChanged();
                                             new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                                     .setMessage(assignTaskIsCompletedResponse.statusText)
                                                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -468,6 +473,7 @@ public class AssignToMeFragment extends BaseFragment {
                                     public void failure(RetrofitError error) {
                                         mActivity.errorType(error);
                                         methods.isProgressHide();
+                                        toMeAdapter.notifyDataSetChanged();
                                     }
                                 });
             } else {
