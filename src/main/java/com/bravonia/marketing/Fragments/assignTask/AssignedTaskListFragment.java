@@ -283,8 +283,8 @@ public class AssignedTaskListFragment extends BaseFragment {
     }
 
     /**
-     * Fetches the tasks assigned to the user and replaces the whole local to-me table with the
-     * reply.
+     * Fetches the tasks assigned to the user and replaces the user's rows of the local to-me table
+     * with the reply.
      */
     void getToMeTasks() {
         try {
@@ -296,9 +296,9 @@ public class AssignedTaskListFragment extends BaseFragment {
                     public void success(List<AssignTaskToMeResponse> assignTaskToMeResponses, Response response) {
                         methods.isProgressHide();
                         if (response.getStatus() == 200) {
-                            // Only a 200 reply clears the cache. The delete has no user filter, so
-                            // rows of every user are removed before the new ones are written.
-                            SQLite.delete(AssignTaskToMeTable.class).execute();
+                            // Only a 200 reply clears the cache: this user's rows are removed
+                            // before the new ones are written.
+                            SQLite.delete(AssignTaskToMeTable.class).where(AssignTaskToMeTable_Table.userId.eq(Long.parseLong(loginUser.getUserId()))).execute();
                             if (assignTaskToMeResponses.size() > 0) {
                                 actvNoRecordForToMe.setVisibility(View.GONE);
                                 rvToMe.setVisibility(View.VISIBLE);
@@ -330,7 +330,7 @@ public class AssignedTaskListFragment extends BaseFragment {
                                 // whatever filter was selected before.
                                 loadToMeTasks(STATUS_PENDING);
                             } else {
-                                // An empty reply leaves the table empty and shows the no-record
+                                // An empty reply leaves the user no rows and shows the no-record
                                 // text. The adapter is not replaced, only hidden.
                                 actvNoRecordForToMe.setVisibility(View.VISIBLE);
                                 rvToMe.setVisibility(View.GONE);
@@ -418,9 +418,9 @@ public class AssignedTaskListFragment extends BaseFragment {
                     public void success(List<AssignTaskResponse> assignTaskResponses, Response response) {
                         methods.isProgressHide();
                         if (response.getStatus() == 200) {
-                            // As with the to-me table, this clears the rows of every user before
+                            // As with the to-me table, this clears this user's rows before
                             // rewriting them.
-                            SQLite.delete(AssignTaskByMeTable.class).execute();
+                            SQLite.delete(AssignTaskByMeTable.class).where(AssignTaskByMeTable_Table.userId.eq(Long.parseLong(loginUser.getUserId()))).execute();
                             if (assignTaskResponses.size() > 0) {
                                 actvNoRecordIAssigned.setVisibility(View.GONE);
                                 rvByMe.setVisibility(View.VISIBLE);
@@ -521,8 +521,8 @@ public class AssignedTaskListFragment extends BaseFragment {
 
     /**
      * Marks a task completed on the server. statusId "1" means accepted and triggers a full
-     * refresh. Any other status shows statusText in a dialog and leaves the lists and the checkbox
-     * as they are. A request failure only reports the error.
+     * refresh. Any other status shows statusText in a dialog and redraws the to-me list from the
+     * local table, which resets the checkbox. A request failure reports the error and redraws it too.
      */
     void taskIsCompleted(long TaskId) {
         try {
@@ -534,6 +534,7 @@ public class AssignedTaskListFragment extends BaseFragment {
                     public void success(AssignTaskIsCompletedResponse assignTaskIsCompletedResponse, Response response) {
                         methods.isProgressHide();
                         if (!assignTaskIsCompletedResponse.statusId.equals("1")) {
+                            loadToMeTasks(currentStatus);
                             new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).
                                     setMessage(assignTaskIsCompletedResponse.statusText)
                                     .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -551,6 +552,7 @@ public class AssignedTaskListFragment extends BaseFragment {
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
                         methods.isProgressHide();
+                        loadToMeTasks(currentStatus);
                     }
                 });
             } else {
