@@ -97,6 +97,7 @@ int currentStatus = 0;
 
         // This order sets the spinner positions that onItemSelected maps: 0 Pending, 1 Completed,
         // 2 Closed.
+        lstStatus.clear();
         lstStatus.add("Pending");
         lstStatus.add("Completed");
         lstStatus.add("Closed");
@@ -264,10 +265,10 @@ int currentStatus = 0;
 
                                 if (response.getStatus() == 200) {
 
-                                    // The local table is cleared before rows are written, so after
-                                    // a 200 it holds only that response. An empty response leaves
-                                    // the table empty and shows the no-record view.
-                                    SQLite.delete(AssignTaskToMeTable.class).execute();
+                                    // This user's rows are cleared before rows are written, so after
+                                    // a 200 they are only that response. An empty response leaves
+                                    // none and shows the no-record view.
+                                    SQLite.delete(AssignTaskToMeTable.class).where(AssignTaskToMeTable_Table.userId.eq(Long.parseLong(user.getUserId()))).execute();
                                     if (task.size() > 0) {
                                         for (int i = 0; i < task.size(); i++) {
 
@@ -411,10 +412,12 @@ else   if ( status==STATUS_CLOSED) {
 
                                 // A statusId of "1" means success. The whole list is then fetched
                                 // again rather than the row being updated locally. Any other value
-                                // shows statusText and leaves the stored task unchanged.
+                                // shows statusText, leaves the stored task unchanged and unticks
+                                // the box on rebind.
                                 if (compRes.statusId.equals("1")) {
                                     getServerDateTime();
                                 } else {
+                                    toMeAdapter.notifyDataSetChanged();
                                     new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                             .setMessage(compRes.statusText)
                                             .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -435,6 +438,7 @@ else   if ( status==STATUS_CLOSED) {
                             public void failure(RetrofitError error) {
                                 mActivity.errorType(error);
                                 methods.isProgressHide();
+                                toMeAdapter.notifyDataSetChanged();
                             }
                         });
 
@@ -493,6 +497,8 @@ else   if ( status==STATUS_CLOSED) {
                 }
 
 
+                viewHolder.accbIsCompleted.setOnCheckedChangeListener(null);
+                viewHolder.accbIsCompleted.setChecked(false);
                 // The listener is replaced on every bind. Checking the box asks for confirmation:
                 // Complete sends the update and Cancel unchecks the box. Unchecking fires this
                 // listener again with false, which does nothing.
