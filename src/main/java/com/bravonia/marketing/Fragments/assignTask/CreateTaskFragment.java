@@ -137,6 +137,8 @@ public class CreateTaskFragment extends BaseFragment {
             acetDueDate.setText(dueDate);
             acetIdNo.setEnabled(false);
             acibSearchId.setEnabled(false);
+            acrbStudent.setEnabled(false);
+            acrbEmployee.setEnabled(false);
             acetIdNo.setText("" + assignedByCode);
             acetName.setText(assignedByName);
             acetRemark.setText(remark);
@@ -160,6 +162,8 @@ public class CreateTaskFragment extends BaseFragment {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                acetName.setText("");
+                assignedBySourceId = 0;
                 if (radioButton == acrbStudent) {
                     acetIdNo.setHint(R.string.hint_idNo);
                 } else {
