@@ -88,7 +88,10 @@ public class AttendaceListOrgWiseFragment extends BaseFragment {
         }
         // With no connection no request is sent and the lists stay empty; only the snackbar
         // appears.
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
+        if (parsesend == null) {
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+        } else if (ConnectionUtil.isInternetAvailable(mActivity)) {
             getTakeStudentAttendaceDashboardOrgGroupWise(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
 
         } else {
