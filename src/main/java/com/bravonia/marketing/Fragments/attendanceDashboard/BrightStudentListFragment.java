@@ -81,6 +81,7 @@ public class BrightStudentListFragment extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         //set spinner
+        listTopResult.clear();
         listTopResult.add("Top One");
         listTopResult.add("Top Three");
         listTopResult.add("Top Five");
