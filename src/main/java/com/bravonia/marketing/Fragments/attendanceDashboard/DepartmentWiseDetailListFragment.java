@@ -154,15 +154,17 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
     }
 
     /**
-     * Runs on both hide and show, since it ignores the hidden flag. It restores the same title
-     * bar, drawer and title state that onCreateView set.
+     * Acts only when the fragment is shown again. It restores the same title bar, drawer and
+     * title state that onCreateView set.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle(getString(R.string.header_attendancedashboard), 2);
+        if (!hidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.drawerdisable(true);
+            mActivity.setTitle(getString(R.string.header_attendancedashboard), 2);
+        }
     }
 
 
