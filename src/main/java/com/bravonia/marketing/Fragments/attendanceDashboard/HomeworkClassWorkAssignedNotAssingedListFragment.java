@@ -82,13 +82,15 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
         rvScrollable.setLayoutManager(layoutManager);
 
         // The date is shown in SDF_DD_SLASH_MM_SLASH_YYYY form but sent to the server in
-        // SDF_YYYY_HYPHEN_MM_HYPHEN_DD form, so parsesend holds the parsed value for the first
-        // request below.
+        // SDF_YYYY_HYPHEN_MM_HYPHEN_DD form, so parsesend holds the parsed value, or today when
+        // the text can't be parsed, for the first request below.
         try {
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
             txtTaskDate.setText(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            parsesend = new Date(System.currentTimeMillis());
+            txtTaskDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend));
         }
         taskDateLayout.setOnClickListener(new View.OnClickListener() {
             @Override
