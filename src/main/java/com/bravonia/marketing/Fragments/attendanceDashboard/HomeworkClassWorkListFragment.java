@@ -100,6 +100,11 @@ public class HomeworkClassWorkListFragment extends BaseFragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if (parsesend == null) {
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return view;
+        }
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // Homework sends type id "2" and class work sends "3". The date goes out in
             // SDF_YYYY_HYPHEN_MM_HYPHEN_DD form.
