@@ -273,10 +273,12 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
             viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentName);
             viewHolder.txtStudentContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
 
-            // When Title is null the status view is left as it is, so a recycled holder keeps the
-            // status text of the row it showed before.
+            // When Title is null the status view is cleared, so a recycled holder does not keep
+            // the status text of the row it showed before.
             if(takeStudentAttendaceDashboardOrgGroupWise.Title!=null){
                 viewHolder.txtStatus.setText(takeStudentAttendaceDashboardOrgGroupWise.Title);
+            } else {
+                viewHolder.txtStatus.setText("");
             }
 
         }
