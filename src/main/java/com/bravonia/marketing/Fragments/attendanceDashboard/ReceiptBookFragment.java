@@ -190,7 +190,7 @@ public class ReceiptBookFragment extends BaseFragment {
 
             final FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
             if (takeStudentAttendaceDashboardOrgGroupWise.receiptCollection == null) {
-                viewHolder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim() + takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
+                viewHolder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
             } else {
                 viewHolder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim());
             }
