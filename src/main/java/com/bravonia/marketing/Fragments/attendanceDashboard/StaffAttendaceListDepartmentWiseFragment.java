@@ -95,6 +95,9 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return rootView;
         }
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // "fromGroup", in any letter case, asks for type "3" over the whole org group with
