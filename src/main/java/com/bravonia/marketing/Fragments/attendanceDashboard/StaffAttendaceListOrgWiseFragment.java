@@ -93,6 +93,9 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            no_data_found.setVisibility(View.VISIBLE);
+            return v;
         }
 
         if (ConnectionUtil.isInternetAvailable(mActivity)){
