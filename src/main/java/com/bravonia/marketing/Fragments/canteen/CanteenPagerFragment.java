@@ -163,7 +163,8 @@ public class CanteenPagerFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull CanteenAdapter.ViewHolder holder, int position) {
-            holder.actvDayName.setText(detailList.get(position).menuList.get(0).getDays());
+            List<CanteenWeekDetail_Table> dayMenuList = detailList.get(position).menuList;
+            holder.actvDayName.setText(dayMenuList.isEmpty() ? "" : dayMenuList.get(0).getDays());
             try {
                 Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(detailList.get(position).date);
                 String _date = SDF_MMM_SPACE_DD_COMA_YYYY.format(date);
