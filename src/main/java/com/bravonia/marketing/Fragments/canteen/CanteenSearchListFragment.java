@@ -363,6 +363,7 @@ public class CanteenSearchListFragment extends BaseFragment {
                         // unmet, but never past the last cached date.
                         int weeks = getTotalNoOfWeekOfMonth();
                         count = 0;
+                        scrollToPosition = 0;
                         int totalDays = getTotalDaysOfMonth(dayList.get(0).getMenudate());
                         // One page per week: up to 7 days, a page ends after Sunday
                         for (int i = 0; (i < weeks || count < totalDays) && count < dayList.size(); i++) {
