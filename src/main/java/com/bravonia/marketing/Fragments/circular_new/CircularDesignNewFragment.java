@@ -277,9 +277,13 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
             public void onClick(View view) {
                 // Spinner positions index into assiList and cirTypeList. This relies on the
                 // spinner string lists being filled from those same lists in the same order. With
-                // an empty spinner the position is -1 and get throws.
-                assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                // an empty spinner the position is -1 and the previous value is kept.
+                int assignPos = acsAssignId.getSelectedItemPosition();
+                if (assiList != null && assignPos >= 0 && assignPos < assiList.size())
+                    assigneeId = assiList.get(assignPos).assigneeId;
+                int typePos = acsCircularTypeListId.getSelectedItemPosition();
+                if (cirTypeList != null && typePos >= 0 && typePos < cirTypeList.size())
+                    circularTypeId = cirTypeList.get(typePos).id;
                 title = acetTitle.getText().toString().trim();
 
                 SimpleDateFormat input1 = new SimpleDateFormat("yyyy-MM-dd");
@@ -615,12 +619,15 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
             try {
                 // Only 7-character values such as "#1A2B3C" are applied. Other non-empty lengths
-                // keep whatever color the view already has. A malformed value makes
+                // use the default blue. A malformed value makes
                 // Color.parseColor throw, which the catch absorbs.
                 if (!circularList.get(position).getHeighlightColor().equalsIgnoreCase("")) {
                     if (circularList.get(position).getHeighlightColor().length() == 7) {
                         holder.viewColorIdentifier.setBackgroundColor(Color.parseColor(circularList.get(position).getHeighlightColor()));
                         holder.actvTitle.setTextColor(Color.parseColor(circularList.get(position).getHeighlightColor()));
+                    } else {
+                        holder.viewColorIdentifier.setBackgroundColor(getResources().getColor(R.color.blue));
+                        holder.actvTitle.setTextColor(getResources().getColor(R.color.blue));
                     }
                 } else {
                     holder.viewColorIdentifier.setBackgroundColor(getResources().getColor(R.color.blue));
