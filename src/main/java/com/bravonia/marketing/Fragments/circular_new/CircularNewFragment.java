@@ -237,8 +237,8 @@ public class CircularNewFragment extends BaseFragment {
 
     /**
      * Rebuilds the day strip for the chosen month and loads one day's circulars. Month text that
-     * matches no name falls back to January. The day count always uses selectedYear, the batch
-     * start year.
+     * matches no name falls back to January. The day count uses manualSelectedYear, the year of
+     * the chosen spinner entry.
      */
     void getTotalDayOfMonth(){
         int monthNo = 0;
@@ -267,7 +267,7 @@ public class CircularNewFragment extends BaseFragment {
         } else if (acsMonth.getSelectedItem().toString().equalsIgnoreCase("December")) {
             monthNo = 11;
         }
-        GregorianCalendar gc = new GregorianCalendar(selectedYear, monthNo, 1);
+        GregorianCalendar gc = new GregorianCalendar(manualSelectedYear, monthNo, 1);
 
         daysInMonth = gc.getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
         dateAdapter = new DateAdapter();
@@ -290,13 +290,9 @@ public class CircularNewFragment extends BaseFragment {
         circularAdapter = new CircularAdapter();
         rvCircular.setAdapter(circularAdapter);
 
-        // The current month opens on today; every other month opens on day 1, which matches
-        // DateAdapter's default selection.
-        if(currentMonth == selectedMonth && (currentYear == selectedYear || currentYear == selectedYear+1)){
-            callCircularWS(currentDate + "");
-        } else{
-            callCircularWS("1");
-        }
+        // Requests the day DateAdapter highlights: a filtered day first, otherwise today in the
+        // current month and day 1 in any other month.
+        callCircularWS(dateAdapter.selectedPos + "");
     }
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -381,9 +377,11 @@ public class CircularNewFragment extends BaseFragment {
         acbApplyCriteria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If a list is empty the selected position is -1 and get throws.
-                assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                // If a list is empty the selected position is -1 and the current value is kept.
+                if (acsAssignId.getSelectedItemPosition() >= 0)
+                    assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
+                if (acsCircularTypeListId.getSelectedItemPosition() >= 0)
+                    circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
                 title = acetTitle.getText().toString().trim();
 
                 // The converted text is parsed as yyyy-MM-dd. If parsing fails the date stays null
@@ -411,7 +409,7 @@ public class CircularNewFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                }else{
+                }else if(batchBean != null){
                     Toast.makeText(mActivity, "Selected date must be between "+batchBean.getFromDate().split("T")[0]+" to "+batchBean.getToDate().split("T")[0], Toast.LENGTH_SHORT).show();
                 }
             }
@@ -439,15 +437,14 @@ public class CircularNewFragment extends BaseFragment {
      * Text with neither separator leaves month empty and parseInt throws.
      */
     void setSearchedMonth(String date){
-        String month = "";
+        String month = "", day = "0";
         if(date.contains("-")){
             month = date.split("-")[1];
-            filteredDate = date.split("-")[2];
+            day = date.split("-")[2];
         } else if(date.contains("/")){
             month = date.split("/")[1];
-            filteredDate =date.split("/")[0];
+            day =date.split("/")[0];
         }
-         isDateFiltered = true;
         String actualMOnth = getMonth(Integer.parseInt(month) - 1);
         // Resetting to 0 means a name missing from the spinner lands on the first month. The loop
         // breaks on the first match, so when a name appears twice the earlier month wins.
@@ -458,6 +455,10 @@ public class CircularNewFragment extends BaseFragment {
                 break;
             }
         }
+        // Set after the spinner has moved: a selection reported while it moves (through 0 to the
+        // month) must not use up the day before the chosen month's strip is built.
+        filteredDate = day;
+        isDateFiltered = true;
     }
 
     /**
@@ -509,6 +510,7 @@ public class CircularNewFragment extends BaseFragment {
                                         circularTypeId = cirTypeList.get(0).id;
                                         setBatch();
                                         Log.e("TAG---",circularTypeId+"");
+                                        tempCircularTypeList.clear();
                                         for (int i = 0; i< cirList.size(); i++) {
                                             tempCircularTypeList.add(cirList.get(i).title);
                                         }
@@ -803,8 +805,8 @@ public class CircularNewFragment extends BaseFragment {
                 selectedPos = Integer.parseInt(filteredDate);
                   isDateFiltered = false;
             }
-            // With nothing matched, day 1 is highlighted, matching the "1" request in
-            // getTotalDayOfMonth.
+            // With nothing matched, day 1 is highlighted; getTotalDayOfMonth requests the
+            // highlighted day.
             if(selectedPos==0)selectedPos = 1;
         }
         /**
