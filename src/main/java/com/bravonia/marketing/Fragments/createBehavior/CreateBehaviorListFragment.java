@@ -47,6 +47,7 @@ import com.bravonia.marketing.response.Login_Response_Table;
 import com.bravonia.marketing.response.createBehaviour.BehaviourAttachmentResponse;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -241,6 +242,8 @@ public class CreateBehaviorListFragment extends BaseFragment {
             // Rebinding every row refreshes the position captured by each row's listeners. Without
             // it, rows after the removed one would act on the wrong record.
             listResponseList.remove(position);
+            System.arraycopy(isExpand, position + 1, isExpand, position, isExpand.length - position - 1);
+            isExpand = Arrays.copyOf(isExpand, isExpand.length - 1);
             notifyDataSetChanged();
         }
 
@@ -515,11 +518,10 @@ public class CreateBehaviorListFragment extends BaseFragment {
 
                                 //hiding progress
                                 pbAttachment.setVisibility(View.GONE);
-                                // Only statusCode 1 clears and refills the shared list. Any other
-                                // code leaves the previous contents in place, and those are then
-                                // shown.
+                                // The shared list is always cleared, and only statusCode 1
+                                // refills it.
+                                attachmentList.clear();
                                 if (behaviourResponse.statusCode == 1) {
-                                    attachmentList.clear();
                                     //Adding the attachments to the list
                                     if (behaviourResponse.behaviourAttachmentList.size() > 0) {
                                         //now looping through all the elements of the json array
