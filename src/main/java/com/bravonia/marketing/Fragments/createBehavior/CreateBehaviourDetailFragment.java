@@ -38,6 +38,21 @@ public class CreateBehaviourDetailFragment extends Fragment {
 
   BehaviourSearchList_Table behaviourBean;
 
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // A recreated fragment gets no setter call, so the record comes back from the saved state.
+    if (savedInstanceState != null) {
+      behaviourBean = savedInstanceState.getParcelable("behaviourBean");
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("behaviourBean", behaviourBean);
+  }
+
   /**
    * This overloads Fragment.setArguments with a bean instead of a Bundle, and it must be called
    * before onCreateView, which reads behaviourBean without a null check.
