@@ -37,7 +37,7 @@ public class DaysListFragment extends BaseFragment {
 
     /**
      * Keeps the caller's list by reference, not a copy, so later changes the caller makes to it
-     * show up here. If it is left null, getItemCount throws.
+     * show up here. If it is left null, the list shows no rows.
      */
     public void setArgument(ArrayList<DayWiseTimeTable> timeTableList){
         this.timeTableList = timeTableList;
@@ -70,19 +70,21 @@ public class DaysListFragment extends BaseFragment {
                 viewHolder.actvexamName.setText(""+timeTableList.get(i).lectureNumber);
                 // Entries are stored as "teacher-lecture"
                 String[] splt = timeTableList.get(i).lactureName.split("-");
-                String lactuerName = splt[1];
-                String teacherName = splt[0];
+                String lactuerName = splt.length > 1 ? splt[1] : splt[0];
+                String teacherName = splt.length > 1 ? splt[0] : "";
 
                 viewHolder.actvLectSchedule.setText(lactuerName.trim());
                 viewHolder.actvLectTeacherName.setText(teacherName);
             } catch (Exception e) {
-
+                // A free period with no lecture text: the recycled row shows none either.
+                viewHolder.actvLectSchedule.setText("");
+                viewHolder.actvLectTeacherName.setText("");
             }
         }
 
         @Override
         public int getItemCount() {
-            return timeTableList.size();
+            return timeTableList == null ? 0 : timeTableList.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
