@@ -191,8 +191,10 @@ public class EmployeeTimeTableFragment extends BaseFragment {
             }
 
 
-            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
+            // DAY_OF_WEEK starts at Sunday = 1, tabs start at Monday = 0
+            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2);
         } else {
             llNoDataFound.setVisibility(View.VISIBLE);
             tabs.setVisibility(View.GONE);
