@@ -254,6 +254,7 @@ public class QuestionFragment extends BaseFragment
     }
 
     long feedbackTemplateQuestionId;
+    int shownQuestionPosition = -1;
 
     /**
      * Redraws the question area for selectedQuestionPosition. It runs from onBindViewHolder of the
@@ -262,6 +263,12 @@ public class QuestionFragment extends BaseFragment
      */
     void setQuestion()
     {
+        // A rebind of the question already on screen keeps what was typed or picked.
+        if (selectedQuestionPosition == shownQuestionPosition)
+        {
+            updateTempList();
+        }
+        shownQuestionPosition = selectedQuestionPosition;
         rvDate.scrollToPosition(selectedQuestionPosition);
         actvQuestion.setText(feedbackDetailList.get(selectedQuestionPosition).question);
         feedbackTemplateQuestionId = feedbackDetailList.get(selectedQuestionPosition).feedbackTemplateQuestionId;
@@ -347,11 +354,14 @@ public class QuestionFragment extends BaseFragment
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
                 {
-                    // Position 0 is the placeholder and leaves selectedAnswerId untouched.
+                    // Position 0 is the placeholder and clears selectedAnswerId.
                     // Positions from 1 map to finalAnswerList one lower.
                     if (position != 0)
                     {
                         selectedAnswerId = finalAnswerList.get(position - 1).id;
+                    } else
+                    {
+                        selectedAnswerId = -1;
                     }
                 }
 
@@ -414,6 +424,7 @@ public class QuestionFragment extends BaseFragment
             // belongs to question i. The slots hold blank strings rather than null because
             // setQuestion and createMyFeedback call equals on them.
             tempAnswerList.clear();
+            shownQuestionPosition = -1;
             for (int i = 0; i < feedbackDetailList.size(); i++)
             {
                 FeedbackQuestionResponseXml feedbackQuestionResponseXml = new FeedbackQuestionResponseXml();
