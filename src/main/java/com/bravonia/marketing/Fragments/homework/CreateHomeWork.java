@@ -302,10 +302,11 @@ public class CreateHomeWork extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
+        final EmpClassAttachmentList item = attachmentList.get(position);
         JsonArray ja = new JsonArray();
         JsonObject jo = new JsonObject();
         jo.addProperty("ClassworkId", classworkId);
-        jo.addProperty("FullFileName", attachmentList.get(position).getFullFileName());
+        jo.addProperty("FullFileName", item.getFullFileName());
         jo.addProperty("OrgGroupId", login.getOrgGroupId());
         jo.addProperty("UniqueText", uniqueText);
         jo.addProperty("UserId", login.getUserId());
@@ -316,8 +317,11 @@ public class CreateHomeWork extends BaseFragment {
             public void success(DeleteClassworkAttachmentResponse deleteResponse, Response response) {
                 methods.isProgressHide();
                 if ("1".equals(deleteResponse.statusId)) {
-                    attachmentList.remove(position);
-                    attachmentAdapter.notifyDataSetChanged();
+                    if (attachmentList.remove(item)) {
+                        attachmentAdapter.notifyDataSetChanged();
+                    } else {
+                        loadAttachments();
+                    }
                 } else {
                     methods.showSnackbar(mActivity.rl_main, "" + deleteResponse.statusText);
                 }
