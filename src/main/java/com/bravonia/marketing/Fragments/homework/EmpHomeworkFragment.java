@@ -280,6 +280,8 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                     });
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    methods.isProgressHide();
+                    loadData(date);
                 }
             } else {
                 // Offline, the rows last saved for this date are shown.
