@@ -322,6 +322,7 @@ public class HomeworkDetailFragment extends BaseFragment {
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                methods.isProgressHide();
                 methods.showSnackbar(mActivity.rl_main,e.getLocalizedMessage());
             }
         } else {
