@@ -743,6 +743,8 @@ public class LeaveListingFragment extends BaseFragment {
             if (listResponseList.get(position).getStatus().equalsIgnoreCase("pending")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.r1));
                 holder.llApproveReject.setVisibility(View.VISIBLE);
+                holder.btnReject.setVisibility(View.VISIBLE);
+                holder.btnApprove.setVisibility(View.VISIBLE);
             } else if (listResponseList.get(position).getStatus().equalsIgnoreCase("approved")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.ed));
                 holder.llApproveReject.setVisibility(View.VISIBLE);
