@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bravonia.marketing.Adapter.LeaveListingSearchListAdapter;
 import com.bravonia.marketing.Fragments.BaseFragment;
@@ -46,6 +47,7 @@ public class LeaveListingFragment_Old extends BaseFragment {
     Login_Response_Table login_response_table = null;
     private String mParam1;
     private String mParam2;
+    private Unbinder unbinder;
 
     public LeaveListingFragment_Old() {
         // Required empty public constructor
@@ -79,7 +81,7 @@ public class LeaveListingFragment_Old extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         setHeader();
         // The list's own size does not depend on its contents, so adapter changes don't force a
         // relayout of the RecyclerView itself.
@@ -97,6 +99,15 @@ public class LeaveListingFragment_Old extends BaseFragment {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_leave_list, container, false);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void get_Leave_Search(LeaveSearchRequest leaveSearchRequest) {
