@@ -258,6 +258,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
         btnStatus.setText("");
         Leave_status_Value = "";
         LeaveTypeVal = "";
+        UserSourceId = "";
     }
 
     @OnClick(R.id.btn_search)
@@ -270,8 +271,8 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
         request.setLeaveTypeId(LeaveTypeVal);
         request.setFromDate(methods.convertDateFormat(btnFromDate.getText().toString()));
         request.setToDate(methods.convertDateFormat(btnToDate.getText().toString()));
-        request.setEmployeeCode(methods.convertDateFormat(edt_id_no.getText().toString()));
-        request.setEmployeeName(methods.convertDateFormat(edt_name.getText().toString()));
+        request.setEmployeeCode(edt_id_no.getText().toString());
+        request.setEmployeeName(edt_name.getText().toString());
 
         mActivity.pushFragmentDontIgnoreCurrent(LeaveListingFragment_Old.newInstance(request), 3);
     }
