@@ -49,11 +49,15 @@ public class LessonPlanDetailFragment extends BaseFragment {
 
     /**
      * Call this before the fragment is added, since onCreateView reads both values for the title
-     * and the request. They are kept in plain fields, not in the fragment's argument Bundle.
+     * and the request. They are kept in plain fields and in the fragment's argument Bundle.
      */
     public void setArguments(String subjectName, long subjectId) {
         this.subjectName = subjectName;
         this.subjectId = subjectId;
+        Bundle args = new Bundle();
+        args.putString("subjectName", subjectName);
+        args.putLong("subjectId", subjectId);
+        setArguments(args);
     }
 
 
@@ -61,6 +65,11 @@ public class LessonPlanDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lesson_plan_detail, container, false);
         ButterKnife.bind(this, view);
+
+        if (getArguments() != null && getArguments().containsKey("subjectId")) {
+            subjectName = getArguments().getString("subjectName");
+            subjectId = getArguments().getLong("subjectId");
+        }
 
         setTitle(subjectName);
 
@@ -82,7 +91,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             // Ids are stored as strings. Long.parseLong throws on an empty or non-numeric value;
-            // the catch below logs it, and no request is sent.
+            // the catch below logs it, hides the progress and shows the no-data panel, and no
+            // request is sent.
             try {
                 Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getLessonPlanList(
@@ -132,6 +142,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                methods.isProgressHide();
+                setRecyclerViewVisibility(false);
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
