@@ -67,7 +67,8 @@ public class LessonPlanListingFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             // Ids are stored as strings, and Long.parseLong throws on an empty or non-numeric
-            // value. The catch only logs it, and no request is made.
+            // value. The catch logs it, hides the progress and shows the no-data panel, and no
+            // request is made.
             try {
                 Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getSubjectList(
@@ -112,6 +113,8 @@ public class LessonPlanListingFragment extends BaseFragment {
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                methods.isProgressHide();
+                setRecyclerViewVisibility(false);
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
