@@ -33,6 +33,12 @@ public class MISDetailFragment extends BaseFragment {
 
     public void setArguments(long id) {
         taskId = id;
+        Bundle args = getArguments();
+        if (args == null) {
+            args = new Bundle();
+            setArguments(args);
+        }
+        args.putLong("taskId", id);
     }
 
     public void setArguments() {
@@ -43,6 +49,9 @@ public class MISDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_misdetail, container, false);
         ButterKnife.bind(this, rootView);
+        if (getArguments() != null) {
+            taskId = getArguments().getLong("taskId", taskId);
+        }
         mActivity.setTitle(getString(R.string.header_mis), 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
