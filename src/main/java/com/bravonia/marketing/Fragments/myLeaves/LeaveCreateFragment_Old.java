@@ -178,6 +178,7 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
         } catch (Exception e) {
             // A number of days that is not a number ends here without a request.
             e.printStackTrace();
+            mActivity.hideProgressDialog();
             methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidNoOfLeave));
         }
     }
