@@ -428,17 +428,21 @@ public class LeaveFragment_Old extends BaseFragment {
                                     loadLeaveType();
                                     // Reasons are fetched only after leave types succeed. The
                                     // progress dialog shown in callLeaveType stays up and is
-                                    // hidden when the reason call succeeds.
+                                    // hidden when the reason call ends.
                                     callLeaveReasonType();
                                 }
 
                                 @Override
                                 public void failure(RetrofitError error) {
                                     mActivity.hideProgressDialog();
+                                    loadLeaveType();
+                                    loadLeaveReasonType();
                                     mActivity.errorType(error);
                                 }
                             });
         } else {
+            loadLeaveType();
+            loadLeaveReasonType();
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
     }
@@ -475,10 +479,13 @@ public class LeaveFragment_Old extends BaseFragment {
                                 @Override
                                 public void failure(RetrofitError error) {
                                     mActivity.hideProgressDialog();
+                                    loadLeaveReasonType();
                                     mActivity.errorType(error);
                                 }
                             });
         } else {
+            mActivity.hideProgressDialog();
+            loadLeaveReasonType();
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
     }
