@@ -127,6 +127,8 @@ public class LeaveListFragment_Old extends BaseFragment
             }
         } catch (Exception e) {
             e.printStackTrace();
+            methods.isProgressHide();
+            tv_no_data_found.setVisibility(View.VISIBLE);
         }
     }
     @Override
