@@ -120,8 +120,8 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     }
 
     /**
-     * Refreshes the cache from the server and then reloads the list. When offline, only a snackbar
-     * is shown and listLeaveType keeps its current contents, which are empty on first load.
+     * Refreshes the cache from the server and then reloads the list. When offline, a snackbar is
+     * shown and listLeaveType is loaded from the local cache.
      */
     void callLeaveType() {
         final String OrgId = Common_Methods.getLoginUser(mActivity).getOrgId();
@@ -162,6 +162,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                     });
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            loadLeaveType();
         }
     }
 
@@ -371,12 +372,13 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
     public void onClick(View v) {
         int Id = v.getId();
 
-        // Resets the shown dates, the type id and the button labels.
+        // Resets the shown dates, the type and status ids and the button labels.
         if (Id == R.id.btn_clear) {
             btnFromDate.setText("");
             btnToDate.setText("");
             LeaveTypeVal = "";
             btnLeaveType.setText("");
+            Leave_status_Value = "";
             btnStatus.setText("");
         }
     }
