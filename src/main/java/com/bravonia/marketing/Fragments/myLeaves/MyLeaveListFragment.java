@@ -221,8 +221,8 @@ public class MyLeaveListFragment extends BaseFragment {
 
     /**
      * A new dialog is built on each call. Spinners fire onItemSelected for position 0 once they
-     * are laid out, so opening this dialog resets leaveTypeId and statusId to 0 even if it is then
-     * aborted.
+     * are laid out, so selections are held in the dialog and copied to leaveTypeId and statusId
+     * only when the criteria are applied.
      */
     void openFilterDialog() {
 
@@ -279,15 +279,16 @@ public class MyLeaveListFragment extends BaseFragment {
 
         AppCompatButton acbAbort = view.findViewById(R.id.acbAbort);
         AppCompatButton acbApplyCriteria = view.findViewById(R.id.acbApplyCriteria);
+        final long[] selectedIds = {0, 0};
 
         acsLeaveType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
-                    leaveTypeId = 0;
+                    selectedIds[0] = 0;
                 } else {
                     // parseLong throws on a non-numeric id, and this listener has no catch.
-                    leaveTypeId = Long.parseLong(leaveTypeList.get(position - 1).getLeaveTypeId());
+                    selectedIds[0] = Long.parseLong(leaveTypeList.get(position - 1).getLeaveTypeId());
                 }
             }
 
@@ -304,13 +305,13 @@ public class MyLeaveListFragment extends BaseFragment {
                 // Each status position is mapped to a fixed id sent to the server. The mapping
                 // does not come from the server.
                 if (position == 0) {
-                    statusId = 0;
+                    selectedIds[1] = 0;
                 } else if (position == 1) {
-                    statusId = 549L;
+                    selectedIds[1] = 549L;
                 } else if (position == 2) {
-                    statusId = 550L;
+                    selectedIds[1] = 550L;
                 } else if (position == 3) {
-                    statusId = 551L;
+                    selectedIds[1] = 551L;
                 }
             }
 
@@ -336,6 +337,8 @@ public class MyLeaveListFragment extends BaseFragment {
                     Date dateTo = SDF_DD_SLASH_MM_SLASH_YYYY.parse(strToDate);
                     strToDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(dateTo);
                     filterDialog.dismiss();
+                    leaveTypeId = selectedIds[0];
+                    statusId = selectedIds[1];
                     getMyLeaveList(strFromDate, strToDate);
                 } catch (Exception e) {
                     filterDialog.dismiss();
@@ -454,8 +457,8 @@ public class MyLeaveListFragment extends BaseFragment {
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
                         mActivity.errorType(error);
-                        rvLeaveList.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        rvLeaveList.setVisibility(View.VISIBLE);
+                        llNoDataFound.setVisibility(View.GONE);
 
                     }
                 });
@@ -500,10 +503,10 @@ public class MyLeaveListFragment extends BaseFragment {
             holder.actvDate.setText(listResponseList.get(position).getFromDate());
             holder.actvToDate.setText(listResponseList.get(position).getToDate());
 
-            // noOfLeave is parsed as a float and shown with no decimals. Formatter rounds half up,
-            // so "1.5" shows as "2" and "0.5" as "1". A non-numeric value throws here.
+            // noOfLeave is parsed as a float. Whole counts are shown with no decimals and partial
+            // days keep their fraction. A non-numeric value throws here.
             float leave = Float.parseFloat(listResponseList.get(position).getNoOfLeave());
-            holder.actvNoOfLeave.setText(String.format("%.0f",leave));
+            holder.actvNoOfLeave.setText(leave == (long) leave ? String.format("%.0f", leave) : String.valueOf(leave));
 
             // The status is matched ignoring case. Statuses other than these three set no color or
             // icon.
