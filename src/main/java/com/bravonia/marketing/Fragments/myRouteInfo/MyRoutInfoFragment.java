@@ -289,6 +289,7 @@ public class MyRoutInfoFragment extends BaseFragment {
         List<MyRouteDetail_Table> routeDetailList = new Select()
                 .from(MyRouteDetail_Table.class)
                 .where(MyRouteDetail_Table_Table.UserId.eq(Long.parseLong(userBean.getUserId())))
+                .and(MyRouteDetail_Table_Table.OrgGroupBatchId.eq(Long.parseLong(userBean.getOrgGroupBatchId())))
                 .and(MyRouteDetail_Table_Table.BusRouteId.eq(busRoutId))
                 .queryList();
         if (routeDetailList != null){
