@@ -184,7 +184,7 @@ public class TestFragment extends BaseFragment {
                 long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24;
                 long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60;
                 long sec = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60;
-                if (minutes < 1) {
+                if (millisUntilFinished < 60000 && actvTimeLeft.getAnimation() == null) {
                     actvTimeLeft.startAnimation(blinkAnim);
                     actvTimeLeft.setTextColor(getResources().getColor(R.color.red));
                 }
@@ -293,6 +293,13 @@ public class TestFragment extends BaseFragment {
         acrbHtmlAnswer2.setChecked(false);
         acrbHtmlAnswer3.setChecked(false);
         acrbHtmlAnswer4.setChecked(false);
+    }
+
+    private boolean isAnswerChecked() {
+        if (isHtml) {
+            return acrbHtmlAnswer1.isChecked() || acrbHtmlAnswer2.isChecked() || acrbHtmlAnswer3.isChecked() || acrbHtmlAnswer4.isChecked();
+        }
+        return acrbAnswer1.isChecked() || acrbAnswer2.isChecked() || acrbAnswer3.isChecked() || acrbAnswer4.isChecked();
     }
 
     void getConfirmationOfAnsSubmission(String msg) {
@@ -673,7 +680,7 @@ public class TestFragment extends BaseFragment {
                     questionOption = questionOption + "<QuestionOptionDetail" +
                             " QuestionId='" + tempAnswerList.get(i).questionId + "'" +
                             " QuestionOptionId='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).optionId + "'" +
-                            " ScoredMark='" + totalScoredMarks + "'" +
+                            " ScoredMark='" + (tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).isKey ? tempAnswerList.get(i).marks : 0) + "'" +
                             " AnswerStatusId='531'" +
                             " OrderIndex='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).orderIndex + "'" +
                             " />";
@@ -871,7 +878,9 @@ public class TestFragment extends BaseFragment {
             holder.cvDate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    updateTempList(TAG_NOT_ATTEMPTED);
+                    int status = isAnswerChecked() ? TAG_ATTEMPTED : TAG_NOT_ATTEMPTED;
+                    updateTempList(status);
+                    setStatus(status);
                     selectedQuestionPosition = position;
                     QuestionsAdapter.this.notifyDataSetChanged();
                 }
