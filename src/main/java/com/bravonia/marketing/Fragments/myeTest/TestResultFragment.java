@@ -45,8 +45,8 @@ public class TestResultFragment extends BaseFragment {
     public List<TestParticipantResultResponse.TestParticipantResultList> testParticipantResultList = null;
 
     /**
-     * This is a plain setter, not the framework's Bundle arguments, so the values live only in
-     * fields. Call it before the view is created. The title must be non-null and have at least
+     * This is a plain setter, not the framework's Bundle arguments, so the values live in fields
+     * and in the saved instance state. Call it before the view is created. The title must be non-null and have at least
      * three space-separated words, because the adapter reads its first and third words.
      */
     public void setArguments(long testId, String title) {
@@ -60,12 +60,23 @@ public class TestResultFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("testId", testId);
+        outState.putString("title", title);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         // The layout manager is set before any adapter is attached; without one the list lays out
         // no rows.
         rvResult.setLayoutManager(new LinearLayoutManager(mActivity));
+        if (savedInstanceState != null) {
+            testId = savedInstanceState.getLong("testId", testId);
+            title = savedInstanceState.getString("title", title);
+        }
         setTitle(title);
         // The login user is loaded before getResult because every request id is read from it.
         userBean = Common_Methods.getLoginUser(mActivity);
