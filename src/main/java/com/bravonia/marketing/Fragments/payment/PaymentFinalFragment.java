@@ -202,6 +202,10 @@ public class PaymentFinalFragment extends BaseFragment {
     @OnClick(R.id.btnPay)
     public void onPayClicked(View view) {
         if (isValidData()) {
+            if (paymentId == null) {
+                methods.showSnackbar(mActivity.rl_main, "Please select a payment gateway");
+                return;
+            }
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 addOnlineFee();
             } else {
@@ -397,7 +401,7 @@ public class PaymentFinalFragment extends BaseFragment {
 
             intentNew.putExtra("txnid", transactionId + ""); //order id
             //current date time
-            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             Date date = new Date(System.currentTimeMillis());
             String transactionDate = dateFormat.format(date).toString();
             intentNew.putExtra("date", transactionDate);
@@ -1245,7 +1249,7 @@ public class PaymentFinalFragment extends BaseFragment {
             });
 
             if (tempPayList.size() > 0 && !tempPayList.get(0).equalsIgnoreCase(getString(R.string.select_batch))) {
-                spPaytype.setSelection(0);
+                spPaymode.setSelection(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
