@@ -291,12 +291,16 @@ public class PaymentPrimaryFragment extends BaseFragment {
             // batchList index 2 selects position 3; no match leaves position 0. Spinner reports
             // the current selection to the listener after layout, so this preselection also
             // triggers the receipt book load.
-            long defaultBatchId = Long.parseLong(Common_Methods.getLoginUser(mActivity).getBatchId());
-            for (int i = 0; i < batchList.size(); i++) {
-                if (defaultBatchId == batchList.get(i).id) {
-                    spBatch.setSelection(i+1);
-                    break;
+            try {
+                long defaultBatchId = Long.parseLong(Common_Methods.getLoginUser(mActivity).getBatchId());
+                for (int i = 0; i < batchList.size(); i++) {
+                    if (defaultBatchId == batchList.get(i).id) {
+                        spBatch.setSelection(i+1);
+                        break;
+                    }
                 }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
             }
             spBatch.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() { // PopUP List Set and Selected Item
                 @Override
