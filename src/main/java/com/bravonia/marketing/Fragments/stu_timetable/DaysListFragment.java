@@ -72,8 +72,8 @@ public class DaysListFragment extends BaseFragment {
         }
         @Override
         public void onBindViewHolder(TimeTableAdaptor.ViewHolder holder, int position) {
-            // Any exception, such as a lecture name with no "-", is swallowed here. The row then
-            // keeps whatever text its views already held.
+            // Any exception, such as a lecture name with no "-", is swallowed here. The row's
+            // schedule and teacher texts are then cleared.
             try{
                 // Concatenating with "" forces the String overload of setText.
                 holder.actvexamName.setText(""+timeTableList.get(position).getLectId());
@@ -86,12 +86,14 @@ public class DaysListFragment extends BaseFragment {
                 holder.actvLectSchedule.setText(teacherName.trim());
                 holder.actvLectTeacherName.setText(scheduleTime);
             }catch (Exception e){
+                holder.actvLectSchedule.setText("");
+                holder.actvLectTeacherName.setText("");
             }
         }
 
         @Override
         public int getItemCount() {
-            return timeTableList.size();
+            return timeTableList == null ? 0 : timeTableList.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
