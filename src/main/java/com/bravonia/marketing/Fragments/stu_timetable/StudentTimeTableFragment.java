@@ -194,6 +194,12 @@ public class StudentTimeTableFragment extends BaseFragment {
             // Each stored row becomes one entry in every day list, all sharing its lecture number.
             // So index i is the same lecture on every day; for example, 3 rows give 3 entries in
             // each of the 6 lists.
+            mondayList.clear();
+            tuesdayList.clear();
+            wednesdayList.clear();
+            thursdayList.clear();
+            fridayList.clear();
+            saturdayList.clear();
             for (int i=0;i<lstTimeTable.size();i++){
                 StudentTimeTable studentTimeTable=new StudentTimeTable();
                 studentTimeTable.setLectId(lstTimeTable.get(i).getLectureNo());
@@ -227,8 +233,9 @@ public class StudentTimeTableFragment extends BaseFragment {
             }
             // The adapter is set only after the lists are filled, so the first pages read complete
             // lists.
-            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
+            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)-2);
         }
         else {
             llNoDataFound.setVisibility(View.VISIBLE);
