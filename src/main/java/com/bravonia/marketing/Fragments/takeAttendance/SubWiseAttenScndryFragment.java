@@ -383,8 +383,8 @@ public class SubWiseAttenScndryFragment extends BaseFragment
             holder.actvName.setText(subjectwiseAttendanceRegisterList.get(position).name);
             holder.actvRollno.setText("Roll No. : "+subjectwiseAttendanceRegisterList.get(position).rollNo+", ID No. : "+subjectwiseAttendanceRegisterList.get(position).iDNo);
             holder.accbIsPresent.setChecked(isPresent[position]);
-            // Runs on every bind and writes the total count into actvSubject.
-            actvSubject.setText("Total Student : "+subjectwiseAttendanceRegisterList.size());
+            // Runs on every bind and writes the total count into actvCount.
+            actvCount.setText("Total Student : "+subjectwiseAttendanceRegisterList.size());
 
             holder.accbSelect.setChecked(isSelected[position]);
 
