@@ -135,6 +135,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
                 // placeholders.
                 attendanceGroupId=0;
                 divisionId=0;
+                classId=rbAttendanceGroup.isChecked()?0:-1;
                 acsClass.setSelection(0);
                 acsSubject.setSelection(0);
                 acsPeriodNo.setSelection(0);
@@ -418,10 +419,12 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
                                             // returns for it. a+1 skips the placeholder at index
                                             // 0. If no subject matches, the current subject
                                             // selection is kept.
-                                            long id=attendanceGroupOnChangeList.get(0).subjectId;
-                                            for (int a=0;a<subjectList.size();a++){
-                                                if(subjectList.get(a).subjectId==id){
-                                                    acsSubject.setSelection(a+1);
+                                            if(attendanceGroupOnChangeList.size()>0) {
+                                                long id=attendanceGroupOnChangeList.get(0).subjectId;
+                                                for (int a=0;a<subjectList.size();a++){
+                                                    if(subjectList.get(a).subjectId==id){
+                                                        acsSubject.setSelection(a+1);
+                                                    }
                                                 }
                                             }
                                         }
