@@ -450,6 +450,7 @@ public class CalendarView extends LinearLayout {
             }
             else{
                 tvDate.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+                dot.setTextColor(getResources().getColor(R.color.colorPrimary));
                 tvDate.setTextColor(getResources().getColor(R.color.black));
             }
 
