@@ -82,8 +82,9 @@ public class GenderwiseDetail extends BaseFragment {
 
                 @Override
                 public void success(GenderwiseStrengthResponse genderWiseRes, Response response) {
-                    rv_genderWise.setVisibility(View.VISIBLE);
-                    llNoDataFound.setVisibility(View.GONE);
+                    boolean empty = genderWiseRes.genderwiseStrengthList.isEmpty();
+                    rv_genderWise.setVisibility(empty ? View.GONE : View.VISIBLE);
+                    llNoDataFound.setVisibility(empty ? View.VISIBLE : View.GONE);
                     MyGenderWiseAdaptor genderWiseAdaptor = new MyGenderWiseAdaptor(genderWiseRes.genderwiseStrengthList);
                     rv_genderWise.setAdapter(genderWiseAdaptor);
                     methods.isProgressHide();
@@ -170,7 +171,8 @@ public class GenderwiseDetail extends BaseFragment {
          * Measures the detail's natural height, then grows the view from 1 pixel to that height.
          */
         void expand(final View v) {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int targetHeight = v.getMeasuredHeight();
 
             // Starts at 1 pixel and visible, so the first frame shows a collapsed row rather than
