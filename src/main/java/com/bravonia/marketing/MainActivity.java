@@ -495,6 +495,8 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
             frag_identifier = 39;
         } else if (mFragment instanceof HomeworkDetailFragment) {
             frag_identifier = 40;
+        } else if (mFragment instanceof ResultsDetailFragment) {
+            frag_identifier = 41;
         } else if (mFragment instanceof ManageAccountFragment) {
             frag_identifier = 42;
         } else if (mFragment instanceof MainRegisterFragment) {
@@ -720,9 +722,12 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                 List<AdVendorList_Table> cusAdList = new Select().from(AdVendorList_Table.class).queryList();
                 // Seeding with nanoTime gives a different banner order on each call.
                 Collections.shuffle(cusAdList, new Random(System.nanoTime()));
-                // bannerCounter is a field and is not reset here, so it carries its value over
-                // from any earlier call.
+                // bannerCounter is a field and is reset here, so each call starts from the
+                // first banner of the new order.
+                bannerCounter = 0;
                 if (cusAdList.size() > 0) {
+                    if (bannerHandler != null && bannerRunnable != null)
+                        bannerHandler.removeCallbacks(bannerRunnable);
                     bannerHandler = new Handler();
                     bannerRunnable = new Runnable() {
                         @Override
@@ -2593,6 +2598,10 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
         isInForeGroundActivity = false;
         BravoniaApplication.isLoginFirstTime = true;
         unregisterReceiver(MainActivity_br_Noti_alert);
+        if (isReceiverRegistered) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+            isReceiverRegistered = false;
+        }
         SmartLocation.with(this).location().stop();
         SmartLocation.with(this).geocoding().stop();
     }
@@ -2614,10 +2623,16 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
 
             if (currentDB.exists()) {
                 FileInputStream src = new FileInputStream(currentDB);
-                FileOutputStream dst = new FileOutputStream(backupDB);
-                dst.getChannel().transferFrom(src.getChannel(), 0, src.getChannel().size());
-                src.close();
-                dst.close();
+                try {
+                    FileOutputStream dst = new FileOutputStream(backupDB);
+                    try {
+                        dst.getChannel().transferFrom(src.getChannel(), 0, src.getChannel().size());
+                    } finally {
+                        dst.close();
+                    }
+                } finally {
+                    src.close();
+                }
                 Log.i("Database successfully", " copied to download folder");
             }
         } catch (IOException e) {
@@ -2657,7 +2672,13 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
                 // Only a local version strictly lower than the store version raises the update
                 // prompt. Equal or higher versions just fall through to the log line.
-                if (compareVersionNames(currentVersion, onlineVersion) == -1) {
+                int versionCompare;
+                try {
+                    versionCompare = compareVersionNames(currentVersion, onlineVersion);
+                } catch (NumberFormatException e) {
+                    versionCompare = 0;
+                }
+                if (versionCompare == -1) {
                     android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(MainActivity.this);
 
                     // The prompt cannot be dismissed by back or an outside tap. The update button
