@@ -58,15 +58,14 @@ public class DownloadFile extends AsyncTask<String, String, String> {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return "0";
             }
-            InputStream in = connection.getInputStream();
-            FileOutputStream out = new FileOutputStream(new File(folder, fileName));
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try (InputStream in = connection.getInputStream();
+                 FileOutputStream out = new FileOutputStream(new File(folder, fileName))) {
+                byte[] buffer = new byte[4096];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
             }
-            out.close();
-            in.close();
             return "1";
         } catch (Exception e) {
             e.printStackTrace();
