@@ -85,4 +85,17 @@ public class YoutubePlayerActivity extends CommonActivity {
         } catch (IllegalAccessException iae) {
         }
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resume the WebView's playback through reflection; failures are ignored
+        try {
+            Class.forName("android.webkit.WebView").getMethod("onResume").invoke(wvVideo, (Object[]) null);
+        } catch (ClassNotFoundException cnfe) {
+        } catch (NoSuchMethodException nsme) {
+        } catch (InvocationTargetException ite) {
+        } catch (IllegalAccessException iae) {
+        }
+    }
 }
