@@ -124,8 +124,12 @@ public final class AssignmentSubjectList_Table extends ModelAdapter<AssignmentSu
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AssignmentSubjectList model) {
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1 , model.getSubjectId());
+    statement.bindStringOrNull(2 , model.getOrderIndex());
+    statement.bindLong(3 , model.getIdVal());
+    statement.bindStringOrNull(4 , model.getUserId());
+    statement.bindStringOrNull(5 , model.getOrgId());
+    statement.bindStringOrNull(6 , model.getSubjectTitle());
   }
 
   @Override
