@@ -130,10 +130,10 @@ public final class AttendanceClassList_Table extends ModelAdapter<AttendanceClas
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceClassList model) {
-    // IdVal takes index 1, and passing start = 1 moves the five text columns to indexes 2 through
-    // 6.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // Passing start = 0 puts the five text columns at indexes 1 through 5, and IdVal takes index
+    // 6, matching getCompiledStatementQuery.
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(6, model.getIdVal());
   }
 
   @Override
