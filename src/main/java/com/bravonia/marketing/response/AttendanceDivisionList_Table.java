@@ -138,10 +138,10 @@ public final class AttendanceDivisionList_Table extends ModelAdapter<AttendanceD
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceDivisionList model) {
-    // IdVal takes index 1, and passing start = 1 moves the six text columns to indexes 2 through
+    // Passing start = 0 puts the six text columns at indexes 1 through 6, and IdVal takes index
     // 7.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(7, model.getIdVal());
   }
 
   @Override
