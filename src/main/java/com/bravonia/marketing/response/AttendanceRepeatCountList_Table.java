@@ -175,10 +175,16 @@ public final class AttendanceRepeatCountList_Table extends ModelAdapter<Attendan
 
 	@Override
 	public final void bindToStatement(DatabaseStatement statement, AttendanceRepeatCountList model) {
-		// IdVal takes position 1, and the other seven columns shift to 2 to 8, matching
+		// No takes position 1, IdVal position 2, and the other six columns 3 to 8, matching
 		// getCompiledStatementQuery.
-		statement.bindLong(1, model.getIdVal());
-		bindToInsertStatement(statement, model, 1);
+		statement.bindStringOrNull(1, model.getNo());
+		statement.bindLong(2, model.getIdVal());
+		statement.bindStringOrNull(3, model.getAttendanceDate());
+		statement.bindStringOrNull(4, model.getBatchId());
+		statement.bindStringOrNull(5, model.getClassId());
+		statement.bindStringOrNull(6, model.getDivisionId());
+		statement.bindStringOrNull(7, model.getSubjectBatchId());
+		statement.bindStringOrNull(8, model.getSubjectId());
 	}
 
 	@Override
