@@ -124,8 +124,7 @@ public final class AttendanceSubjectBatchList_Table extends ModelAdapter<Attenda
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, AttendanceSubjectBatchList model, int start) {
-    // Slots are shifted by start. With start 0 they fill the five-column insert as 1 to 5. With
-    // start 1, after a leading IdVal slot, they become 2 to 6.
+    // Slots are shifted by start. With start 0 they fill the five-column insert as 1 to 5.
     statement.bindStringOrNull(1 + start, model.getSubjectBatchId());
     statement.bindStringOrNull(2 + start, model.getSubjectBatchTitle());
     statement.bindStringOrNull(3 + start, model.getBatchId());
@@ -151,8 +150,8 @@ public final class AttendanceSubjectBatchList_Table extends ModelAdapter<Attenda
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceSubjectBatchList model) {
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(6 , model.getIdVal());
   }
 
   @Override
