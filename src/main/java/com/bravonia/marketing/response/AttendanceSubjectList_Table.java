@@ -137,8 +137,7 @@ public final class AttendanceSubjectList_Table extends ModelAdapter<AttendanceSu
 
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, AttendanceSubjectList model, int start) {
-    // Slots are shifted by start. With start 0 they fill the seven-column insert as 1 to 7. With
-    // start 1, after a leading IdVal slot, they become 2 to 8.
+    // Slots are shifted by start. With start 0 they fill the seven-column insert as 1 to 7.
     statement.bindStringOrNull(1 + start, model.getSubjectId());
     statement.bindStringOrNull(2 + start, model.getOrderIndex());
     statement.bindStringOrNull(3 + start, model.getSubjectTitle());
@@ -168,8 +167,8 @@ public final class AttendanceSubjectList_Table extends ModelAdapter<AttendanceSu
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceSubjectList model) {
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(8 , model.getIdVal());
   }
 
   @Override
