@@ -115,8 +115,8 @@ public final class BirthdayResponse_Table extends ModelAdapter<BirthdayResponse>
 
   @Override
   public final void bindToStatement(DatabaseStatement sqLiteStatement, BirthdayResponse model) {
-    sqLiteStatement.bindLong(1, (long) model.getIdVal());
-    bindToInsertStatement(sqLiteStatement, model, 1);
+    bindToInsertStatement(sqLiteStatement, model, 0);
+    sqLiteStatement.bindLong(8, (long) model.getIdVal());
   }
 
   @Override
