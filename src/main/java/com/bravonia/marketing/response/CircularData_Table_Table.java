@@ -171,10 +171,20 @@ public final class CircularData_Table_Table extends ModelAdapter<CircularData_Ta
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, CircularData_Table model) {
-    // idVal takes slot 1 and the insert columns take slots 2 to 12. This matches
+    // idVal takes slot 6, between HighlightColor and UserId. This matches
     // getCompiledStatementQuery, whose sixth column is idVal, not the first.
-    statement.bindLong(1 , model.idVal);
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1, model.CircularId);
+    statement.bindStringOrNull(2, model.StartDate);
+    statement.bindLong(3, model.Read);
+    statement.bindStringOrNull(4, model.CreatedUserName);
+    statement.bindStringOrNull(5, model.HighlightColor);
+    statement.bindLong(6, model.idVal);
+    statement.bindStringOrNull(7, model.UserId);
+    statement.bindStringOrNull(8, model.Remark);
+    statement.bindStringOrNull(9, model.Title);
+    statement.bindStringOrNull(10, model.AttachmentCount);
+    statement.bindStringOrNull(11, model.CircularType);
+    statement.bindLong(12, model.batchId);
   }
 
   @Override
