@@ -144,8 +144,8 @@ public final class DepartmentList_Table extends ModelAdapter<DepartmentList> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, DepartmentList model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(6, model.getIdVal());
   }
 
   /**
