@@ -249,8 +249,8 @@ public final class EmpAsgAttachmentList_Table extends ModelAdapter<EmpAsgAttachm
 
   @Override
   public final String getCompiledStatementQuery() {
-    // Lists every column, IdVal included, in table order.
-    return "INSERT INTO `EmpAsgAttachmentList`(`FileSize`,`DownloadFile`,`AssignmentId`,`EmployeeId`,`IdVal`,`FileExtension`,`FileName`,`IsTemp`,`FilePath`,`FullFileName`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+    // Lists every column, IdVal first, then the rest in table order.
+    return "INSERT INTO `EmpAsgAttachmentList`(`IdVal`,`FileSize`,`DownloadFile`,`AssignmentId`,`EmployeeId`,`FileExtension`,`FileName`,`IsTemp`,`FilePath`,`FullFileName`) VALUES (?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
