@@ -162,8 +162,16 @@ public final class EmpAsgScopeList_Table extends ModelAdapter<EmpAsgScopeList> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, EmpAsgScopeList model) {
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1, model.getSourceTypeId());
+    statement.bindStringOrNull(2, model.getOrderIndex());
+    statement.bindStringOrNull(3, model.getSourceTypeTitle());
+    statement.bindStringOrNull(4, model.getSourceTitle());
+    statement.bindStringOrNull(5, model.getIsChecked());
+    statement.bindStringOrNull(6, model.getSourceId());
+    statement.bindLong(7, model.getIdVal());
+    statement.bindStringOrNull(8, model.getOrgId());
+    statement.bindStringOrNull(9, model.getEmployeeId());
+    statement.bindStringOrNull(10, model.getAssignmentId());
   }
 
   @Override
