@@ -258,7 +258,7 @@ public final class EmpClassAttachmentList_Table extends ModelAdapter<EmpClassAtt
   @Override
   public final String getCompiledStatementQuery() {
     // Unlike getInsertStatementQuery, this statement includes IdVal.
-    return "INSERT INTO `EmpClassAttachmentList`(`FileSize`,`DownloadFile`,`ClassworkId`,`DivisionId`,`SubjectId`,`EmployeeId`,`IdVal`,`FileExtension`,`FileName`,`IsTemp`,`FilePath`,`FullFileName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `EmpClassAttachmentList`(`IdVal`,`FileSize`,`DownloadFile`,`ClassworkId`,`DivisionId`,`SubjectId`,`EmployeeId`,`FileExtension`,`FileName`,`IsTemp`,`FilePath`,`FullFileName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
