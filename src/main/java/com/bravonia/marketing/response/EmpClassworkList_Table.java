@@ -209,8 +209,9 @@ public final class EmpClassworkList_Table extends ModelAdapter<EmpClassworkList>
 
     @Override
     public final void bindToStatement(DatabaseStatement statement, EmpClassworkList model) {
-        statement.bindLong(1, model.getIdVal());
-        bindToInsertStatement(statement, model, 1);
+        bindToInsertStatement(statement, model, 0);
+        statement.bindLong(14, model.getIdVal());
+        statement.bindStringOrNull(15, model.getUserId());
     }
 
     @Override
