@@ -151,10 +151,15 @@ public final class MyClass_Table extends ModelAdapter<MyClass> {
 
     @Override
     public final void bindToStatement(DatabaseStatement statement, MyClass model) {
-        // IdVal takes position 1 and the other columns shift by one, so Name lands at 2 and
-        // GenderId at 8.
-        statement.bindLong(1, model.getIdVal());
-        bindToInsertStatement(statement, model, 1);
+        // Positions 1 to 8 follow the column list in getCompiledStatementQuery, with IdVal fifth.
+        statement.bindStringOrNull(1, model.getName());
+        statement.bindStringOrNull(2, model.getUserSourceId());
+        statement.bindStringOrNull(3, model.getOrgId());
+        statement.bindStringOrNull(4, model.getBatchId());
+        statement.bindLong(5, model.getIdVal());
+        statement.bindStringOrNull(6, model.getRollNo());
+        statement.bindStringOrNull(7, model.getPhoto());
+        statement.bindLong(8, model.getGenderId());
     }
 
     @Override
