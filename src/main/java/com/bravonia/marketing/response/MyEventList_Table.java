@@ -221,8 +221,8 @@ public final class MyEventList_Table extends ModelAdapter<MyEventList> {
 
 	@Override
 	public final void bindToStatement(DatabaseStatement statement, MyEventList model) {
-		statement.bindLong(1, model.getIdVal());
-		bindToInsertStatement(statement, model, 1);
+		bindToInsertStatement(statement, model, 0);
+		statement.bindLong(15, model.getIdVal());
 	}
 
 	@Override
