@@ -223,9 +223,11 @@ public final class MyStaff_Table extends ModelAdapter<MyStaff> {
 
   @Override
   public final void bindToStatement(DatabaseStatement databaseStatement, MyStaff model) {
-    // IdVal takes position 1. Passing start 1 moves the other sixteen columns to positions 2..17.
-    databaseStatement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(databaseStatement, model, 1);
+    // Start 0 fills positions 1..15 as in the compiled query. Position 16 is then rebound to IdVal
+    // and GenderId takes position 17.
+    bindToInsertStatement(databaseStatement, model, 0);
+    databaseStatement.bindLong(16 , model.getIdVal());
+    databaseStatement.bindLong(17 , model.getGenderId());
   }
 
   @Override
