@@ -228,7 +228,7 @@ public final class PollDetail_Table extends ModelAdapter<PollDetail> {
 
   @Override
   public final String getCompiledStatementQuery() {
-    return "INSERT INTO `PollDetail`(`PollId`,`UserId`,`IdVal`,`PercentagePollAnswerVote`,`PollAnswer`,`TotalPollAnswerVote`,`PollAnswerId`,`BatchId`) VALUES (?,?,?,?,?,?,?,?)";
+    return "INSERT INTO `PollDetail`(`IdVal`,`PollId`,`UserId`,`PercentagePollAnswerVote`,`PollAnswer`,`TotalPollAnswerVote`,`PollAnswerId`,`BatchId`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
   @Override
