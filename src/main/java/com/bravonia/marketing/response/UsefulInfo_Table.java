@@ -124,8 +124,8 @@ public final class UsefulInfo_Table extends ModelAdapter<UsefulInfo> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, UsefulInfo model) {
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(4, model.getIdVal());
   }
 
   @Override
