@@ -148,8 +148,8 @@ public final class UsefulLinks_Table extends ModelAdapter<UsefulLinks> {
 
     @Override
     public final void bindToStatement(DatabaseStatement statement, UsefulLinks model) {
-        statement.bindLong(1, model.getIdVal());
-        bindToInsertStatement(statement, model, 1);
+        bindToInsertStatement(statement, model, 0);
+        statement.bindLong(6, model.getIdVal());
     }
 
     /**
