@@ -50,6 +50,21 @@ public class ETestTest {
         assertEquals("2", text(phone, "actvRightQuestions"));
     }
 
+    /** An answer kept by tapping another question's number counts, and scores its own marks. */
+    @Test
+    public void anAnswerLeftThroughTheQuestionStripIsSubmitted() {
+        Phone phone = signedIn();
+        openTile(phone, "My eTest", 0);
+        int mark = mark();
+        phone.tap("Fractions").tap("Ok");
+        phone.tap("3/4").tap("2", 1);
+        phone.tap("2/3").tap("acbSave").tap("Submit");
+        BackendStandIn.Request answers = sentOnce(mark, "/api/genralassessment/testparticipantansweradd");
+        assertTrue(answers.fields.get("QuestionDetailXml"), answers.fields.get("QuestionDetailXml").contains("ScoredMarks='4'"));
+        String options = answers.fields.get("QuestionOptionDetailXml");
+        assertTrue(options, options.contains("QuestionId='1001' QuestionOptionId='5001' ScoredMark='2' AnswerStatusId='531'"));
+    }
+
     /**
      * A skipped question and a wrong answer score nothing; leaving a test asks first and sends
      * nothing; a completed test opens its result instead of its questions.

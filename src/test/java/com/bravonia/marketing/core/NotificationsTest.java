@@ -4,6 +4,7 @@ import static com.bravonia.marketing.core.CoreTestSupport.answering;
 import static com.bravonia.marketing.core.CoreTestSupport.lastSent;
 import static com.bravonia.marketing.core.CoreTestSupport.sent;
 import static com.bravonia.marketing.core.CoreTestSupport.snackbar;
+import static com.bravonia.marketing.core.CoreTestSupport.text;
 import static com.bravonia.marketing.core.CoreTestSupport.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -96,5 +97,23 @@ public class NotificationsTest {
         assertTrue(screen, screen.contains("#tvMessage \"Sports day is held on the main ground.\""));
         phone.back();
         assertEquals("Dashboard", title(phone));
+    }
+
+    /** A feed without its list shows no data; a homework row of the feed opens its assignment. */
+    @Test
+    public void anEmptyFeedShowsNoDataAndAHomeworkRowOpensTheAssignment() throws Exception {
+        Phone phone = new Phone().signIn();
+        try (AutoCloseable empty = answering("/api/common/dailyfeedget", "{\"StatusCode\":1,\"Message\":\"\"}")) {
+            phone.tap("ib_timeLine");
+        }
+        phone.find("No data found");
+
+        phone.back();
+        try (AutoCloseable homework = answering("/api/common/dailyfeedget", "{\"StatusCode\":1,\"DailyFeedList\":[{\"Id\":\"4101\","
+                + "\"Title\":\"Fraction Project\",\"Remark\":\"Make a fraction wall chart\",\"ScreenId\":\"Homework\",\"DailyFeedAttachmentList\":[]}]}")) {
+            phone.tap("ib_timeLine").tap("Fraction Project");
+        }
+        assertEquals("Meera Iyer", text(phone, "tvCreatedBy"));
+        assertEquals("4101", lastSent("/api/communication/assignmentattachmentlistv2").fields.get("AssignmentId"));
     }
 }
