@@ -62,7 +62,7 @@ public class AttachmentUploadTask extends AsyncTask<Void, Void, String> {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
+                    name = new File(cursor.getString(index)).getName();
                 }
             }
         } catch (Exception e) {
@@ -72,20 +72,18 @@ public class AttachmentUploadTask extends AsyncTask<Void, Void, String> {
                 cursor.close();
             }
         }
-        try {
-            InputStream in = context.getContentResolver().openInputStream(uri);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return null;
             }
             File out = new File(context.getCacheDir(), name);
-            OutputStream os = new FileOutputStream(out);
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) > 0) {
-                os.write(buffer, 0, read);
+            try (OutputStream os = new FileOutputStream(out)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) > 0) {
+                    os.write(buffer, 0, read);
+                }
             }
-            os.close();
-            in.close();
             return out;
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,7 +120,7 @@ public class AttachmentUploadTask extends AsyncTask<Void, Void, String> {
                 outputStream.writeBytes(crlf);
             }
             outputStream.writeBytes(twoHyphens + boundary + crlf);
-            outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";filename=\"" + file.getName() + "\"" + crlf);
+            outputStream.write(("Content-Disposition: form-data; name=\"UploadedFile\";filename=\"" + file.getName() + "\"" + crlf).getBytes("UTF-8"));
             outputStream.writeBytes(crlf);
             byte[] buffer = new byte[8192];
             int bytesRead;
