@@ -1039,7 +1039,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                     // Upload POST Data
                     outputStream.writeBytes(twoHyphens + boundary + crlf);
 
-                    outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";" + "filename=\"" + file.getName() + "\"" + crlf);
+                    outputStream.write(("Content-Disposition: form-data; name=\"UploadedFile\";" + "filename=\"" + file.getName() + "\"" + crlf).getBytes("UTF-8"));
                     outputStream.writeBytes(crlf);
 
                     // The buffer is the smaller of available() and 5 MiB (5 * 1024 * 1024 =
