@@ -424,10 +424,11 @@ public class CreateAssignment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
+        final EmpAsgAttachmentList item = attachmentList.get(position);
         JsonArray ja = new JsonArray();
         JsonObject jo = new JsonObject();
         jo.addProperty("AssignmentId", assignmentId);
-        jo.addProperty("FullFileName", attachmentList.get(position).getFullFileName());
+        jo.addProperty("FullFileName", item.getFullFileName());
         jo.addProperty("OrgId", login.getOrgId());
         jo.addProperty("UniqueText", uniqueText);
         jo.addProperty("UserId", login.getUserId());
@@ -438,8 +439,11 @@ public class CreateAssignment extends BaseFragment {
             public void success(JsonObject result, Response response) {
                 methods.isProgressHide();
                 if (statusOf(result).equals("1")) {
-                    attachmentList.remove(position);
-                    attachmentAdapter.notifyDataSetChanged();
+                    if (attachmentList.remove(item)) {
+                        attachmentAdapter.notifyDataSetChanged();
+                    } else {
+                        loadAttachments();
+                    }
                 } else {
                     showStatusText(result);
                 }

@@ -347,10 +347,11 @@ public class CreateBehaviourAddFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
+        final BehaviourAttachmentResponse.BehaviourAttachmentList item = attachmentList.get(position);
         JsonArray ja = new JsonArray();
         JsonObject jo = new JsonObject();
         jo.addProperty("BehaviourId", behaviourId());
-        jo.addProperty("FullFileName", attachmentList.get(position).fullFileName);
+        jo.addProperty("FullFileName", item.fullFileName);
         jo.addProperty("OrgGroupId", userBean.getOrgGroupId());
         jo.addProperty("UniqueText", uniqueText);
         jo.addProperty("UserId", userBean.getUserId());
@@ -361,9 +362,12 @@ public class CreateBehaviourAddFragment extends BaseFragment {
             public void success(DeleteBehaviourAttachmentResponse deleteResponse, Response response) {
                 methods.isProgressHide();
                 if (deleteResponse.statusCode == 1) {
-                    attachmentList.remove(position);
-                    attachmentAdapter.notifyDataSetChanged();
-                    showAttachmentCount();
+                    if (attachmentList.remove(item)) {
+                        attachmentAdapter.notifyDataSetChanged();
+                        showAttachmentCount();
+                    } else {
+                        loadAttachments();
+                    }
                 } else {
                     methods.showSnackbar(mActivity.rl_main, "" + deleteResponse.message);
                 }
