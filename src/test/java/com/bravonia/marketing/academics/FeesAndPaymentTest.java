@@ -196,4 +196,23 @@ public class FeesAndPaymentTest {
             server.stop();
         }
     }
+
+    /** With no gateway to pay with (its list failed), Pay asks for one and sends nothing. */
+    @Test
+    public void payingWithoutAGatewayAsksForOne() throws Exception {
+        Phone phone = signedIn();
+        openTile(phone, "Payment", 0);
+        phone.tap("accFeeDetails").tap("acbViewDetails");
+        Academics.OtherBackend server = new Academics.OtherBackend(phone).fail("/api/fee/gatewaylist");
+        try {
+            phone.tap("acbViewDetails");
+            server.settle(phone);
+            phone.tap("OK").tap("accTermsAndCondition").tap("Accept").tap("btnPay");
+            server.settle(phone);
+            showsMessage(phone, "Please select a payment gateway");
+            assertTrue(sent(server.backend, 0, "/api/fee/addonlinefee").isEmpty());
+        } finally {
+            server.stop();
+        }
+    }
 }
