@@ -87,4 +87,16 @@ public class BehaviourTest {
         phone.find("rvBehaviourList");
         assertTrue(sent(mark, "/api/communication/behavioursearchlist").size() >= 2);
     }
+
+    /** A record's detail screen keeps showing the record when the screen is rotated. */
+    @Test
+    public void recordDetailSurvivesRotation() {
+        Phone phone = signedIn();
+        openTile(phone, "Create Behaviour", 0);
+        phone.tap("Class monitor duty").tap("cvBehaviourInfo");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        assertEquals("Asha Rao", text(phone, "actvStudentName"));
+    }
 }
