@@ -222,9 +222,14 @@ public class MyPaySlipFragment extends BaseFragment {
                                 public void success(GetPayrollSlipResponse pay_year_response, Response response) {
 
 
-                                    if (pay_year_response.statusCode == 1) {
+                                    if (pay_year_response.statusCode == 1 && pay_year_response.payrollPaySlipOutList != null
+                                            && !pay_year_response.payrollPaySlipOutList.isEmpty()) {
                                         adapter = new SlipAdapter(pay_year_response.payrollPaySlipOutList);
                                         rvPaySlip.setAdapter(adapter);
+                                        actvNoDataFound.setVisibility(View.GONE);
+                                    } else {
+                                        rvPaySlip.setAdapter(null);
+                                        actvNoDataFound.setVisibility(View.VISIBLE);
                                     }
 
                                     methods.isProgressHide();
@@ -483,6 +488,9 @@ public class MyPaySlipFragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A copy cut short would later be offered as already downloaded.
+                    if (outputStream != null)
+                        new File(filePath + "/" + fileName).delete();
                     return "-2";
                 } finally {
                     if (outputStream != null) {
