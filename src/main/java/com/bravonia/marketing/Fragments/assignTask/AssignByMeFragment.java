@@ -209,10 +209,10 @@ public class AssignByMeFragment extends BaseFragment {
                     public void success(List<AssignTaskResponse> taskList, Response response) {
                         methods.isProgressHide();
                         if(response.getStatus()==200){
-                            // Clears every row in the table, not only this user's, before
-                            // re-inserting, so the server list fully replaces the cache. A 200
-                            // with an empty list leaves the table empty.
-                            SQLite.delete(AssignTaskByMeTable.class).execute();
+                            // Clears this user's rows before re-inserting, so the server list
+                            // fully replaces the user's cache. A 200 with an empty list leaves
+                            // the user no rows.
+                            SQLite.delete(AssignTaskByMeTable.class).where(AssignTaskByMeTable_Table.userId.eq(Long.parseLong(userBean.getUserId()))).execute();
                             if(taskList.size()>0){
                                 actvNoRecordIAssigned.setVisibility(View.GONE);
                                 rvByMe.setVisibility(View.VISIBLE);
