@@ -113,6 +113,20 @@ public class TasksTest {
         assertEquals("Bring the science model", saved.fields.get("Remark"));
     }
 
+    /** A student found before the Employee choice is not saved as the employee assignee. */
+    @Test
+    public void choosingEmployeeDropsTheStudentFound() {
+        Phone phone = StaffDriver.signedInAndSynced();
+        phone.tap("My Task").tap("fabCreateTask").tap("llAddTask");
+        phone.type("acetDueDate", new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime()));
+        phone.type("acetIdNo", "S1001").tap("acibSearchId");
+        shows(phone, "Kiran Patel");
+        int start = mark();
+        phone.tap("acrbEmployee").type("acetRemark", "Bring the science model").tap("abSave");
+        shows(phone, text(phone, R.string.alert_invalidIdNoSelection));
+        assertTrue(sent(start, "/api/communication/createassigntask").isEmpty());
+    }
+
     /** Each list on its own screen, and the student's task list with its status choice. */
     @Test
     public void singleListScreensAndStudentTasks() {
