@@ -5,6 +5,7 @@ import static com.bravonia.marketing.staff.StaffDriver.mark;
 import static com.bravonia.marketing.staff.StaffDriver.sent;
 import static com.bravonia.marketing.staff.StaffDriver.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import backend.BackendStandIn;
 
@@ -66,6 +71,27 @@ public class StaffPaySlipMisTest {
         phone.tap("Apr");
         shows(phone, "Download Again", "View");
         assertEquals(1, sent(download, "/api/files/payslip_april_2024").size());
+    }
+
+    @Test
+    public void aYearWithoutSlipsShowsNoSlips() throws IOException {
+        Phone phone = new Phone().signIn();
+        phone.tap("My Pay Slip");
+        shows(phone, "2024-2025", "Apr");
+        Path original = Phone.backend().data();
+        Path none = Files.createTempDirectory("no-slips");
+        Files.createDirectories(none.resolve("api/employee"));
+        Files.writeString(none.resolve("api/employee/payrollpayslip.json"),
+                "{\"StatusCode\": 1, \"Message\": \"\", \"PayrollPaySlipOutList\": []}");
+        Phone.backend().useData(none);
+        try {
+            phone.pick("spYear", "2023-2024");
+        } finally {
+            Phone.backend().useData(original);
+        }
+        shows(phone, "No pay slip for this year");
+        String screen = phone.screen();
+        assertFalse(screen, screen.contains("\"Apr\""));
     }
 
     @Test
