@@ -51,6 +51,8 @@ public class SchedulesTest {
         phone.back();
         int student = mark();
         openTile(phone, "Time Table", 1);
+        // The pager opens on today's tab.
+        phone.tap("Monday");
         shows(phone, "Student Timetable", "English", "Asha Rao ", "Ravi Kumar ");
         assertEquals("601", last(student, "/api/student/mytimetable").fields.get("StudentId"));
     }
