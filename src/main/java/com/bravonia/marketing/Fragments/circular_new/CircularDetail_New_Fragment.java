@@ -258,10 +258,10 @@ public class CircularDetail_New_Fragment extends BaseFragment {
 
                                 table.save();
                             }
-                            // Reached only when at least one row came back. With an empty list the
-                            // card keeps the visibility it already had.
-                            loadCircularScope();
                         }
+                        // Runs even when the list is empty, so a circular with no scope rows ends
+                        // up with the scope card hidden.
+                        loadCircularScope();
                     } else {
                         methods.showSnackbar(mActivity.rl_main, circularResponse.message);
                     }
@@ -542,6 +542,10 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A part-written file would later be opened as if it were whole.
+                    if (outputStream != null) {
+                        new File(filePath + "/" + fileName).delete();
+                    }
                     return "-2";
                 } finally {
                     if (outputStream != null) {
