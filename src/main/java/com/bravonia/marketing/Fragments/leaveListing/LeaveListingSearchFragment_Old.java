@@ -78,7 +78,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
     EditText edt_name;
     /**
      * Filled only by loadLeaveType from the local table, so it stays empty until the leave-type
-     * request succeeds.
+     * request succeeds or, offline, types cached earlier are read.
      */
     List<LeaveType> listLeaveType = new ArrayList<>();
     /**
@@ -161,8 +161,8 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
 
     /**
      * Replaces this organisation's cached leave types with the server list, then reloads
-     * listLeaveType from the table. Without internet only a snackbar is shown and the list keeps
-     * its current contents.
+     * listLeaveType from the table. Without internet a snackbar is shown and the list is loaded
+     * from the table.
      */
     void callLeaveType() {
         final String OrgId = common_methods.getLoginUser(mActivity).getOrgId();
@@ -204,6 +204,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
 
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            loadLeaveType();
         }
     }
 
