@@ -890,12 +890,14 @@ public class CircularNewFragment extends BaseFragment {
         public void onBindViewHolder(final CircularAdapter.ViewHolder holder, final int position) {
             try {
                 // Only 7-character colours such as "#1A2B3C" are applied. Other non-empty values
-                // leave whatever colour the recycled view already had. parseColor errors and a
-                // null colour are caught here.
+                // use the default blue. parseColor errors and a null colour are caught here.
                 if (!circularList.get(position).getHeighlightColor().equalsIgnoreCase("")) {
                     if (circularList.get(position).getHeighlightColor().length() == 7) {
                         holder.viewColorIdentifier.setBackgroundColor(Color.parseColor(circularList.get(position).getHeighlightColor()));
                         holder.actvTitle.setTextColor(Color.parseColor(circularList.get(position).getHeighlightColor()));
+                    } else {
+                        holder.viewColorIdentifier.setBackgroundColor(getResources().getColor(R.color.blue));
+                        holder.actvTitle.setTextColor(getResources().getColor(R.color.blue));
                     }
                 }else{
                     holder.viewColorIdentifier.setBackgroundColor(getResources().getColor(R.color.blue));
