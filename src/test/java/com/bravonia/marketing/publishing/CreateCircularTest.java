@@ -149,4 +149,24 @@ public class CreateCircularTest {
         assertTrue(day, day.contains("#actvTitle \"Library week\""));
         assertTrue(day, !day.contains("Sports week"));
     }
+
+    /** Offline the type and assignee lists never load; the filter still checks the date. */
+    @Test
+    public void offlineTheFilterWorksWithoutTypesOrAssignees() {
+        Phone phone = new Phone().signIn();
+        phone.offline().tap("Create Circular").tap("fabMenu").tap("llFilterCircular").tap("acbApplyCriteria");
+        assertEquals("Selected date must be between 2024-04-01 to 2025-03-31", Steps.toast());
+        phone.back().back().tap("Circular Design").tap("fabMenu").tap("llFilterCircular").tap("acbApplyCriteria");
+        assertEquals("Selected date must be between 2024-04-01 to 2025-03-31", Steps.toast());
+    }
+
+    @Test
+    public void filterLoadsTheChosenDayOfAnotherMonth() {
+        Phone phone = new Phone().signIn().tap("Create Circular");
+        phone.tap("fabMenu").tap("llFilterCircular").tap("actvDate");
+        Steps.pickDate(phone, 2024, 6, 15);
+        int mark = Steps.mark();
+        phone.tap("acbApplyCriteria");
+        assertEquals("2024-06-15", Steps.last(mark, "/api/communication/employeecircularlist").fields.get("CircularStartDate"));
+    }
 }

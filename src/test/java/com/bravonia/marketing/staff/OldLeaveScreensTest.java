@@ -97,7 +97,12 @@ public class OldLeaveScreensTest {
         shows(phone, "Please enter a reason");
         assertTrue(sent(start, "/api/employee/createorupdateemployeeleave").isEmpty());
 
-        phone.type("etLeaveReason", "Bank work").tap("btnSubmit");
+        // Days that are no number end without a request, and the form stays usable.
+        phone.type("etNoOfLeave", "one").type("etLeaveReason", "Bank work").tap("btnSubmit");
+        shows(phone, "Please enter the number of days");
+        assertTrue(sent(start, "/api/employee/createorupdateemployeeleave").isEmpty());
+
+        phone.type("etNoOfLeave", "0.5").tap("btnSubmit");
         BackendStandIn.Request saved = last(start, "/api/employee/createorupdateemployeeleave");
         assertEquals("0", saved.fields.get("LeaveId"));
         assertEquals("2", saved.fields.get("LeavePeriodId"));
