@@ -124,9 +124,12 @@ public class DateMonthList extends BaseFragment {
 
     /**
      * Builds the totals from catList as given to setArg, not from the server response. The sums
-     * add onto the current field values.
+     * start from zero on each call.
      */
     public void getPercentage() {
+        totPresent = 0;
+        totAbsent = 0;
+        totTotal = 0;
         for (int i = 0; i < catList.size(); i++) {
             totPresent = totPresent + catList.get(i).present;
             totAbsent = totAbsent + catList.get(i).absent;
@@ -171,15 +174,18 @@ public class DateMonthList extends BaseFragment {
                     "YOUR_API_PASSWORD", new Callback<DatewiseResponse>() {
                         @Override
                         public void success(DatewiseResponse catGenRes, Response response) {
-                            rvmonthList.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
+                            methods.isProgressHide();
+                            rvmonthList.setVisibility(View.GONE);
+                            llNoDataFound.setVisibility(View.VISIBLE);
                             // Only the first division whose name matches divisitionTitle, ignoring
-                            // case, is shown. If none matches, no adapter is set.
+                            // case, is shown. If none matches, no adapter is set and the no-data
+                            // view stays.
                             for (int i = 0; i < catGenRes.attendanceClassDivisionList.size(); i++) {
                                 if (divisitionTitle.equalsIgnoreCase(catGenRes.attendanceClassDivisionList.get(i).classDivision)) {
                                     MyMonthAdaptor adaptor = new MyMonthAdaptor(catGenRes.attendanceClassDivisionList.get(i).datewiseAttendanceStrengthList);
                                     rvmonthList.setAdapter(adaptor);
-                                    methods.isProgressHide();
+                                    rvmonthList.setVisibility(View.VISIBLE);
+                                    llNoDataFound.setVisibility(View.GONE);
                                     break;
                                 }
                             }
