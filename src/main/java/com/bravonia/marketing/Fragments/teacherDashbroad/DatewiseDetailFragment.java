@@ -149,14 +149,17 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
             @Override
             public void onClick(View view) {
                 getCircleInVisible();
-                // Tells failure() which way to roll back: 1 after next, 2 after previous.
+                // Tells failure() and the offline branch which way to roll back: 1 after next, 2
+                // after previous.
                 detetor = 2;
 
-                Date ompDate = new Date(calendar.getTimeInMillis());
                 // getSelectedMonthDate moves the shared calendar back one month as a side effect.
-                // ompDate was captured before that step.
+                // The batch check then takes the last day of the month reached, so the batch's
+                // first month passes and the month before it does not.
                 int monthNumber = getValidMonth(getSelectedMonthDate(true),batchBean);
-                int batchId = getValidMonthOfCurBatch(ompDate,batchBean);
+                Calendar monthEnd = (Calendar) calendar.clone();
+                monthEnd.set(Calendar.DAY_OF_MONTH, monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
+                int batchId = getValidMonthOfCurBatch(monthEnd.getTime(),batchBean);
                 if(batchId!=-1)
                 {
                     if(monthNumber!=-1) {
@@ -196,7 +199,7 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
 
     /**
      * The month being displayed. Paging moves it, setCalendarData may reset it to the batch start,
-     * and failure() rolls it back.
+     * and failure() or an offline request rolls it back.
      */
     Calendar calendar = Calendar.getInstance();
     /**
@@ -453,7 +456,15 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
 
             });
         } else {
-            // No request is made and the calendar is not rolled back.
+            // No request is made, so the month change made by the next/previous button is rolled
+            // back.
+            if (!isFirstTime) {
+                if (detetor == 1) {
+                    calendar.add(Calendar.MONTH, -1);
+                } else if (detetor == 2) {
+                    calendar.add(Calendar.MONTH, 1);
+                }
+            }
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
     }
