@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -170,5 +173,14 @@ public class AttendanceDashboardTest {
         assertTrue(shows(phone, "no_data_found_task"));
         assertTrue(shows(phone, "no_data_found_result"));
         assertFalse(shows(phone, "llMainResultLayout"));
+    }
+
+    /** A receipt book without a collection name is listed by its book name. */
+    @Test
+    public void receiptBookWithoutCollectionShowsItsName() throws Exception {
+        stand.answer(FEES, new String(Files.readAllBytes(Paths.get("stubs/backend/data" + FEES + ".json")), StandardCharsets.UTF_8)
+                .replace("\"ReceiptCollection\": \"Term fees\", \"ReceiptCount\"", "\"ReceiptCollection\": null, \"ReceiptCount\""));
+        Phone phone = Attendance.signedIn().tap("Consolidate Dashboard").tap("txtReceiptCount");
+        assertEquals("Main book", text(phone, "txtReceiptBook"));
     }
 }

@@ -160,4 +160,13 @@ public class SubjectWiseAttendanceTest {
         phone.tap("Ok");
         assertTrue(shows(phone, "cvCreate"));
     }
+
+    /** A group the server gives no subject for leaves the subject to be picked. */
+    @Test
+    public void groupWithoutSubjectLeavesTheSubjectUnpicked() throws Exception {
+        stand.answer("/api/attendance/attendancegrouponchange", "{\"StatusCode\": 1, \"AttendanceGroupOnChangeList\": []}");
+        Phone phone = Attendance.synced().tap("Subjectwise Attendance").tap("rbAttendanceGroup");
+        phone.pick("acsAttendanceGroup", "Maths group").pick("acsPeriodNo", "Period 1").tap("cvNext");
+        assertEquals(phone.activity().getString(R.string.alert_invalidSubjectSelection), snackbar(phone));
+    }
 }

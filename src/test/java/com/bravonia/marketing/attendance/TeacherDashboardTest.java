@@ -71,4 +71,21 @@ public class TeacherDashboardTest {
         assertEquals("52", text(phone, "actvGT"));
         assertEquals("96.15%", text(phone, "actvPertot_tot"));
     }
+
+    /**
+     * A month step tried offline is taken back, so the next step online shows the month after the
+     * one on screen, and previous returns to the batch's first month.
+     */
+    @Test
+    public void datewiseMonthStepsOfflineAreTakenBack() {
+        Phone phone = Attendance.signedIn().tap("Teacher").tap("Datewise Attendance Strength").tap("Class 5 - A");
+        assertEquals("April 2024", text(phone, "calendar_date_display"));
+        phone.offline().tap("calendar_next_button").online();
+        int since = mark();
+        phone.tap("calendar_next_button");
+        assertEquals("5", last(since, "/api/attendance/datewiseattendancestrength").fields.get("Month"));
+        assertEquals("May 2024", text(phone, "calendar_date_display"));
+        phone.tap("calendar_prev_button");
+        assertEquals("April 2024", text(phone, "calendar_date_display"));
+    }
 }
