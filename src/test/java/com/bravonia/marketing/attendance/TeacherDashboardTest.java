@@ -88,4 +88,13 @@ public class TeacherDashboardTest {
         phone.tap("calendar_prev_button");
         assertEquals("April 2024", text(phone, "calendar_date_display"));
     }
+
+    /** A month list that lacks the class shows the no-data panel. */
+    @Test
+    public void monthListWithoutTheClassShowsNoData() throws Exception {
+        Phone phone = Attendance.signedIn().tap("Teacher").tap("Datewise Attendance Strength").tap("Class 5 - A");
+        stand.answer("/api/attendance/datewiseattendancestrength", "{\"StatusCode\": 1, \"AttendanceClassDivisionList\": []}");
+        phone.tap("calendar_date_display");
+        assertTrue(phone.screen(), shows(phone, "llNoDataFound"));
+    }
 }
