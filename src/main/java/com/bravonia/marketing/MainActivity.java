@@ -2622,16 +2622,9 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                     "/databases/BRAVONIA_DB.db");
 
             if (currentDB.exists()) {
-                FileInputStream src = new FileInputStream(currentDB);
-                try {
-                    FileOutputStream dst = new FileOutputStream(backupDB);
-                    try {
-                        dst.getChannel().transferFrom(src.getChannel(), 0, src.getChannel().size());
-                    } finally {
-                        dst.close();
-                    }
-                } finally {
-                    src.close();
+                try (FileInputStream src = new FileInputStream(currentDB);
+                     FileOutputStream dst = new FileOutputStream(backupDB)) {
+                    dst.getChannel().transferFrom(src.getChannel(), 0, src.getChannel().size());
                 }
                 Log.i("Database successfully", " copied to download folder");
             }

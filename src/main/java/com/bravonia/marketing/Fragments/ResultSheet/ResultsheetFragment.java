@@ -3,6 +3,7 @@ package com.bravonia.marketing.Fragments.ResultSheet;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public class ResultsheetFragment extends BaseFragment {
                                     resultSheets.setTitle(circularDataTable1.get(i).getTitle());
                                     int read = 0;
                                     for (ResultSheets old : cachedRows) {
-                                        if (String.valueOf(old.getId()).equals(String.valueOf(circularDataTable1.get(i).getId()))) {
+                                        if (TextUtils.equals(old.getId(), circularDataTable1.get(i).getId())) {
                                             read = old.getRead();
                                         }
                                     }

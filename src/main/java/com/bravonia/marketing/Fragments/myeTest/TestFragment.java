@@ -237,16 +237,7 @@ public class TestFragment extends BaseFragment {
     }
 
     void changeQuestion(int clickTag) {
-        boolean isChecked = false;
-        if (isHtml) {
-            if (acrbHtmlAnswer1.isChecked() || acrbHtmlAnswer2.isChecked() || acrbHtmlAnswer3.isChecked() || acrbHtmlAnswer4.isChecked()) {
-                isChecked = true;
-            }
-        } else {
-            if (acrbAnswer1.isChecked() || acrbAnswer2.isChecked() || acrbAnswer3.isChecked() || acrbAnswer4.isChecked()) {
-                isChecked = true;
-            }
-        }
+        boolean isChecked = isAnswerChecked();
         if (clickTag == TAG_PREVIOUS) {
             if (isChecked) {
                 updateTempList(TAG_ATTEMPTED);
