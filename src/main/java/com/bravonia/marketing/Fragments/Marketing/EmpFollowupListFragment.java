@@ -235,7 +235,7 @@ public void onClick(View view) {
         // employee and list.
         ReviewPlanFragmentForManager reviewPlanFragmentForManager = new ReviewPlanFragmentForManager();
         reviewPlanFragmentForManager.setArguments(employeeId,employeeName,employeeCode,tripSummaryEmpWiseLists,position,masterEmployeeListArrayList);
-        ((MainActivity) mActivity).pushFragmentIgnoreCurrent(reviewPlanFragmentForManager, 2);
+        mActivity.pushFragmentIgnoreCurrent(reviewPlanFragmentForManager, 2);
         }
         });
 
@@ -246,7 +246,7 @@ public void onClick(View view) {
         FollowupSummaryStatusCountFragment followupSummaryStatusCountFragment = new FollowupSummaryStatusCountFragment() ;
         // The selected employee and position are handed on along with both lists.
         followupSummaryStatusCountFragment.setArguments(employeeId,"2",tripSummaryEmpWiseLists,position,employeeCode,employeeName,masterEmployeeListArrayList);
-        ((MainActivity) mActivity).pushFragmentIgnoreCurrent(followupSummaryStatusCountFragment, 2);
+        mActivity.pushFragmentIgnoreCurrent(followupSummaryStatusCountFragment, 2);
         }
         });
         // Next increments position without a bound check and relies on being hidden at the last

@@ -237,7 +237,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
         // The add button is shown only when a permission row exists for this user and task id with
         // Execute == 1. A missing row counts as no permission. parseLong throws if the stored user
         // id is not numeric.
-        permissionBeanForAdd = (AppPermission_Table) new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(Long.valueOf(Long.parseLong(userBean.getUserId()))))
+        permissionBeanForAdd = new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(Long.valueOf(Long.parseLong(userBean.getUserId()))))
                 .and(AppPermission_Table_Table.TaskId.eq(Long.valueOf("30572")))
                 .querySingle();
         if (permissionBeanForAdd != null) {
@@ -277,7 +277,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
 
 
         // The "all" button follows the same rule as the add button, with a different task id.
-        permissionBean = (AppPermission_Table) new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(Long.valueOf(Long.parseLong(userBean.getUserId()))))
+        permissionBean = new Select().from(AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq(Long.valueOf(Long.parseLong(userBean.getUserId()))))
                 .and(AppPermission_Table_Table.TaskId.eq(Long.valueOf("30560")))
                 .querySingle();
         if (permissionBean != null) {

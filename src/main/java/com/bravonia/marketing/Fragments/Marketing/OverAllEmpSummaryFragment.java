@@ -389,7 +389,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
                 public void onClick(View view) {
                     EmpSummaryFragment displayselectedscreen = new EmpSummaryFragment();
                     displayselectedscreen.setArguments(takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeId,herarchyWise,takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeName,takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeCode);
-                    ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(displayselectedscreen, 3);
+                    mActivity.pushFragmentDontIgnoreCurrent(displayselectedscreen, 3);
                 }
             });
 
