@@ -509,96 +509,96 @@ public class AddLeadMasterFragment extends BaseFragment
 
 
                             selectedAffiliation = list.LeadAffiliationId;
-                            int position1 = 0;
+                            int affiliationPosition = 0;
                             for (int j = 0; j < affiliationArrayList.size(); j++)
                             {
                                 if (selectedAffiliation.equalsIgnoreCase(affiliationArrayList.get(j).AffiliationId))
-                                    position1 = j;
+                                    affiliationPosition = j;
                             }
-                            spnrLeadAffiliation.setSelection(position1);
+                            spnrLeadAffiliation.setSelection(affiliationPosition);
 
 
                             // Both dates arrive as yyyy-MM-dd'T'HH:mm:ss and are shown as
                             // dd/MM/yyyy, so the time of day is dropped.
-                            String s = list.LeadDate;
-                            String s1 = list.NextFollowupDate;
+                            String leadDate = list.LeadDate;
+                            String nextFollowupDate = list.NextFollowupDate;
 
                             // Both formats use the device's default time zone, so the calendar day
                             // does not shift between parse and format.
                             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                            SimpleDateFormat dateFormat2 = new SimpleDateFormat("dd/MM/yyyy");
-                            Date d = null;
-                            Date d1 = null;
+                            SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                            Date parsedLeadDate = null;
+                            Date parsedNextFollowupDate = null;
                             try {
-                                 d = dateFormat.parse(s);
-                                 d1 = dateFormat.parse(s1);
+                                 parsedLeadDate = dateFormat.parse(leadDate);
+                                 parsedNextFollowupDate = dateFormat.parse(nextFollowupDate);
                                  // Both setText calls come after both parses. If either date fails
                                  // to parse, neither field changes and both keep today's date.
-                                 acetLeadDate.setText(dateFormat2.format(d));
-                                 acetNextFolloupDate.setText(dateFormat2.format(d1));
+                                 acetLeadDate.setText(displayDateFormat.format(parsedLeadDate));
+                                 acetNextFolloupDate.setText(displayDateFormat.format(parsedNextFollowupDate));
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
 
                             selectedInfrastructureId = list.LeadInfrastructureId;
-                            int position2 = 0;
+                            int infrastructurePosition = 0;
                             for (int k = 0; k < infraArrayList.size(); k++)
                             {
                                 if (selectedInfrastructureId.equalsIgnoreCase(infraArrayList.get(k).InfrastructureId))
-                                    position2 = k;
+                                    infrastructurePosition = k;
                             }
-                            spnrInfrastructure.setSelection(position2);
+                            spnrInfrastructure.setSelection(infrastructurePosition);
 
 
                             selectedVCPId = list.LeadChannelPartnerId;
-                            int position3 = 0;
+                            int vcpNamePosition = 0;
                             for (int l = 0; l < vcpArrayList.size(); l++)
                             {
                                 if (selectedVCPId.equalsIgnoreCase(vcpArrayList.get(l).VCPNameId))
-                                    position3 = l;
+                                    vcpNamePosition = l;
                             }
-                            spnrVCPName.setSelection(position3);
+                            spnrVCPName.setSelection(vcpNamePosition);
 
 
                             selectedLeadOwnerEmpId = list.LeadOwnerEmployeeId;
-                            int position4 = 0;
+                            int leadOwnerEmpPosition = 0;
                             for (int m = 0; m < leadOwnerArrayList.size(); m++)
                             {
                                 if (selectedLeadOwnerEmpId.equalsIgnoreCase(leadOwnerArrayList.get(m).LeadOwnerEmployeeId))
-                                    position4 = m;
+                                    leadOwnerEmpPosition = m;
                             }
-                            spnrLeadOwnerEmp.setSelection(position4);
+                            spnrLeadOwnerEmp.setSelection(leadOwnerEmpPosition);
 
                             selectedLeadSourceId = list.LeadSourceId;
-                            int position5 = 0;
+                            int leadSourcePosition = 0;
                             for (int m = 0; m < leadSourceArrayList.size(); m++)
                             {
                                 if (selectedLeadSourceId.equalsIgnoreCase(leadSourceArrayList.get(m).LeadSourceId))
-                                    position5 = m;
+                                    leadSourcePosition = m;
                             }
-                            spnrLeadSource.setSelection(position5);
+                            spnrLeadSource.setSelection(leadSourcePosition);
 
 
                             selectedLeadStatusId = list.LeadStatusId;
-                            int position6 = 0;
+                            int leadStatusPosition = 0;
                             for (int m = 0; m < leadStatusArraList.size(); m++)
                             {
                                 if (selectedLeadStatusId.equalsIgnoreCase(leadStatusArraList.get(m).LeadStatusId))
-                                    position6 = m;
+                                    leadStatusPosition = m;
                             }
-                            spnrLeadStatus.setSelection(position6);
+                            spnrLeadStatus.setSelection(leadStatusPosition);
 
                             // This id must be set before the state list reloads. When the country
                             // above changed, getState picks its position from selectedStateId, and
                             // that reload usually arrives after this loop has run on the old list.
                             selectedStateId = list.StateId;
-                            int position7 = 0;
+                            int statePosition = 0;
                             for (int m = 0; m < stateArrayList.size(); m++)
                             {
                                 if (selectedStateId.equalsIgnoreCase(stateArrayList.get(m).StateId))
-                                    position7 = m;
+                                    statePosition = m;
                             }
-                            spnrState.setSelection(position7);
+                            spnrState.setSelection(statePosition);
 
                             // The remark field is disabled in edit mode but still shows the stored
                             // remark.
