@@ -191,10 +191,10 @@ public class EmployeeFollowupSummaryFragment extends BaseFragment {
                 String fromDate = et_enter_from_date.getText().toString().trim();
                 String toDate = etEnterDate.getText().toString().trim();
                 Date fDate = sdf.parse(fromDate);
-                Date toDate1 = sdf.parse(toDate);
+                Date tDate = sdf.parse(toDate);
 
                 String firstdate = sdf1.format(fDate);
-                String frmttoDate = sdf1.format(toDate1);
+                String frmttoDate = sdf1.format(tDate);
 
                 methods.isProgressShow(mActivity);
                 Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);
@@ -212,27 +212,27 @@ public class EmployeeFollowupSummaryFragment extends BaseFragment {
                             // followup count throws inside this callback. A null MailCount counts
                             // as 0. For example, two matching rows with CallCount "3" and "4" give
                             // 7.
-                            int callsCount = 0, phyCount = 0, callFollowupCount = 0, mailFollowupCount = 0;
+                            int callsCount = 0, phyCount = 0, followupCount = 0, mailFollowupCount = 0;
                             for (int i = 0; i < followupSummaryResponse.summaryDashboardLists.size(); i++) {
                                 if (followupSummaryResponse.summaryDashboardLists.get(i).EmployeeId.equalsIgnoreCase(employeeId)) {
-                                    int virtualCount = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).CallCount);
-                                    callsCount = callsCount + virtualCount;
+                                    int rowCallCount = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).CallCount);
+                                    callsCount = callsCount + rowCallCount;
 
-                                    int officeCount = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).PhysicalCount);
-                                    phyCount = phyCount + officeCount;
+                                    int rowPhysicalCount = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).PhysicalCount);
+                                    phyCount = phyCount + rowPhysicalCount;
 
-                                    int officeFollowup = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).FollowupCount);
-                                    callFollowupCount = callFollowupCount + officeFollowup;
+                                    int rowFollowupCount = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).FollowupCount);
+                                    followupCount = followupCount + rowFollowupCount;
 
                                     if (followupSummaryResponse.summaryDashboardLists.get(i).MailCount != null) {
-                                        int mailFollowup = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).MailCount);
-                                        mailFollowupCount = mailFollowupCount + mailFollowup;
+                                        int rowMailCount = Integer.parseInt(followupSummaryResponse.summaryDashboardLists.get(i).MailCount);
+                                        mailFollowupCount = mailFollowupCount + rowMailCount;
                                     }
                                 }
                             }
                             txtTotalCallCount.setText(String.valueOf(callsCount));
                             txtTotalPhysicalCount.setText(String.valueOf(phyCount));
-                            txtTotalFollowupCount.setText(String.valueOf(callFollowupCount));
+                            txtTotalFollowupCount.setText(String.valueOf(followupCount));
                             txtTotalMailCount.setText(String.valueOf(mailFollowupCount));
 
                             // The adapter gets the whole list, rows of other employees included,
