@@ -148,11 +148,11 @@ public class FollowupSummaryDetailFragment extends BaseFragment {
                 // Day-first display text is parsed here and re-sent year-first (yyyy-MM-dd). A
                 // field that does not parse throws before the progress indicator appears, and the
                 // catch below shows the no-data view.
-                Date returnFormatDate = sdf.parse(fromDate);
-                Date returnFormatDate1 = sdf.parse(toDate);
+                Date parsedFromDate = sdf.parse(fromDate);
+                Date parsedToDate = sdf.parse(toDate);
 
-                String fromDate1 = sdf1.format(returnFormatDate);
-                String toDate1 = sdf1.format(returnFormatDate1);
+                String fromDate1 = sdf1.format(parsedFromDate);
+                String toDate1 = sdf1.format(parsedToDate);
                 String type = "WithEmployee";
                 methods.isProgressShow(mActivity);
                 Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);

@@ -298,12 +298,12 @@ public class FollowupSummaryFragment extends BaseFragment {
 
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                String date1 = et_enter_from_date.getText().toString();
-                date1 = date1.trim();
-                String date2 = etEnterDate.getText().toString();
-                date2 = date2.trim();
-                Date fromDate = sdf.parse(date1);
-                Date toDate = sdf.parse(date2);
+                String fromDateText = et_enter_from_date.getText().toString();
+                fromDateText = fromDateText.trim();
+                String toDateText = etEnterDate.getText().toString();
+                toDateText = toDateText.trim();
+                Date fromDate = sdf.parse(fromDateText);
+                Date toDate = sdf.parse(toDateText);
 
                 String fromDate1 = sdf1.format(fromDate);
                 String toDate1 = sdf1.format(toDate);

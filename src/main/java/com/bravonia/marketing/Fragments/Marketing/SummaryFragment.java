@@ -78,11 +78,11 @@ public class SummaryFragment extends BaseFragment {
         // Both dates are converted before either field is set, so on a parse failure both server
         // dates stay "" and the request still goes out.
         try {
-            Date startDate1 = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
-            Date tilldate1 = SDF_DD_SLASH_MM_SLASH_YYYY.parse(toDate);
+            Date parsedFromDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
+            Date parsedToDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(toDate);
 
-            serverFromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(startDate1);
-            serverToDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(tilldate1);
+            serverFromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsedFromDate);
+            serverToDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsedToDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
