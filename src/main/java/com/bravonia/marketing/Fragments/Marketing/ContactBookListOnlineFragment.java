@@ -286,9 +286,9 @@ public class ContactBookListOnlineFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         // The edit screen receives the row's item object itself as its arguments.
-                        EditContactBookOnlineFragment editContactBookFragment = new EditContactBookOnlineFragment();
-                        editContactBookFragment.setArguments(list.get(position));
-                        mActivity.pushFragmentDontIgnoreCurrent(editContactBookFragment, 3);
+                        EditContactBookOnlineFragment editContactBookOnlineFragment = new EditContactBookOnlineFragment();
+                        editContactBookOnlineFragment.setArguments(list.get(position));
+                        mActivity.pushFragmentDontIgnoreCurrent(editContactBookOnlineFragment, 3);
 
                     }
                 });

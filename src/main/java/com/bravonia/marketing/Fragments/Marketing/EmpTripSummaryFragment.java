@@ -465,9 +465,9 @@ public class EmpTripSummaryFragment extends BaseFragment {
             });
 
             viewHolder.ivFollowupPlan.setOnClickListener(view -> {
-                FollowpPlanFragment employeeStatusDetailsFragment = new FollowpPlanFragment();
-                employeeStatusDetailsFragment.setArguments(item.EmployeeId, item.EmployeeName, item.EmployeeCode, items, i, null);
-                mActivity.pushFragmentDontIgnoreCurrent(employeeStatusDetailsFragment, 3);
+                FollowpPlanFragment followpPlanFragment = new FollowpPlanFragment();
+                followpPlanFragment.setArguments(item.EmployeeId, item.EmployeeName, item.EmployeeCode, items, i, null);
+                mActivity.pushFragmentDontIgnoreCurrent(followpPlanFragment, 3);
             });
 
             viewHolder.ivTripSummaryDetails.setOnClickListener(view -> {

@@ -217,9 +217,9 @@ public class FollowupSummaryStatusCountFragment extends BaseFragment {
         ivReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReviewPlanFragmentForManager rewRewPlanEmpFragment = new ReviewPlanFragmentForManager();
-                rewRewPlanEmpFragment.setArguments(employeeId, employeeName, employeeCode, tripSummaryEmpWiseLists, position, masterEmployeeListArrayList);
-                mActivity.pushFragmentIgnoreCurrent(rewRewPlanEmpFragment, 2);
+                ReviewPlanFragmentForManager reviewPlanFragmentForManager = new ReviewPlanFragmentForManager();
+                reviewPlanFragmentForManager.setArguments(employeeId, employeeName, employeeCode, tripSummaryEmpWiseLists, position, masterEmployeeListArrayList);
+                mActivity.pushFragmentIgnoreCurrent(reviewPlanFragmentForManager, 2);
             }
         });
         txtNext.setOnClickListener(new View.OnClickListener() {

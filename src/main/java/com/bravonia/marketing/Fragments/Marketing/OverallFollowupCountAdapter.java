@@ -69,11 +69,11 @@ public class OverallFollowupCountAdapter extends RecyclerView.Adapter<OverallFol
         viewHolder.txtEmployeeName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FollowupSummaryStatusCountDetailFragment pickOrderFragment = new FollowupSummaryStatusCountDetailFragment();
+                FollowupSummaryStatusCountDetailFragment followupSummaryStatusCountDetailFragment = new FollowupSummaryStatusCountDetailFragment();
                 // The order here is employeeId, isHerarchy, status id, startDate, endDate, which
                 // differs from the constructor's order.
-                pickOrderFragment.setArguments(employeeId, isHerarchy, summaryDashboardLists.get(i).LeadStatusId, startDate, endDate);
-                mainActivity.pushFragmentDontIgnoreCurrent(pickOrderFragment, 3);
+                followupSummaryStatusCountDetailFragment.setArguments(employeeId, isHerarchy, summaryDashboardLists.get(i).LeadStatusId, startDate, endDate);
+                mainActivity.pushFragmentDontIgnoreCurrent(followupSummaryStatusCountDetailFragment, 3);
             }
         });
 

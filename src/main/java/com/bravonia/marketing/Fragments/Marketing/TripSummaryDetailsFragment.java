@@ -330,9 +330,9 @@ public class TripSummaryDetailsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                FollowupSummaryStatusCountFragment followupSummaryFragment = new FollowupSummaryStatusCountFragment();
-                followupSummaryFragment.setArguments(userId,"2",tripSummaryEmpWiseLists,position,employeeCode,employeeName,masterEmployeeListArrayList);
-                mActivity.pushFragmentIgnoreCurrent(followupSummaryFragment, 2);
+                FollowupSummaryStatusCountFragment followupSummaryStatusCountFragment = new FollowupSummaryStatusCountFragment();
+                followupSummaryStatusCountFragment.setArguments(userId,"2",tripSummaryEmpWiseLists,position,employeeCode,employeeName,masterEmployeeListArrayList);
+                mActivity.pushFragmentIgnoreCurrent(followupSummaryStatusCountFragment, 2);
             }
         });
 
