@@ -359,8 +359,8 @@ public class EmpTripSummaryFragment extends BaseFragment {
 
         List<EmpTripSummaryResponse.TripSummaryEmpWiseList> items;
 
-        public ContentAdapter(List<EmpTripSummaryResponse.TripSummaryEmpWiseList> taskList) {
-            this.items = taskList;
+        public ContentAdapter(List<EmpTripSummaryResponse.TripSummaryEmpWiseList> items) {
+            this.items = items;
         }
 
         @Override

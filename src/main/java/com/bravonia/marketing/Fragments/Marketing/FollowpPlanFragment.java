@@ -488,10 +488,10 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
         private final OnStartDragListener mDragStartListener;
         ArrayList<FollowpPlanGetResponse.RouteOrderList> routeOrderListList;
 
-        public ContentAdapter(ArrayList<FollowpPlanGetResponse.RouteOrderList> taskList,
+        public ContentAdapter(ArrayList<FollowpPlanGetResponse.RouteOrderList> routeOrderLists,
                               OnStartDragListener dragStartListener) {
             mDragStartListener = dragStartListener;
-            routeOrderListList = taskList;
+            routeOrderListList = routeOrderLists;
         }
 
         @Override

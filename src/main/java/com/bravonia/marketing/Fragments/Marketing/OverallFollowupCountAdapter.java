@@ -33,9 +33,9 @@ public class OverallFollowupCountAdapter extends RecyclerView.Adapter<OverallFol
      * The filter strings go unchanged to the detail fragment. The list is held as passed, not
      * copied, so getItemCount follows later changes to it.
      */
-    public OverallFollowupCountAdapter(MainActivity mainActivity, List<FollowupSummaryCountResponse.EmployeeStatusFollowupSummaryList> listPresoItems,
+    public OverallFollowupCountAdapter(MainActivity mainActivity, List<FollowupSummaryCountResponse.EmployeeStatusFollowupSummaryList> summaryDashboardLists,
                                        String isHerarchy, String employeeId, String startDate, String endDate) {
-        this.summaryDashboardLists = listPresoItems;
+        this.summaryDashboardLists = summaryDashboardLists;
         this.mContext = mainActivity;
 
         this.isHerarchy = isHerarchy;

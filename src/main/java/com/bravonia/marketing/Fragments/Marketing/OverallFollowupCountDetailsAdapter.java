@@ -28,8 +28,8 @@ public class OverallFollowupCountDetailsAdapter extends RecyclerView.Adapter<Ove
     Activity mActivity;
     String isHerarchy="", employeeId ="", startDate ="", endDate ="";
 
-    public OverallFollowupCountDetailsAdapter(MainActivity mainActivity, List<FollowupSummaryCountResponse.EmployeeStatusFollowupSummaryList> listPresoItems) {
-        this.summaryDashboardLists = listPresoItems;
+    public OverallFollowupCountDetailsAdapter(MainActivity mainActivity, List<FollowupSummaryCountResponse.EmployeeStatusFollowupSummaryList> summaryDashboardLists) {
+        this.summaryDashboardLists = summaryDashboardLists;
         this.mContext = mainActivity;
     }
 

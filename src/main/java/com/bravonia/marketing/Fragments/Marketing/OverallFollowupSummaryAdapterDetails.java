@@ -28,8 +28,8 @@ public class OverallFollowupSummaryAdapterDetails extends RecyclerView.Adapter<O
     Activity mActivity;
     String fromWhere;
 
-    public OverallFollowupSummaryAdapterDetails(MainActivity mainActivity, List<FollowupSummaryResponse.SummaryDashboardList> listPresoItems) {
-        this.summaryDashboardLists = listPresoItems;
+    public OverallFollowupSummaryAdapterDetails(MainActivity mainActivity, List<FollowupSummaryResponse.SummaryDashboardList> summaryDashboardLists) {
+        this.summaryDashboardLists = summaryDashboardLists;
         this.mContext = mainActivity;
     }
 

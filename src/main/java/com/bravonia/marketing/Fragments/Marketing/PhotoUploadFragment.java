@@ -467,8 +467,8 @@ public class PhotoUploadFragment extends BaseFragment {
         List<UploadPhotoListResponse.UploadBulkPhotoList> list = new ArrayList<>();
         String userType = "";
 
-        public UploadPhotoAdapter(List<UploadPhotoListResponse.UploadBulkPhotoList> taskList, String usertType){
-            this.list = taskList;
+        public UploadPhotoAdapter(List<UploadPhotoListResponse.UploadBulkPhotoList> list, String usertType){
+            this.list = list;
             this.userType = usertType;
         }
 

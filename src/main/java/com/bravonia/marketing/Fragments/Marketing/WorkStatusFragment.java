@@ -699,8 +699,8 @@ public class WorkStatusFragment extends BaseFragment {
 
         List<EmpTripSummaryResponse.TripSummaryEmpWiseList> tripSummaryLists;
 
-        public ContentAdapter(List<EmpTripSummaryResponse.TripSummaryEmpWiseList> taskList) {
-            this.tripSummaryLists = taskList;
+        public ContentAdapter(List<EmpTripSummaryResponse.TripSummaryEmpWiseList> tripSummaryLists) {
+            this.tripSummaryLists = tripSummaryLists;
         }
 
         @Override
@@ -860,8 +860,8 @@ public class WorkStatusFragment extends BaseFragment {
 
         List<EmpWorkStatusResponse.WorkStatusList> workStatusLists;
 
-        public ContentAdapterForType(List<EmpWorkStatusResponse.WorkStatusList> taskList) {
-            this.workStatusLists = taskList;
+        public ContentAdapterForType(List<EmpWorkStatusResponse.WorkStatusList> workStatusLists) {
+            this.workStatusLists = workStatusLists;
         }
 
         @Override
@@ -931,8 +931,8 @@ public class WorkStatusFragment extends BaseFragment {
 
         List<EmpWorkStatusResponse.WorkStatusList1> workStatusLists;
 
-        public ContentAdapterForStatus(List<EmpWorkStatusResponse.WorkStatusList1> taskList) {
-            this.workStatusLists = taskList;
+        public ContentAdapterForStatus(List<EmpWorkStatusResponse.WorkStatusList1> workStatusLists) {
+            this.workStatusLists = workStatusLists;
         }
 
         @Override
@@ -997,8 +997,8 @@ public class WorkStatusFragment extends BaseFragment {
 
         List<EmpWorkStatusResponse.WorkStatusList2> workStatusLists;
 
-        public ContentAdapterForLeave(List<EmpWorkStatusResponse.WorkStatusList2> taskList) {
-            this.workStatusLists = taskList;
+        public ContentAdapterForLeave(List<EmpWorkStatusResponse.WorkStatusList2> workStatusLists) {
+            this.workStatusLists = workStatusLists;
         }
 
         @Override
@@ -1067,8 +1067,8 @@ public class WorkStatusFragment extends BaseFragment {
 
         List<EmpWorkStatusResponse.WorkStatusList3> workStatusLists;
 
-        public ContentAdapterForWithManager(List<EmpWorkStatusResponse.WorkStatusList3> taskList) {
-            this.workStatusLists = taskList;
+        public ContentAdapterForWithManager(List<EmpWorkStatusResponse.WorkStatusList3> workStatusLists) {
+            this.workStatusLists = workStatusLists;
         }
 
         @Override
