@@ -134,18 +134,18 @@ public class AcitivityPlanFragment extends BaseFragment {
                     @Override
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
-                        Calendar calendar1 = Calendar.getInstance();
+                        Calendar pickedCalendar = Calendar.getInstance();
                         // Month indexes from DatePicker and Calendar are both zero-based, so
                         // monthOfYear passes through unchanged. The time of day stays the current
                         // time.
-                        calendar1.set(year, monthOfYear, dayOfMonth);
+                        pickedCalendar.set(year, monthOfYear, dayOfMonth);
                         boolean online = ConnectionUtil.isInternetAvailable(mActivity);
-                        getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(calendar1.getTime()));
+                        getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(pickedCalendar.getTime()));
                         if (online) {
                             // sendPlanData and the save callback parse this label back with
                             // SDF_DD_SLASH_MM_SLASH_YYYY, so it must be written with that same
                             // formatter.
-                            txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(calendar1.getTime()));
+                            txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(pickedCalendar.getTime()));
                             // Kept in step with the label each time the date changes.
                             staticFromDate=txtstaffDate.getText().toString();
                         }
@@ -194,18 +194,18 @@ public class AcitivityPlanFragment extends BaseFragment {
                 Date date=SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString());
                 jsonObject.addProperty("CommonDate", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date));
 
-                JsonArray jsonArray2 = new JsonArray();
+                JsonArray remarkArray = new JsonArray();
                 // An activity with no remarks still sends an empty ActivityPlanDetailRemarkList
                 // array.
                 for (int j = 0; j < savePlanArrayList.get(i).activityPlanDetailRemarkLists.size(); j++) {
-                    JsonObject jsonObject2 = new JsonObject();
-                    jsonObject2.addProperty("ActivityCommonId",savePlanArrayList.get(i).activityPlanDetailRemarkLists.get(j).ActivityCommonId);
-                    jsonObject2.addProperty("Item",savePlanArrayList.get(i).activityPlanDetailRemarkLists.get(j).Item);
-                    jsonObject2.addProperty("Remark",savePlanArrayList.get(i).activityPlanDetailRemarkLists.get(j).Remark);
-                    jsonArray2.add(jsonObject2);
+                    JsonObject remarkObject = new JsonObject();
+                    remarkObject.addProperty("ActivityCommonId",savePlanArrayList.get(i).activityPlanDetailRemarkLists.get(j).ActivityCommonId);
+                    remarkObject.addProperty("Item",savePlanArrayList.get(i).activityPlanDetailRemarkLists.get(j).Item);
+                    remarkObject.addProperty("Remark",savePlanArrayList.get(i).activityPlanDetailRemarkLists.get(j).Remark);
+                    remarkArray.add(remarkObject);
 
                 }
-                jsonObject.add("ActivityPlanDetailRemarkList",jsonArray2);
+                jsonObject.add("ActivityPlanDetailRemarkList",remarkArray);
 
                 jsonObject.addProperty("UpdatedUserId", userBean.getUserId());
                 jsonArray.add(jsonObject);

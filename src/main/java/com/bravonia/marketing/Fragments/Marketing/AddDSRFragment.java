@@ -341,15 +341,15 @@ public class AddDSRFragment extends BaseFragment {
                 Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString());
                 String dateResult = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date);
                 json.addProperty("CommonDate", dateResult);
-                JsonArray jsonArray1 = new JsonArray();
+                JsonArray remarkArray = new JsonArray();
                 for (int j = 0; j < activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.size(); j++) {
-                    JsonObject jsonObject1 = new JsonObject();
-                    jsonObject1.addProperty("ActivityCommonId", activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.get(j).ActivityCommonId);
-                    jsonObject1.addProperty("Item", activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.get(j).Item);
-                    jsonObject1.addProperty("Remark", activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.get(j).Remark);
-                    jsonArray1.add(jsonObject1);
+                    JsonObject remarkObject = new JsonObject();
+                    remarkObject.addProperty("ActivityCommonId", activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.get(j).ActivityCommonId);
+                    remarkObject.addProperty("Item", activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.get(j).Item);
+                    remarkObject.addProperty("Remark", activityMasterListArrayList.get(i).activityPlanDetailRemarkLists.get(j).Remark);
+                    remarkArray.add(remarkObject);
                 }
-                json.add("ActivityPlanDetailRemarkList", jsonArray1);
+                json.add("ActivityPlanDetailRemarkList", remarkArray);
                 json.addProperty("UpdatedUserId", userBean.getUserId());
                 jsonArray.add(json);
             }
@@ -364,10 +364,9 @@ public class AddDSRFragment extends BaseFragment {
                         if (activityDsrResponse.statusId.equalsIgnoreCase("1") || activityDsrResponse.statusId.equalsIgnoreCase("11")) {
                             methods.showAlertDialogGeneral(getActivity(), "Success", "Ok", "", activityDsrResponse.statusText);
                             Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtstaffDate.getText().toString());
-                            String date1 = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date);
                             // Reloading the date replaces both lists with the server's copy of
                             // what was just saved.
-                            getActivityPlan(date1);
+                            getActivityPlan(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date));
                             Log.e("TAG--", activityDsrResponse.statusText);
                         } else {
                             methods.showAlertDialogGeneral(getActivity(), "", "Ok", "", activityDsrResponse.statusText);
