@@ -173,13 +173,13 @@ public class EditContactBookFragment extends BaseFragment {
       Log.e("##StateName :  ", stateList_temp.get(i).getStateTitle());
     }
 
-    ArrayAdapter<String> arrayAdapter =
+    ArrayAdapter<String> countryAdapter =
         new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_1, countryList);
-    autocomplete_country.setAdapter(arrayAdapter);
+    autocomplete_country.setAdapter(countryAdapter);
 
-    ArrayAdapter<String> arrayAdapter1 =
+    ArrayAdapter<String> stateAdapter =
         new ArrayAdapter<>(mActivity, android.R.layout.simple_list_item_1, stateList);
-    autocomplete_state.setAdapter(arrayAdapter1);
+    autocomplete_state.setAdapter(stateAdapter);
 
     btnSubmit.setOnClickListener(
         new View.OnClickListener() {

@@ -170,12 +170,12 @@ public class EditContactBookOnlineFragment extends BaseFragment {
 
         // The adapters only offer suggestions. Free text that matches no stored country or state
         // is still accepted and submitted.
-        ArrayAdapter adapter = new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, countryList);
-        autocomplete_country.setAdapter(adapter);
+        ArrayAdapter countryAdapter = new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, countryList);
+        autocomplete_country.setAdapter(countryAdapter);
 
 
-        ArrayAdapter adapter1 = new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, stateList);
-        autocomplete_state.setAdapter(adapter1);
+        ArrayAdapter stateAdapter = new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, stateList);
+        autocomplete_state.setAdapter(stateAdapter);
 
 
         btnSubmit.setOnClickListener(new View.OnClickListener() {
