@@ -145,14 +145,14 @@ public class MarketingFragment extends BaseFragment implements
 
     OnLocationUpdatedListener locationUpdatedListener = new OnLocationUpdatedListener() {
         @Override
-        public void onLocationUpdated(Location location2) {
+        public void onLocationUpdated(Location location) {
             // A null fix hides the progress shown by the check-out or end-trip dialog, since no
             // upload will follow.
-            if (location2 == null) {
+            if (location == null) {
                 methods.isProgressHide();
                 methods.showSnackbar(mActivity.rl_main, "We are not getting your location. Please restart your application");
             } else {
-                mLastLocation = location2;
+                mLastLocation = location;
                 // Base coordinates are reread from preferences on every fix.
                 SharedPreferences pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
                 baseLatitude = pref.getString("PREF_USER_BASE_LATITUDE", "0");
@@ -161,7 +161,7 @@ public class MarketingFragment extends BaseFragment implements
                 Location locationBasePoint = new Location("");
                 locationBasePoint.setLatitude(Double.parseDouble(baseLatitude));
                 locationBasePoint.setLongitude(Double.parseDouble(baseLongtitude));
-                float distanceInMeters = locationBasePoint.distanceTo(location2);
+                float distanceInMeters = locationBasePoint.distanceTo(location);
                 // 700000 metres is 700 km. A fix farther than that from the stored base counts as
                 // a bad location, and nothing is sent.
                 if (distanceInMeters < 700000) {
@@ -173,7 +173,7 @@ public class MarketingFragment extends BaseFragment implements
                     List<Address> addresses;
                     geocoder = new Geocoder(mActivity, Locale.getDefault());
                     try {
-                        addresses = geocoder.getFromLocation(location2.getLatitude(), location2.getLongitude(), 1); // Here 1 represent max location result to returned
+                        addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1); // Here 1 represent max location result to returned
                         if (addresses.size() > 0) {
                             String address = addresses.get(0).getAddressLine(0);
 

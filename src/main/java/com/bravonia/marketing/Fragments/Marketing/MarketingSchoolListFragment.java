@@ -212,8 +212,8 @@ public class MarketingSchoolListFragment extends BaseFragment {
                 false, false, false, false, false, false, true);
         userBean = Common_Methods.getLoginUser(getActivity());
 
-        LinearLayoutManager llm3 = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        rvMarketingSchoolList.setLayoutManager(llm3);
+        LinearLayoutManager llm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        rvMarketingSchoolList.setLayoutManager(llm);
         // "Other" must stay the last entry. Summary mode and both Apply buttons select it with
         // size() - 1.
         leadSearchList.add("Today Plan");
@@ -1621,14 +1621,14 @@ public class MarketingSchoolListFragment extends BaseFragment {
         private void GetLatitudeAndLongitude(String address, String leadId) {
             Geocoder coder = new Geocoder(mActivity, Locale.getDefault());
 
-            List<Address> address1;
+            List<Address> addresses;
 
             try {
-                address1 = coder.getFromLocationName(address, 1);
-                if (address1.size() > 0) {
-                    Log.e("@@@", String.valueOf(address1.get(0).getLatitude()));
-                    Log.e("@@@", String.valueOf(address1.get(0).getLongitude()));
-                    openFilterDialog(address1.get(0).getLatitude(), address1.get(0).getLongitude(), leadId);
+                addresses = coder.getFromLocationName(address, 1);
+                if (addresses.size() > 0) {
+                    Log.e("@@@", String.valueOf(addresses.get(0).getLatitude()));
+                    Log.e("@@@", String.valueOf(addresses.get(0).getLongitude()));
+                    openFilterDialog(addresses.get(0).getLatitude(), addresses.get(0).getLongitude(), leadId);
                 } else {
                     openFilterDialog(0.0, 0.0, leadId);
                 }

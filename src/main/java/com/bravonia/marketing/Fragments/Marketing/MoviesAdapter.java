@@ -63,12 +63,12 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
         holder.txtName.setText(placeName);
         holder.txtAddress.setText(vicinity);
         // The provider name is unused; this Location only carries coordinates for distanceTo.
-        Location loc2 =new Location("");
-        loc2.setLatitude(lat);
-        loc2.setLongitude(lng);
+        Location placeLocation =new Location("");
+        placeLocation.setLatitude(lat);
+        placeLocation.setLongitude(lng);
         // Distance is always from the location captured at construction, so it does not follow
         // later movement.
-        float distanceInMeters =mCuurentLocation.distanceTo(loc2);
+        float distanceInMeters =mCuurentLocation.distanceTo(placeLocation);
         // Metres to kilometres as an unrounded float; for example, 1534.2 m is shown as "Distance
         // : 1.5342 km".
         float getKilometer = distanceInMeters/1000;
