@@ -107,9 +107,9 @@ public class FolloupPlanDetailsFragment extends BaseFragment implements OnMapRea
                 // Points are collected in list order, so the route line joins the stops in the
                 // order they arrive.
                 bussRouteList = new ArrayList<>();
-                for (int hj = 0; hj < routeOrderListArrayList.size(); hj++) {
-                    if (!routeOrderListArrayList.get(hj).LatitudeAxis.equalsIgnoreCase("") && !routeOrderListArrayList.get(hj).LongitudeAxis.equalsIgnoreCase("")) {
-                        LatLng thePoint = new LatLng(Double.parseDouble(routeOrderListArrayList.get(hj).LatitudeAxis), Double.parseDouble(routeOrderListArrayList.get(hj).LongitudeAxis));
+                for (int i = 0; i < routeOrderListArrayList.size(); i++) {
+                    if (!routeOrderListArrayList.get(i).LatitudeAxis.equalsIgnoreCase("") && !routeOrderListArrayList.get(i).LongitudeAxis.equalsIgnoreCase("")) {
+                        LatLng thePoint = new LatLng(Double.parseDouble(routeOrderListArrayList.get(i).LatitudeAxis), Double.parseDouble(routeOrderListArrayList.get(i).LongitudeAxis));
                         bussRouteList.add(thePoint);
                     }
                 }
@@ -146,8 +146,8 @@ public class FolloupPlanDetailsFragment extends BaseFragment implements OnMapRea
 
         PolylineOptions options = new PolylineOptions().width(10).color(Color.BLUE).geodesic(true);
         Log.e("@@@@", busRouteListPoints.size() + "");
-        for (int hj = 0; hj < busRouteListPoints.size(); hj++) {
-            options.add(busRouteListPoints.get(hj));
+        for (int i = 0; i < busRouteListPoints.size(); i++) {
+            options.add(busRouteListPoints.get(i));
         }
         mMap.addPolyline(options);
 

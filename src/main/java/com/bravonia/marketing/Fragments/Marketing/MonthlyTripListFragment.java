@@ -364,8 +364,8 @@ public class MonthlyTripListFragment extends BaseFragment {
                 // Shown as two-digit day, month and year separated by dashes.
                 SimpleDateFormat format_new = new SimpleDateFormat("dd-MM-yy");
                 try {
-                    Date sc = format.parse(tripSummaryEmpWiseList.PassingDate);
-                    viewHolder.txtTripDate.setText(format_new.format(sc));
+                    Date passingDate = format.parse(tripSummaryEmpWiseList.PassingDate);
+                    viewHolder.txtTripDate.setText(format_new.format(passingDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

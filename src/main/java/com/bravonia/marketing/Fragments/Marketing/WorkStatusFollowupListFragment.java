@@ -193,7 +193,7 @@ public class WorkStatusFollowupListFragment extends BaseFragment {
      * list or the no-data text showing. The offline path shows only a snackbar and leaves the
      * current list as it is.
      */
-    void getFollowUpList(String isWithPhoto1){
+    void getFollowUpList(String withPhoto){
 
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
@@ -204,7 +204,7 @@ public class WorkStatusFollowupListFragment extends BaseFragment {
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getFollowUpList(
                         employeeId,methods.convertDateFormat(fromDate),methods.convertDateFormat(toDate),
                         loginBean.getOrgId(),
-                        "0", "0", isWithPhoto1,
+                        "0", "0", withPhoto,
                         followupTypeId,leadStatusId,managerFlag, new Callback<MarketingFollowUpResponse>() {
                             @Override
                             public void success(MarketingFollowUpResponse leadFollowupResponse, Response response) {
