@@ -45,9 +45,7 @@ public class ActivityPlanCustomDialogAdapter extends RecyclerView.Adapter<Activi
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.marketing_custom_dialog_detail, viewGroup, false);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     // binds the data to TextViews in each row

@@ -179,8 +179,7 @@ public class EmpSummaryFragment extends BaseFragment {
         @Override
         public ContentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.row_employee_status, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         @Override

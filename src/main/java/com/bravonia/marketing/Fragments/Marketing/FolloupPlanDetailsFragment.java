@@ -55,8 +55,7 @@ public class FolloupPlanDetailsFragment extends BaseFragment implements OnMapRea
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_followup_plan_details, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_followup_plan_details, container, false);
     }
 
 

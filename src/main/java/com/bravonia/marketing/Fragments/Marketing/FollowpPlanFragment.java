@@ -499,8 +499,7 @@ public class FollowpPlanFragment extends BaseFragment implements OnStartDragList
             View view = null;
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_employee_followp_plan,
                     parent, false);
-            ItemViewHolder pvh = new ItemViewHolder(view);
-            return pvh;
+            return new ItemViewHolder(view);
         }
 
         @Override

@@ -464,8 +464,7 @@ public class FollowupSummaryFragment extends BaseFragment {
                     inflate(R.layout.overall_followup_summar,
                             parent, false);
 
-            OverallFollowupSummaryAdapter.ViewHolder viewHolder = new OverallFollowupSummaryAdapter.ViewHolder(fragment);
-            return viewHolder;
+            return new OverallFollowupSummaryAdapter.ViewHolder(fragment);
         }
 
 

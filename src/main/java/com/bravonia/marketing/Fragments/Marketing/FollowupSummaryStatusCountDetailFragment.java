@@ -88,8 +88,7 @@ public class FollowupSummaryStatusCountDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_followp_summary_status_count_lead_detail, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_followp_summary_status_count_lead_detail, container, false);
     }
 
     @Override

@@ -1402,8 +1402,7 @@ public class MarketingSchoolListFragment extends BaseFragment {
 
             View listItem = LayoutInflater.from(viewGroup.getContext()).
                     inflate(R.layout.marketing_school_list_detail, viewGroup, false);
-            ViewHolder viewHolder = new ViewHolder(listItem);
-            return viewHolder;
+            return new ViewHolder(listItem);
         }
 
         @Override

@@ -111,8 +111,7 @@ public class PhotoUploadFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_student_photo_upload, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_student_photo_upload, container, false);
     }
 
     @Override
