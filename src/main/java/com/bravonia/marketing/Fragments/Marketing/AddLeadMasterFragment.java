@@ -423,8 +423,7 @@ public class AddLeadMasterFragment extends BaseFragment
             {
                 // validateControl shows its own alert on failure, so nothing more is needed when
                 // it returns false.
-                boolean istrue = validateControl();
-                if(istrue)
+                if(validateControl())
                     getLeadMasterAdd();
             }
         });

@@ -113,8 +113,7 @@ public class FollowupSummaryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view=inflater.inflate(R.layout.fragment_followp_summary, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_followp_summary, container, false);
     }
 
     @Override
