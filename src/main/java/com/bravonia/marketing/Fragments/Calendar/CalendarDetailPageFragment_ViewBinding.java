@@ -19,8 +19,8 @@ public class CalendarDetailPageFragment_ViewBinding
    */
   public CalendarDetailPageFragment_ViewBinding(CalendarDetailPageFragment target, View source) {
     this.target = target;
-    target.list_calender_items = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.list_calender_items, "field 'list_calender_items'", RecyclerView.class);
-    target.no_data_found = (TextView) Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", TextView.class);
+    target.list_calender_items = Utils.findRequiredViewAsType(source, R.id.list_calender_items, "field 'list_calender_items'", RecyclerView.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", TextView.class);
   }
 
   public void unbind() {

@@ -647,7 +647,7 @@ public class CalendarView extends LinearLayout {
             if (view == null)
                 serieView = inflater.inflate(R.layout.control_calendar_day,parent,false);
             else
-                serieView = (View) view;
+                serieView = view;
 
             TextView dot = (TextView) serieView.findViewById(R.id.dot);
             dot.setVisibility(View.GONE);
@@ -913,7 +913,7 @@ public class CalendarView extends LinearLayout {
             if (view == null)
                 serieView = inflater.inflate(R.layout.control_calendar_day, parent, false);
             else
-                serieView = (View) view;
+                serieView = view;
 
             TextView dot = (TextView) serieView.findViewById(R.id.dot);
 

@@ -373,7 +373,7 @@ public class CalendarView extends LinearLayout {
 
             // preselect today, or the first day of the month if today is not shown
             for (int m = 0; m < calendars.size(); m++) {
-                Calendar mCalendar = (Calendar) getItem(m);
+                Calendar mCalendar = getItem(m);
                 int day = mCalendar.get(Calendar.DAY_OF_MONTH);
                 int month = mCalendar.get(Calendar.MONTH) + 1;
                 int year = mCalendar.get(Calendar.YEAR);
@@ -409,7 +409,7 @@ public class CalendarView extends LinearLayout {
             int year;
 
             // get date item for this cell
-            Calendar mCalendar = (Calendar) getItem(position);
+            Calendar mCalendar = getItem(position);
             day = mCalendar.get(Calendar.DAY_OF_MONTH);
             month = mCalendar.get(Calendar.MONTH)+1;
             year = mCalendar.get(Calendar.YEAR);

@@ -140,7 +140,7 @@ public class DateMonthList extends BaseFragment {
         if ((totPresent + totAbsent) > 0) {
             // The double cast comes before the addition, so the division is floating point. For
             // example, 18 present and 2 absent give 18 / 20.0 * 100 = 90.00.
-            total_present_count_per = (double) (totPresent / ((double) totPresent + totAbsent) * 100.00);
+            total_present_count_per = totPresent / ((double) totPresent + totAbsent) * 100.00;
             if (total_present_count_per > 0) {
                 actvPertot_tot.setText(String.format("%.2f", total_present_count_per) + "%");
                 // The donut gets the value that the text shows, cut to a whole percent. Locale.US
