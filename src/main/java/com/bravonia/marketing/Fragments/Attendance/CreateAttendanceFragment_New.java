@@ -78,7 +78,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
     @BindView(R.id.spnAttType)
     Spinner spnAttType;
     Login_Response_Table lr;
-    TakeAttendanceAdapter homeworkAdapter;
+    TakeAttendanceAdapter takeAttendanceAdapter;
     private RecyclerView.LayoutManager layoutManager;
     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
     /**
@@ -108,7 +108,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
     /**
      * Replaced by each query in loadData, and handed to the adapter by reference through addData.
      */
-    List<EmpTakeAttendanceListTable> hwDataTable = new ArrayList<>();
+    List<EmpTakeAttendanceListTable> attendanceDataTable = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -178,7 +178,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         // catch it.
         long userId = Long.parseLong(lr.getUserId());
         long moduleId = Long.parseLong("20075");
-        // Loads permissions for module 20075. proceedAhead1 later reads permissionBean's create
+        // Loads permissions for module 20075. proceedAhead later reads permissionBean's create
         // flag.
         initializePermissionObj(userId, moduleId);
 
@@ -191,19 +191,19 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         rvAttendance.setLayoutManager(layoutManager);
         // The adapter is bound to the empty list first, so the RecyclerView has an adapter before
         // any data arrives. loadData then reuses it through addData.
-        homeworkAdapter = new TakeAttendanceAdapter(mActivity, hwDataTable);
-        rvAttendance.setAdapter(homeworkAdapter);
+        takeAttendanceAdapter = new TakeAttendanceAdapter(mActivity, attendanceDataTable);
+        rvAttendance.setAdapter(takeAttendanceAdapter);
         setRecyclerItemDecorater(rvAttendance);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Login_Response_Table df = Common_Methods.getLoginUser(mActivity);
-        if (df != null) {
+        Login_Response_Table loginResponse = Common_Methods.getLoginUser(mActivity);
+        if (loginResponse != null) {
             // The preference file name joins org group id, org id and user id, so each user and
             // org has its own saved type.
-            SharedPreferences sharedPreferences = mActivity.getSharedPreferences(df.getOrgGroupId() + df.getOrgId() + df.getUserId(), mActivity.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = mActivity.getSharedPreferences(loginResponse.getOrgGroupId() + loginResponse.getOrgId() + loginResponse.getUserId(), mActivity.MODE_PRIVATE);
             lAttendanceTypeId = sharedPreferences.getString("AttendanceTypeId", "");
         }
         // Both paths end in getAttTypeListDB. The API path saves the types locally first and then
@@ -220,7 +220,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
      * a chosen type. Subject, batch and repeat count are always sent as "0" from here. The shown
      * date is converted to yyyy-MM-dd, and a parse failure is caught, so nothing opens.
      */
-    private void proceedAhead1() {
+    private void proceedAhead() {
         if (permissionBean != null && permissionBean.getCreate() == 1) {
             if (AttendanceTypeId.equalsIgnoreCase("")) {
                 methods.showAlertDialogGeneral(mActivity, null, "OK", null, "Please select Attendance Type.");
@@ -258,20 +258,20 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
      * hidden and tvNoData shown, but the adapter keeps its old rows.
      */
     private void loadData(String startDate) {
-        Login_Response_Table df = Common_Methods.getLoginUser(mActivity);
-        hwDataTable = new Select().from(EmpTakeAttendanceListTable.class)
-                .where(EmpTakeAttendanceListTable_Table.UserId.eq(df.getUserId()))
+        Login_Response_Table loginResponse = Common_Methods.getLoginUser(mActivity);
+        attendanceDataTable = new Select().from(EmpTakeAttendanceListTable.class)
+                .where(EmpTakeAttendanceListTable_Table.UserId.eq(loginResponse.getUserId()))
                 .and(EmpTakeAttendanceListTable_Table.WorkStartDate.eq(startDate))
                 .queryList();
-        if (hwDataTable != null) {
-            if (hwDataTable.size() > 0) {
+        if (attendanceDataTable != null) {
+            if (attendanceDataTable.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rvAttendance.setVisibility(View.VISIBLE);
-                if (homeworkAdapter == null) {
-                    homeworkAdapter = new TakeAttendanceAdapter(mActivity, hwDataTable);
-                    rvAttendance.setAdapter(homeworkAdapter);
+                if (takeAttendanceAdapter == null) {
+                    takeAttendanceAdapter = new TakeAttendanceAdapter(mActivity, attendanceDataTable);
+                    rvAttendance.setAdapter(takeAttendanceAdapter);
                 } else {
-                    homeworkAdapter.addData(hwDataTable);
+                    takeAttendanceAdapter.addData(attendanceDataTable);
                 }
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
@@ -297,8 +297,8 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
                     final Login_Response_Table loginResponse = Common_Methods.getLoginUser(mActivity);
                     // The user id sent to the server comes from the TeacherProfile row, so that
                     // row must exist for the logged-in user.
-                    TeacherProfile df = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(loginResponse.getUserId())).querySingle();
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getTakeAttendanceList(WorkStartDate, AttendanceTypeId, loginResponse.getOrgGroupBatchId(), loginResponse.getOrgGroupId(), loginResponse.getOrgId(), "YOUR_API_PASSWORD", df.getUserId(), loginResponse.getUserSourceId(), new Callback<TakeAttendanceListResponse>() {
+                    TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(loginResponse.getUserId())).querySingle();
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getTakeAttendanceList(WorkStartDate, AttendanceTypeId, loginResponse.getOrgGroupBatchId(), loginResponse.getOrgGroupId(), loginResponse.getOrgId(), "YOUR_API_PASSWORD", teacherProfile.getUserId(), loginResponse.getUserSourceId(), new Callback<TakeAttendanceListResponse>() {
                         @Override
                         public void success(final TakeAttendanceListResponse attendanceLists, Response response) {
                             // The request's progress indicator is hidden and then shown again for
@@ -599,7 +599,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
 
     /**
      * Shows one row per cached division. Tapping a row copies its ids into the fragment's fields
-     * and calls proceedAhead1.
+     * and calls proceedAhead.
      */
     public class TakeAttendanceAdapter extends RecyclerView.Adapter<TakeAttendanceAdapter.ViewHolder> {
         MainActivity mActivity;
@@ -649,7 +649,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
                         DivisionId = list.get(position).getDivisionId();
                         orgId = list.get(position).getOrgId();
                         classDivistionName = list.get(position).getClassDivision();
-                        proceedAhead1();
+                        proceedAhead();
                     }
                 });
                 // IsTakeAttendance is a string compared to "true" case-insensitively. Any other
