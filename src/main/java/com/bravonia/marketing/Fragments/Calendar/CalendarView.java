@@ -367,23 +367,23 @@ public class CalendarView extends LinearLayout {
             String batchStartDate =batchBean.getFromDate();
             // Only the part before "T" is kept. A timestamp such as "...-..-..T10:00:00" is
             // reduced to its yyyy-MM-dd part for the parser.
-            String[] arr=batchStartDate.split("T");
-            String sd=arr[0];
+            String[] startParts=batchStartDate.split("T");
+            String sd=startParts[0];
            Log.e("sd",sd);
             String batchEndtDate =batchBean.getToDate();
-            String[] arred=batchEndtDate.split("T");
-            String ed=arred[0];
+            String[] endParts=batchEndtDate.split("T");
+            String ed=endParts[0];
             Log.e("ed",ed);
 
-            Date sde= df_yyyy_hyphen_MM_hyphen_dd.parse(
+            Date batchStart= df_yyyy_hyphen_MM_hyphen_dd.parse(
                     sd);
 
-            Date ede=df_yyyy_hyphen_MM_hyphen_dd.parse(
+            Date batchEnd=df_yyyy_hyphen_MM_hyphen_dd.parse(
                     ed);
 
 
-            startDate.setTime(sde);
-            endDate.setTime(ede);
+            startDate.setTime(batchStart);
+            endDate.setTime(batchEnd);
             // This overwrites the value set on selectedCal above, so only selectedDate decides the
             // result.
             selectedCal.setTime(selectedDate);
