@@ -219,16 +219,15 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder viewHolder, int f) {
+        public void onBindViewHolder(ViewHolder viewHolder, int i) {
             // Only position 0 shows the header. The else branch is needed because a recycled
             // holder keeps the visibility set for its previous position.
-            final int temp = f;
-            if (temp == 0) {
+            if (i == 0) {
                 viewHolder.llHeader.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(f);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
             viewHolder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
             viewHolder.txtDepartment.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -286,16 +285,15 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder viewHolder, int f) {
+        public void onBindViewHolder(ViewHolder viewHolder, int i) {
             // Same header rule as the left column, reset on every bind because holders are
             // recycled.
-            final int temp = f;
-            if (temp == 0) {
+            if (i == 0) {
                 viewHolder.llHeader.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(f);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
             viewHolder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
             viewHolder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
             viewHolder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
