@@ -289,20 +289,20 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
     boolean isDateNotAfterToday(String fromDate){
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
         Date dateSelectedObj = null;
-        Date month_date1;
+        Date today;
 
-        boolean start =false;
+        boolean isBeforeToday =false;
         try {
             dateSelectedObj = formatter.parse(fromDate);
             // Formatting the current time and parsing it back gives today's midnight, so before()
-            // compares whole days and not times. A parse failure leaves start false, and the date
+            // compares whole days and not times. A parse failure leaves isBeforeToday false, and the date
             // is then rejected.
-            month_date1 = formatter.parse(formatter.format(System.currentTimeMillis()));
-            start = dateSelectedObj.before(month_date1);
+            today = formatter.parse(formatter.format(System.currentTimeMillis()));
+            isBeforeToday = dateSelectedObj.before(today);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if(start){
+        if(isBeforeToday){
             return true;
         }else {
             return false;
