@@ -159,8 +159,8 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
                 int monthNumber = getValidMonth(getSelectedMonthDate(true),batchBean);
                 Calendar monthEnd = (Calendar) calendar.clone();
                 monthEnd.set(Calendar.DAY_OF_MONTH, monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
-                int batchId = getValidMonthOfCurBatch(monthEnd.getTime(),batchBean);
-                if(batchId!=-1)
+                int batchMonth = getValidMonthOfCurBatch(monthEnd.getTime(),batchBean);
+                if(batchMonth!=-1)
                 {
                     if(monthNumber!=-1) {
                         // Calendar.MONTH is 0-based, and getdatewisedetail adds 1 for the API.
@@ -180,12 +180,12 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
                 detetor = 1;
                 currentMonthCounter++;
 
-                // This moves the shared calendar forward one month before ompDate is taken from
+                // This moves the shared calendar forward one month before nextMonthDate is taken from
                 // it.
                 int monthNumber = getValidMonth(getSelectedMonthDate(false),batchBean);
-                Date ompDate = new Date(calendar.getTimeInMillis());
-                int batchId = getValidMonthOfCurBatch(ompDate,batchBean);
-                if(batchId != -1) {
+                Date nextMonthDate = new Date(calendar.getTimeInMillis());
+                int batchMonth = getValidMonthOfCurBatch(nextMonthDate,batchBean);
+                if(batchMonth != -1) {
                     if(monthNumber != -1) {
                         getdatewisedetail(calendar.get(Calendar.MONTH),false);
                     }
@@ -363,9 +363,9 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
      */
     public void setCalendarData(boolean isFirstTime) {
         Date date = new Date(System.currentTimeMillis());
-        int batchId = getValidMonthOfCurBatch(date, batchBean);
+        int batchMonth = getValidMonthOfCurBatch(date, batchBean);
 
-        if (batchId == -1) {
+        if (batchMonth == -1) {
             try {
                 // fromDate is split at "T" and only the date part is kept. That part must parse as
                 // yyyy-MM-dd.
