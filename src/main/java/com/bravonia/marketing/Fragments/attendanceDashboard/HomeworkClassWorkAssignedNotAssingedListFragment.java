@@ -265,8 +265,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
             View itemView = LayoutInflater
                     .from(mActivity)
                     .inflate(R.layout.row_assigned_not_assigned_list, parent, false);
-            ViewHolder viewHolder = new ViewHolder(itemView);
-            return viewHolder;
+            return new ViewHolder(itemView);
         }
 
         @Override

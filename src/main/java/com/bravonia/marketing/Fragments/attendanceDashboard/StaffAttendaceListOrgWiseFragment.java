@@ -213,9 +213,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.row_staff_att_dash_grouwise, viewGroup, false);
 
-            ViewHolder mViewHolder = new ViewHolder(view);
-
-            return mViewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -279,9 +277,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(mActivity).inflate(R.layout.row_staff_att_dash_grouwise_one, viewGroup, false);
 
-            ViewHolder mViewHolder = new ViewHolder(view);
-
-            return mViewHolder;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -248,10 +248,9 @@ public class TotalFeeCountListFragment extends BaseFragment {
         @Override
         public StaffAttendanceGroupWiseAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflate the custom layout
-            View contactView = LayoutInflater.from(mActivity).inflate(R.layout.row_fees_static, parent, false);
+            View view = LayoutInflater.from(mActivity).inflate(R.layout.row_fees_static, parent, false);
             // Return a new holder instance
-            StaffAttendanceGroupWiseAdapter.ViewHolder viewHolder = new StaffAttendanceGroupWiseAdapter.ViewHolder(contactView);
-            return viewHolder;
+            return new StaffAttendanceGroupWiseAdapter.ViewHolder(view);
         }
 
         // Involves populating data into the item through holder
@@ -300,10 +299,9 @@ public class TotalFeeCountListFragment extends BaseFragment {
         @Override
         public StaffAttendanceGroupWiseAdapter1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflate the custom layout
-            View contactView = LayoutInflater.from(mActivity).inflate(R.layout.row_fees_dynamic, parent, false);
+            View view = LayoutInflater.from(mActivity).inflate(R.layout.row_fees_dynamic, parent, false);
             // Return a new holder instance
-            StaffAttendanceGroupWiseAdapter1.ViewHolder viewHolder = new StaffAttendanceGroupWiseAdapter1.ViewHolder(contactView);
-            return viewHolder;
+            return new StaffAttendanceGroupWiseAdapter1.ViewHolder(view);
         }
 
         // Involves populating data into the item through holder
