@@ -169,8 +169,7 @@ public class CalendarDetailPageFragment extends BaseFragment
         public CalenderFragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_calendar_detail, parent, false);
-            CalenderFragmentViewHolder vh = new CalenderFragmentViewHolder(view);
-            return vh;
+            return new CalenderFragmentViewHolder(view);
         }
         @Override
         public void onBindViewHolder(final CalenderFragmentViewHolder viewHolder, final int position) {

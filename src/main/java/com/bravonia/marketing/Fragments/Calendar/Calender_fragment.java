@@ -100,8 +100,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.custom_calender, container, false);
-        return view;
+        return inflater.inflate(R.layout.custom_calender, container, false);
     }
 
     @Override
@@ -425,8 +424,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         public CalenderFragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_calendar_event, parent, false);
 
-            final CalenderFragmentViewHolder mViewHolder = new CalenderFragmentViewHolder(itemView);
-            return mViewHolder;
+            return new CalenderFragmentViewHolder(itemView);
         }
 
         @Override
