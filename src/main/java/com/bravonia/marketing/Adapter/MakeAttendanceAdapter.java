@@ -91,8 +91,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
 
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.row_make_attendance, viewGroup, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

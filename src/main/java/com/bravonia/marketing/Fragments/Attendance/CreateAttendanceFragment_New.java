@@ -628,8 +628,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
 
         @Override
         public TakeAttendanceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            int layoutid = R.layout.row_take_attendance_emp;
-            View view = LayoutInflater.from(parent.getContext()).inflate(layoutid, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_take_attendance_emp, parent, false);
             return new TakeAttendanceAdapter.ViewHolder(view);
         }
 

@@ -101,8 +101,7 @@ public class MakeAttendanceFragment extends BaseFragment {
     }
 
     public static MakeAttendanceFragment newInstance() {
-        MakeAttendanceFragment fragment = new MakeAttendanceFragment();
-        return fragment;
+        return new MakeAttendanceFragment();
     }
 
     @Override
@@ -125,8 +124,7 @@ public class MakeAttendanceFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_make_attendance, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_make_attendance, container, false);
     }
 
     @Override
