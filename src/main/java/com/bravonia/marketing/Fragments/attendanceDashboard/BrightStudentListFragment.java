@@ -87,8 +87,8 @@ public class BrightStudentListFragment extends BaseFragment {
         listTopResult.add("Top Five");
         listTopResult.add("Top Ten");
 
-        ArrayAdapter<String> aaWeeks = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listTopResult);
-        spnTopResult.setAdapter(aaWeeks);
+        ArrayAdapter<String> topResultAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, listTopResult);
+        spnTopResult.setAdapter(topResultAdapter);
         // The spinner reports its current selection to the listener after layout, so this position
         // makes the first request ask for three students.
         spnTopResult.setSelection(1);
@@ -168,7 +168,7 @@ public class BrightStudentListFragment extends BaseFragment {
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().
                         getBrightStudentList(termId, "2", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "YOUR_API_PASSWORD", noOfStudent, user.getUserId(), new Callback<BrightStudentListResponse>() {
                             @Override
-                            public void success(BrightStudentListResponse responsedata, Response response2) {
+                            public void success(BrightStudentListResponse responsedata, Response response) {
                                 methods.isProgressHide();
                                 // Any status other than 1 is treated as no data.
                                 if (responsedata.statusCode == 1) {
@@ -186,14 +186,14 @@ public class BrightStudentListFragment extends BaseFragment {
                                             // with the same key keep the server's order within
                                             // their group.
                                             if (stringListMap.containsKey(responsedata.brightStudentListLists.get(i).Class + "-" + responsedata.brightStudentListLists.get(i).OrgCode)) {
-                                                List<BrightStudentListResponse.BrightStudentListList> holidayList = stringListMap.get(responsedata.brightStudentListLists.get(i).Class + "-" + responsedata.brightStudentListLists.get(i).OrgCode);
-                                                holidayList.add(responsedata.brightStudentListLists.get(i));
+                                                List<BrightStudentListResponse.BrightStudentListList> groupStudents = stringListMap.get(responsedata.brightStudentListLists.get(i).Class + "-" + responsedata.brightStudentListLists.get(i).OrgCode);
+                                                groupStudents.add(responsedata.brightStudentListLists.get(i));
                                             } else {
 
 
-                                                List<BrightStudentListResponse.BrightStudentListList> rrList = new ArrayList<BrightStudentListResponse.BrightStudentListList>();
-                                                rrList.add(responsedata.brightStudentListLists.get(i));
-                                                stringListMap.put(responsedata.brightStudentListLists.get(i).Class + "-" + responsedata.brightStudentListLists.get(i).OrgCode, rrList);
+                                                List<BrightStudentListResponse.BrightStudentListList> groupStudents = new ArrayList<BrightStudentListResponse.BrightStudentListList>();
+                                                groupStudents.add(responsedata.brightStudentListLists.get(i));
+                                                stringListMap.put(responsedata.brightStudentListLists.get(i).Class + "-" + responsedata.brightStudentListLists.get(i).OrgCode, groupStudents);
                                             }
 
                                         }
@@ -265,7 +265,7 @@ public class BrightStudentListFragment extends BaseFragment {
         public View getChildView(int groupPosition, final int childPosition,
                                  boolean isLastChild, View convertView, ViewGroup parent) {
 
-            final BrightStudentListResponse.BrightStudentListList childText = (BrightStudentListResponse.BrightStudentListList) getChild(groupPosition, childPosition);
+            final BrightStudentListResponse.BrightStudentListList student = (BrightStudentListResponse.BrightStudentListList) getChild(groupPosition, childPosition);
             if (convertView == null) {
                 LayoutInflater infalInflater = (LayoutInflater) this._context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -276,7 +276,7 @@ public class BrightStudentListFragment extends BaseFragment {
             // row that showed another student.
             RecyclerView rvEmpList = (RecyclerView) convertView.findViewById(R.id.rvEmployeeList);
             rvEmpList.setLayoutManager(new LinearLayoutManager(mActivity));
-            EmployeeAdpter employeeAdpter = new EmployeeAdpter(childText);
+            EmployeeAdpter employeeAdpter = new EmployeeAdpter(student);
             rvEmpList.setAdapter(employeeAdpter);
             return convertView;
         }
@@ -319,8 +319,7 @@ public class BrightStudentListFragment extends BaseFragment {
                     .findViewById(R.id.lblListHeader);
             // Only the text before the first hyphen is shown, so the key "5-AB" displays "Class :
             // 5".
-            String setTitle = "Class : " + headerTitle.split("-")[0];
-            lblListHeader.setText(setTitle);
+            lblListHeader.setText("Class : " + headerTitle.split("-")[0]);
             return convertView;
         }
 
@@ -344,8 +343,8 @@ public class BrightStudentListFragment extends BaseFragment {
 
         BrightStudentListResponse.BrightStudentListList employeeModel;
 
-        public EmployeeAdpter(BrightStudentListResponse.BrightStudentListList stringListList) {
-            this.employeeModel = stringListList;
+        public EmployeeAdpter(BrightStudentListResponse.BrightStudentListList employeeModel) {
+            this.employeeModel = employeeModel;
         }
 
         @Override
