@@ -171,8 +171,8 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
         List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises;
 
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises1) {
-            takeStudentAttendaceDashboardOrgGroupWises=takeStudentAttendaceDashboardOrgGroupWises1;
+        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises) {
+            this.takeStudentAttendaceDashboardOrgGroupWises=takeStudentAttendaceDashboardOrgGroupWises;
         }
 
         @Override

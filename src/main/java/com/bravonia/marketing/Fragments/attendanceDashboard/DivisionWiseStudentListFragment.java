@@ -287,11 +287,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
 
-            final StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut takeStudentAttendaceDashboardOrgGroupWise1 = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            final StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
 
-            viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardOrgGroupWise1.StudentId);
-            viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise1.StudentName);
-            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise1.ContactNo);
+            viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentId);
+            viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentName);
+            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
 
 
         }

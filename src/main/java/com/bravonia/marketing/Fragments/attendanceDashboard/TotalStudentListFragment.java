@@ -49,8 +49,8 @@ public class TotalStudentListFragment extends BaseFragment {
      * once. A null group object makes getTotalStudentList throw into its catch block, which shows
      * the no-data view.
      */
-    public void  setArgument(StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise takeStudentAttendaceDashboardOrgGroupWisea, String fromWhere, String studentType, String fromDate){
-        takeStudentAttendaceDashboardOrgGroupWise=takeStudentAttendaceDashboardOrgGroupWisea;
+    public void  setArgument(StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise takeStudentAttendaceDashboardOrgGroupWise, String fromWhere, String studentType, String fromDate){
+        this.takeStudentAttendaceDashboardOrgGroupWise=takeStudentAttendaceDashboardOrgGroupWise;
         this.fromWhere=fromWhere;
         this.studentType=studentType;
         this.fromDate=fromDate;
