@@ -28,8 +28,8 @@ public class WebViewTotalCountFragment extends BaseFragment {
 	 * Must be set before the view is created, because the URL is loaded only once, in
 	 * onCreateView.
 	 */
-	public void  setArgument(String urlm){
-		redirectedUrl=urlm;
+	public void  setArgument(String url){
+		redirectedUrl=url;
 	}
 	
 
