@@ -478,23 +478,23 @@ public class CalendarView extends LinearLayout {
                     if(catList.size()>0) {
                         attendanceMonth = catList.get(0).attendanceDate.split("/")[1];
                         if(month == Integer.parseInt(attendanceMonth)){
-                            int po = -1;
+                            int dayIndex = -1;
                             for(int i=0;i<catList.size();i++){
                                 attendanceDate = catList.get(i).attendanceDate.split("/")[0];
 
                                 if(finalDay == Integer.parseInt(attendanceDate) && finalMonth == Integer.parseInt(attendanceMonth)){
-                                    po = i;
+                                    dayIndex = i;
                                     break;
                                 }
                             }
-                            if(po!=-1){
+                            if(dayIndex!=-1){
                                 // A match sends For=Visible with the present, absent and total
                                 // values of that entry. No entry for the day sends For=Invisible.
                                 Intent intent = new Intent("DateWiseStrength_BR");
                                 intent.putExtra("For","Visible");
-                                intent.putExtra("Present",catList.get(po).present);
-                                intent.putExtra("Absent",catList.get(po).absent);
-                                intent.putExtra("Total",catList.get(po).total);
+                                intent.putExtra("Present",catList.get(dayIndex).present);
+                                intent.putExtra("Absent",catList.get(dayIndex).absent);
+                                intent.putExtra("Total",catList.get(dayIndex).total);
                                 LocalBroadcastManager.getInstance(MainActivity.mActivity).sendBroadcast(intent);
                             }
                             else {
