@@ -142,7 +142,7 @@ public class BrightStudentListFragment extends BaseFragment {
 
         // Adding child data
         for (Map.Entry<String, List<BrightStudentListResponse.BrightStudentListList>> entry : stringListMap.entrySet()) {
-            List<BrightStudentListResponse.BrightStudentListList> holidayList = entry.getValue();
+            List<BrightStudentListResponse.BrightStudentListList> groupStudents = entry.getValue();
             listDataHeader.add(entry.getKey());
             listDataChild.put(entry.getKey(), entry.getValue());
         }
