@@ -73,8 +73,8 @@ public class MakeAttendanceFragment extends BaseFragment {
      * "OrgId" argument.
      */
     public static String OrgId = "";
-    SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy");
-    SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sdfDate = new SimpleDateFormat("dd/MM/yyyy");
+    SimpleDateFormat sdfApi = new SimpleDateFormat("yyyy-MM-dd");
     List<AttendanceStudentRegisterList> attendanceStudentRegisterLists = new ArrayList<>();
     private RecyclerView.LayoutManager layoutManager;
     MakeAttendanceAdapter makeAttendanceAdapter;
@@ -156,7 +156,7 @@ public class MakeAttendanceFragment extends BaseFragment {
         try {
             // AttendanceDate is expected as yyyy-MM-dd and is shown as dd/MM/yyyy. If parsing
             // fails, tvDate keeps its layout text.
-            tvDate.setText(sdf1.format(sdf2.parse(AttendanceDate)));
+            tvDate.setText(sdfDate.format(sdfApi.parse(AttendanceDate)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -198,10 +198,10 @@ public class MakeAttendanceFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
 
-                            PresentAttendanceList presentAttendanceList1 = new PresentAttendanceList();
-                            presentAttendanceList1.setId("0");
-                            presentAttendanceList1.setTitle("----Select----");
-                            presentAttendanceList1.save();
+                            PresentAttendanceList placeholder = new PresentAttendanceList();
+                            placeholder.setId("0");
+                            placeholder.setTitle("----Select----");
+                            placeholder.save();
 
                             for (int i = 0; i < attendanceStudentRegisterLists.size(); i++) {
                                 PresentAttendanceList presentAttendanceList = attendanceStudentRegisterLists.get(i);
@@ -253,20 +253,20 @@ public class MakeAttendanceFragment extends BaseFragment {
                                 e.printStackTrace();
                             }
 
-                            AbsentReasonList absentReasonList = new AbsentReasonList();
-                            absentReasonList.setOrgId(OrgId);
+                            AbsentReasonList placeholder = new AbsentReasonList();
+                            placeholder.setOrgId(OrgId);
                             // Id "0" is the placeholder; updateRegister also sends "0" as the
                             // reason for students marked present.
-                            absentReasonList.setId("0");
-                            absentReasonList.setTitle("----Select----");
-                            absentReasonList.save();
+                            placeholder.setId("0");
+                            placeholder.setTitle("----Select----");
+                            placeholder.save();
 
                             for (int i = 0; i < attendanceStudentRegisterLists.size(); i++) {
-                                AbsentReasonList absentReasonList1 = attendanceStudentRegisterLists.get(i);
-                                absentReasonList1.setId(attendanceStudentRegisterLists.get(i).getId());
-                                absentReasonList1.setTitle(attendanceStudentRegisterLists.get(i).getTitle());
-                                absentReasonList1.setOrgId(OrgId);
-                                absentReasonList1.save();
+                                AbsentReasonList absentReasonList = attendanceStudentRegisterLists.get(i);
+                                absentReasonList.setId(attendanceStudentRegisterLists.get(i).getId());
+                                absentReasonList.setTitle(attendanceStudentRegisterLists.get(i).getTitle());
+                                absentReasonList.setOrgId(OrgId);
+                                absentReasonList.save();
                             }
                             methods.isProgressHide();
                         }
@@ -396,21 +396,21 @@ public class MakeAttendanceFragment extends BaseFragment {
             jsonObject.addProperty("OrgGroupId", OrgGroupId);
             JsonArray jsonArray = new JsonArray();
             for (int i = 0; i < attendanceStudentRegisterLists.size(); i++) {
-                JsonObject jsonObject1 = new JsonObject();
-                jsonObject1.addProperty("IsPresent", attendanceStudentRegisterLists.get(i).getIsPresent());
-                jsonObject1.addProperty("AcademicId", attendanceStudentRegisterLists.get(i).getAcademicId());
+                JsonObject presenceObject = new JsonObject();
+                presenceObject.addProperty("IsPresent", attendanceStudentRegisterLists.get(i).getIsPresent());
+                presenceObject.addProperty("AcademicId", attendanceStudentRegisterLists.get(i).getAcademicId());
                 // A present row sends AbsentReasonId "0" plus its present tag; an absent row sends
                 // its reason plus AttendanceTagId "0". getIsPresent() must not be null here, or
                 // equalsIgnoreCase throws.
                 if (attendanceStudentRegisterLists.get(i).getIsPresent().equalsIgnoreCase("true")) {
-                    jsonObject1.addProperty("AbsentReasonId", "0");
-                    jsonObject1.addProperty("AttendanceTagId", attendanceStudentRegisterLists.get(i).getPresentId());
+                    presenceObject.addProperty("AbsentReasonId", "0");
+                    presenceObject.addProperty("AttendanceTagId", attendanceStudentRegisterLists.get(i).getPresentId());
                 } else {
-                    jsonObject1.addProperty("AbsentReasonId", attendanceStudentRegisterLists.get(i).getAbsentReasonId());
-                    jsonObject1.addProperty("AttendanceTagId", "0");
+                    presenceObject.addProperty("AbsentReasonId", attendanceStudentRegisterLists.get(i).getAbsentReasonId());
+                    presenceObject.addProperty("AttendanceTagId", "0");
                 }
 
-                jsonArray.add(jsonObject1);
+                jsonArray.add(presenceObject);
             }
             jsonObject.add("Presence", jsonArray);
 
