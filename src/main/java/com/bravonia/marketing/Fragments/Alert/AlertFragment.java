@@ -184,12 +184,12 @@ public class AlertFragment extends BaseFragment {
 				@Override
 				public void failure(RetrofitError error) {
 					methods.isProgressHide();
-					((MainActivity) mActivity).errorType(error);
+					mActivity.errorType(error);
 					rv_div.setVisibility(View.GONE);
 				}
 			});
 		} else {
-			methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please check your internet connection");
+			methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
 			rv_div.setVisibility(View.GONE);
 		}
 
@@ -239,7 +239,7 @@ public class AlertFragment extends BaseFragment {
 			@Override
 			public void failure(RetrofitError error) {
 				methods.isProgressHide();
-				((MainActivity) mActivity).errorType(error);
+				mActivity.errorType(error);
 			}
 		});
 	}
@@ -253,7 +253,7 @@ public class AlertFragment extends BaseFragment {
 		boolean isvalid = false;
 
 		if (!accbSms.isChecked() && !accbEmail.isChecked() && !accbNoti.isChecked()) {
-			methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please select at least one from SMS, Email and Notification");
+			methods.showSnackbar(mActivity.rl_main, "Please select at least one from SMS, Email and Notification");
 		} else {
 			if (accbEmail.isChecked()) {
 				if (etSubject.getText().toString().trim().length() > 0) {
@@ -261,21 +261,21 @@ public class AlertFragment extends BaseFragment {
 						if (adapter != null && adapter.isDivSelected())
 							isvalid = true;
 						else
-							methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please select at least one division");
+							methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
 					} else {
-						methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please enter valid message");
+						methods.showSnackbar(mActivity.rl_main, "Please enter valid message");
 					}
 				} else {
-					methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please enter valid subject");
+					methods.showSnackbar(mActivity.rl_main, "Please enter valid subject");
 				}
 			} else {
 				if (etMsg.getText().toString().trim().length() > 0) {
 					if (adapter != null && adapter.isDivSelected())
 						isvalid = true;
 					else
-						methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please select at least one division");
+						methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
 				} else {
-					methods.showSnackbar(((MainActivity) mActivity).rl_main, "Please enter valid message");
+					methods.showSnackbar(mActivity.rl_main, "Please enter valid message");
 				}
 			}
 		}
