@@ -141,7 +141,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
      * updated in place.
      */
     void loadCircularScope() {
-        List<GetCircularScopeList_Table> getCircularScopeList_tables = new Select().from(GetCircularScopeList_Table.class).where(GetCircularScopeList_Table_Table.CircularId.eq((long) circularBean.getCircularId())).queryList();
+        List<GetCircularScopeList_Table> getCircularScopeList_tables = new Select().from(GetCircularScopeList_Table.class).where(GetCircularScopeList_Table_Table.CircularId.eq(circularBean.getCircularId())).queryList();
         if (getCircularScopeList_tables != null && getCircularScopeList_tables.size() > 0) {
             scopeList = getCircularScopeList_tables;
             cvScope.setVisibility(View.VISIBLE);
@@ -157,7 +157,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
      * on whether the cache holds any rows for this circular.
      */
     void loadAttachment() {
-        List<EmployeeCircularAttachmentList_Table> list = new Select().from(EmployeeCircularAttachmentList_Table.class).where(EmployeeCircularAttachmentList_Table_Table.CircularId.eq((long) circularBean.getCircularId())).queryList();
+        List<EmployeeCircularAttachmentList_Table> list = new Select().from(EmployeeCircularAttachmentList_Table.class).where(EmployeeCircularAttachmentList_Table_Table.CircularId.eq(circularBean.getCircularId())).queryList();
         if (list != null && list.size() > 0) {
             attachmentList = list;
             rvAttachment.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                     // The delete runs before the status check, so any successful HTTP response
                     // clears this circular's cached attachments. Only status 1 writes new rows and
                     // redraws.
-                    SQLite.delete(EmployeeCircularAttachmentList_Table.class).where(EmployeeCircularAttachmentList_Table_Table.CircularId.eq((long) circularBean.getCircularId())).execute();
+                    SQLite.delete(EmployeeCircularAttachmentList_Table.class).where(EmployeeCircularAttachmentList_Table_Table.CircularId.eq(circularBean.getCircularId())).execute();
                     if (circularResponse.statusCode == 1) {
                         if (circularResponse.employeeCircularAttachmentList.size() > 0) {
                             for (int i = 0; i < circularResponse.employeeCircularAttachmentList.size(); i++) {
@@ -238,7 +238,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                     methods.isProgressHide();
                     // As with attachments, this circular's cached scope rows are cleared before
                     // the status is checked.
-                    SQLite.delete(GetCircularScopeList_Table.class).where(GetCircularScopeList_Table_Table.CircularId.eq((long) circularBean.getCircularId())).execute();
+                    SQLite.delete(GetCircularScopeList_Table.class).where(GetCircularScopeList_Table_Table.CircularId.eq(circularBean.getCircularId())).execute();
                     if (circularResponse.statusCode == 1) {
                         if (circularResponse.getCircularScopeList.size() > 0) {
                             for (int i = 0; i < circularResponse.getCircularScopeList.size(); i++) {
