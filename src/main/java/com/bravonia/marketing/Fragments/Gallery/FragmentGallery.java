@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -101,7 +100,7 @@ public class FragmentGallery extends BaseFragment {
      */
     void loadDataFromDb() {
         Login_Response_Table stud = Common_Methods.getLoginUser(mActivity);
-        galleryData_tables = (List<GalleryData_Table>) new Select().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(stud.getUserId())).and(GalleryData_Table_Table.BatchId.eq(stud.getBatchId())).queryList();
+        galleryData_tables = new Select().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(stud.getUserId())).and(GalleryData_Table_Table.BatchId.eq(stud.getBatchId())).queryList();
         if (galleryData_tables != null && galleryData_tables.size() > 0) {
             // newest albums first
             Collections.sort(galleryData_tables, new Comparator<GalleryData_Table>() {
@@ -123,7 +122,7 @@ public class FragmentGallery extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             final Login_Response_Table stud = Common_Methods.getLoginUser(mActivity);
-            List<GalleryData_Table> galleryData_tables = (List<GalleryData_Table>) new Select().from(GalleryData_Table.class)
+            List<GalleryData_Table> galleryData_tables = new Select().from(GalleryData_Table.class)
                     .where(GalleryData_Table_Table.UserId.eq(stud.getUserId()))
                     .and(GalleryData_Table_Table.BatchId.eq(stud.getBatchId()))
                     .orderBy(GalleryData_Table_Table.Id, false).queryList();
@@ -271,8 +270,8 @@ public class FragmentGallery extends BaseFragment {
                         .setResizeOptions(new ResizeOptions(deviceWidth / 3, deviceWidth / 3))
                         .build();
                 // Passing the old controller lets a recycled cell reuse it.
-                PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                        .setOldController(holder.ivGallery.getController()))
+                PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                        .setOldController(holder.ivGallery.getController())
                         .setImageRequest(imageRequest)
                         .build();
                 holder.ivGallery.setController(controller);
