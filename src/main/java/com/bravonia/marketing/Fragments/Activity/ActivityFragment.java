@@ -121,9 +121,9 @@ public class ActivityFragment extends BaseFragment {
             public int compare(ActivityResponse lhs, ActivityResponse rhs) {
                 // Every ActivityId must parse as a long. Otherwise Long.valueOf throws
                 // NumberFormatException and the sort fails.
-                Long lhsDate = Long.valueOf(lhs.getActivityId());
-                Long rhsDate = Long.valueOf(rhs.getActivityId());
-                return lhsDate.compareTo(rhsDate);
+                Long lhsId = Long.valueOf(lhs.getActivityId());
+                Long rhsId = Long.valueOf(rhs.getActivityId());
+                return lhsId.compareTo(rhsId);
             }
         });
 
@@ -290,18 +290,18 @@ public class ActivityFragment extends BaseFragment {
 
     void addRecord(ActivityResponse activityResponse) {
 
-        ActivityResponse activityResponse1 = new ActivityResponse();
+        ActivityResponse record = new ActivityResponse();
         // New rows start with the read flag at 0. updateRecord never touches this flag.
-        activityResponse1.setRead(0);
-        activityResponse1.setActivityType(activityResponse.getActivityType());
-        activityResponse1.setIsGroup(activityResponse.getIsGroup());
-        activityResponse1.setRemark(activityResponse.getRemark());
-        activityResponse1.setUserId(login.getUserId());
-        activityResponse1.setTitle(activityResponse.getTitle());
-        activityResponse1.setActivityId(activityResponse.getActivityId());
-        activityResponse1.setFromDate(activityResponse.getFromDate());
-        activityResponse1.setToDate(activityResponse.getToDate());
-        activityResponse1.save();
+        record.setRead(0);
+        record.setActivityType(activityResponse.getActivityType());
+        record.setIsGroup(activityResponse.getIsGroup());
+        record.setRemark(activityResponse.getRemark());
+        record.setUserId(login.getUserId());
+        record.setTitle(activityResponse.getTitle());
+        record.setActivityId(activityResponse.getActivityId());
+        record.setFromDate(activityResponse.getFromDate());
+        record.setToDate(activityResponse.getToDate());
+        record.save();
 
     }
 
