@@ -59,10 +59,10 @@ public class ActivityDetailFragment extends BaseFragment {
      * The id is stored in the arguments Bundle under "ActivityId", so it survives fragment
      * recreation. onCreate reads it back with the same key.
      */
-    public static ActivityDetailFragment newInstance(String circularid) {
+    public static ActivityDetailFragment newInstance(String activityId) {
         ActivityDetailFragment fragment = new ActivityDetailFragment();
         Bundle args = new Bundle();
-        args.putString("ActivityId", circularid);
+        args.putString("ActivityId", activityId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -142,7 +142,7 @@ public class ActivityDetailFragment extends BaseFragment {
         if (activityResponse != null) {
             setHeaderData();
         } else
-            loadAssignments();
+            loadActivities();
     }
 
     /**
@@ -150,7 +150,7 @@ public class ActivityDetailFragment extends BaseFragment {
      * with them, then looks up ActivityId again. Without a connection, only a snackbar is shown
      * and the views keep their layout defaults.
      */
-    private void loadAssignments() {
+    private void loadActivities() {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
 
             methods.isProgressShow(mActivity);
@@ -161,23 +161,23 @@ public class ActivityDetailFragment extends BaseFragment {
                             new Callback<List<ActivityResponse>>() {
 
                                 @Override
-                                public void success(List<ActivityResponse> homework, Response response) {
+                                public void success(List<ActivityResponse> activities, Response response) {
                                     // Deleting the user's rows before saving makes the server list
                                     // the complete cache. Activities the server no longer returns
                                     // disappear locally.
                                     new Delete().from(ActivityResponse.class).where(ActivityResponse_Table.UserId.eq(login.getUserId())).query();
-                                    for (int i = 0; i < homework.size(); i++) {
+                                    for (int i = 0; i < activities.size(); i++) {
                                         ActivityResponse activityResponse = new ActivityResponse();
-                                        activityResponse.setActivityType(homework.get(i).getActivityType());
-                                        activityResponse.setIsGroup(homework.get(i).getIsGroup());
-                                        activityResponse.setRemark(homework.get(i).getRemark());
+                                        activityResponse.setActivityType(activities.get(i).getActivityType());
+                                        activityResponse.setIsGroup(activities.get(i).getIsGroup());
+                                        activityResponse.setRemark(activities.get(i).getRemark());
                                         // UserId comes from the login, not the response, because
                                         // every lookup here filters on it.
                                         activityResponse.setUserId(login.getUserId());
-                                        activityResponse.setTitle(homework.get(i).getTitle());
-                                        activityResponse.setActivityId(homework.get(i).getActivityId());
-                                        activityResponse.setFromDate(homework.get(i).getFromDate());
-                                        activityResponse.setToDate(homework.get(i).getToDate());
+                                        activityResponse.setTitle(activities.get(i).getTitle());
+                                        activityResponse.setActivityId(activities.get(i).getActivityId());
+                                        activityResponse.setFromDate(activities.get(i).getFromDate());
+                                        activityResponse.setToDate(activities.get(i).getToDate());
                                         activityResponse.save();
                                     }
 
