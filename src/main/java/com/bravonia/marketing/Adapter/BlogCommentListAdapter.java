@@ -51,8 +51,8 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
      * The caller's list is kept by reference, not copied. A comment deleted here is also removed
      * from the list the fragment passed in.
      */
-    public BlogCommentListAdapter(BlogCommentListFragment fragment, MainActivity activity, List<BlogCommentList> list_notices) {
-        list = list_notices;
+    public BlogCommentListAdapter(BlogCommentListFragment fragment, MainActivity activity, List<BlogCommentList> comments) {
+        list = comments;
         mActivity = activity;
         mFragment = fragment;
     }
@@ -65,8 +65,8 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
     /**
      * Replaces the whole backing list rather than merging, then redraws every row.
      */
-    public void addData(List<BlogCommentList> notices_list) {
-        list = notices_list;
+    public void addData(List<BlogCommentList> comments) {
+        list = comments;
         notifyDataSetChanged();
     }
 
@@ -127,26 +127,26 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                         Methods methods = new Methods(mActivity, mActivity);
                                         methods.isProgressShow(mActivity);
                                         if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                                            Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
+                                            Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                                             // The server delete comes first. The cached row and
                                             // the list entry are removed only after the reply has
                                             // StatusId "1".
                                             final BlogCommentList item = list.get(position);
-                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteBlogComment(lr.getOrgId(), item.getBlogCommentId(), new Callback<JsonObject>() {
+                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteBlogComment(login.getOrgId(), item.getBlogCommentId(), new Callback<JsonObject>() {
                                                 @Override
-                                                public void success(JsonObject homework, Response response) {
+                                                public void success(JsonObject jsonObject, Response response) {
                                                     methods.isProgressHide();
                                                     try {
                                                         // A reply without StatusId is treated as malformed,
                                                         // and nothing is removed locally.
-                                                        if (homework.has("StatusId")) {
-                                                            if (homework.get("StatusId").getAsString().equalsIgnoreCase("1")) {
+                                                        if (jsonObject.has("StatusId")) {
+                                                            if (jsonObject.get("StatusId").getAsString().equalsIgnoreCase("1")) {
                                                                 // Matching on group batch, org, blog and comment id
                                                                 // together limits the delete to this one cached
                                                                 // comment.
                                                                 new Delete().from(BlogCommentList.class)
-                                                                        .where(BlogCommentList_Table.OrgGrpBatchId.eq(lr.getOrgGroupBatchId()))
-                                                                        .and(BlogCommentList_Table.OrdId.eq(lr.getOrgId()))
+                                                                        .where(BlogCommentList_Table.OrgGrpBatchId.eq(login.getOrgGroupBatchId()))
+                                                                        .and(BlogCommentList_Table.OrdId.eq(login.getOrgId()))
                                                                         .and(BlogCommentList_Table.BlogId.eq(item.getBlogId()))
                                                                         .and(BlogCommentList_Table.BlogCommentId.eq(item.getBlogCommentId()))
                                                                         .query();
@@ -159,9 +159,9 @@ public class BlogCommentListAdapter extends RecyclerView.Adapter<BlogCommentList
                                                             } else {
                                                                 // The server's StatusText is shown when present;
                                                                 // otherwise a generic message appears.
-                                                                if (homework.has("StatusText")) {
+                                                                if (jsonObject.has("StatusText")) {
                                                                     new Methods(mActivity).showAlertDialogGeneral(mActivity, null, "OK", null,
-                                                                            homework.get("StatusText").getAsString());
+                                                                            jsonObject.get("StatusText").getAsString());
                                                                 } else {
                                                                     new Methods(mActivity).showAlertDialogGeneral(mActivity, null, "OK", null, "Sorry. Could not complete your request.");
                                                                 }
