@@ -72,13 +72,13 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
             new Common_Methods(mActivity);
             // The signed-in user's id is compared with each comment's creator id to choose the
             // card's side.
-            String strCreatedUserId = Common_Methods.getLoginUser(mActivity).getUserId();
+            String loggedInUserId = Common_Methods.getLoginUser(mActivity).getUserId();
 
             // Own comments get an 80 start and 20 end margin, and other comments the reverse. Both
             // margins are set on every bind, because a recycled holder keeps the previous row's
             // params. The values are raw pixels.
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) holder.ll_comment.getLayoutParams();
-            if (list.get(position).getCommentCreatedUserId().equalsIgnoreCase(strCreatedUserId)) {
+            if (list.get(position).getCommentCreatedUserId().equalsIgnoreCase(loggedInUserId)) {
                 params.setMarginStart(80);
                 params.setMarginEnd(20);
             } else {
@@ -116,11 +116,11 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
                                             // and both the success and the failure path hide it
                                             // first.
                                             methods.isProgressShow(mActivity);
-                                            Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
+                                            Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                                             final NewsCommentList item = list.get(position);
-                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteNewsComment(lr.getOrgId(), item.getNewsCommentId(), new Callback<JsonObject>() {
+                                            WebApiClient.getInstance(mActivity).getWebApi_gson().deleteNewsComment(login.getOrgId(), item.getNewsCommentId(), new Callback<JsonObject>() {
                                                 @Override
-                                                public void success(JsonObject homework, Response response) {
+                                                public void success(JsonObject jsonObject, Response response) {
                                                     methods.isProgressHide();
 
                                                     try {
@@ -129,19 +129,19 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
                                                         // other value shows StatusText, or a generic message
                                                         // if StatusText is absent. A response without
                                                         // StatusId only shows a toast.
-                                                        if (homework.has("StatusId")) {
-                                                            if (homework.get("StatusId").getAsString().equalsIgnoreCase("1")) {
+                                                        if (jsonObject.has("StatusId")) {
+                                                            if (jsonObject.get("StatusId").getAsString().equalsIgnoreCase("1")) {
                                                                 // The cached row is deleted by group batch, org,
                                                                 // news and comment id together. Only that single
                                                                 // comment, in the current org and batch, is removed
                                                                 // from the local table.
-                                                                new Delete().from(NewsCommentList.class).where(NewsCommentList_Table.OrgGrpBatchId.eq(lr.getOrgGroupBatchId())).and(NewsCommentList_Table.OrdId.eq(lr.getOrgId())).and(NewsCommentList_Table.NewsId.eq(item.getNewsId())).and(NewsCommentList_Table.NewsCommentId.eq(item.getNewsCommentId())).query();
+                                                                new Delete().from(NewsCommentList.class).where(NewsCommentList_Table.OrgGrpBatchId.eq(login.getOrgGroupBatchId())).and(NewsCommentList_Table.OrdId.eq(login.getOrgId())).and(NewsCommentList_Table.NewsId.eq(item.getNewsId())).and(NewsCommentList_Table.NewsCommentId.eq(item.getNewsCommentId())).query();
                                                                 list.remove(item);
                                                                 notifyDataSetChanged();
                                                             } else {
-                                                                if (homework.has("StatusText")) {
+                                                                if (jsonObject.has("StatusText")) {
                                                                     Methods methods = new Methods(mActivity);
-                                                                    methods.showAlertDialogGeneral(mActivity, null, "OK", null, homework.get("StatusText").getAsString());
+                                                                    methods.showAlertDialogGeneral(mActivity, null, "OK", null, jsonObject.get("StatusText").getAsString());
                                                                 } else {
                                                                     new Methods(mActivity).showAlertDialogGeneral(mActivity, null, "OK", null, "Sorry. Could not complete your request.");
                                                                 }
