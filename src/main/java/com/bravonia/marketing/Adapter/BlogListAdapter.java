@@ -66,9 +66,9 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHo
             // Today is formatted and parsed again with the same pattern as the blog date, so both
             // dates keep only the fields that pattern holds. A failure clears the date and creator
             // line and leaves the row without a click listener.
-            Date date1 = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(list.get(position).getBlogCreatedDateTime());
-            Date date2 = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.format(Calendar.getInstance().getTime()));
-            holder.actvDateLapsed.setText(BaseFragment.getTimelapse(date1, date2));
+            Date createdDate = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(list.get(position).getBlogCreatedDateTime());
+            Date today = BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.parse(BaseFragment.SDF_DD_SLASH_MM_SLASH_YYYY.format(Calendar.getInstance().getTime()));
+            holder.actvDateLapsed.setText(BaseFragment.getTimelapse(createdDate, today));
             // The description is hidden on every row of this list.
             holder.actvDesc.setVisibility(View.GONE);
             // The creator line appears only for a non-empty name, with the label coloured through
