@@ -40,8 +40,8 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.ViewHo
     List<CircularData_Table> list = new ArrayList<>();
     public boolean isGrid = false;
 
-    public CircularAdapter(MainActivity activity, List<CircularData_Table> list_event) {
-        list = list_event;
+    public CircularAdapter(MainActivity activity, List<CircularData_Table> circulars) {
+        list = circulars;
         mActivity = activity;
     }
 
@@ -63,8 +63,8 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.ViewHo
 
     }
 
-    public void addData(List<CircularData_Table> poll_list) {
-        list = poll_list;
+    public void addData(List<CircularData_Table> circulars) {
+        list = circulars;
         notifyDataSetChanged();
     }
 
@@ -92,15 +92,15 @@ public class CircularAdapter extends RecyclerView.Adapter<CircularAdapter.ViewHo
                 String color = list.get(position).getHighlightColor();
                 if (color != null) {
                     if (color.trim().length() > 0) {
-                        String allNonNullSelectedColors = color.trim();
-                        if (!allNonNullSelectedColors.startsWith("#")) {
-                            allNonNullSelectedColors = "#" + allNonNullSelectedColors;
+                        String hexColor = color.trim();
+                        if (!hexColor.startsWith("#")) {
+                            hexColor = "#" + hexColor;
                         }
                         HexValidator hexValidator = new HexValidator();
                         // Validation comes before parseColor, which throws on malformed input. The
                         // catch below is a second fallback.
-                        if (hexValidator.validate(allNonNullSelectedColors)) {
-                            holder.rlTopColor.setBackgroundColor(Color.parseColor(allNonNullSelectedColors));
+                        if (hexValidator.validate(hexColor)) {
+                            holder.rlTopColor.setBackgroundColor(Color.parseColor(hexColor));
                         } else {
                             holder.rlTopColor.setBackgroundColor(Color.TRANSPARENT);
                         }
