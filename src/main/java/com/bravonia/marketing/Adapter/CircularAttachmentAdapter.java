@@ -207,13 +207,13 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
 
         // Looks up a saved path by circular id and URL; querySingle gives null when no row
         // matches.
-        CircularAttachments_Table circularAttachments_tables = new Select().from(CircularAttachments_Table.class)
+        CircularAttachments_Table savedAttachment = new Select().from(CircularAttachments_Table.class)
                 .where(CircularAttachments_Table_Table.CircularId.eq(CircularId))
                 .and(CircularAttachments_Table_Table.FilePath.eq(fileUrl))
                 .querySingle();
 
-        if (circularAttachments_tables != null) {
-            path = circularAttachments_tables.getDownloadPath();
+        if (savedAttachment != null) {
+            path = savedAttachment.getDownloadPath();
         }
 
         // An empty or null path, or a file deleted since it was saved, falls through to a fresh
