@@ -152,7 +152,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                         if (list.get(position).getPhotoPath() != null) {
                             // From API 23 the storage permission is checked at run time; below
                             // that it is granted at install, so the download starts straight away.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 if (checkPermission()) {
                                     // The array layout is [url, position, photo name]. BackTask
                                     // reads index 1 as the notification id and index 2 for the
