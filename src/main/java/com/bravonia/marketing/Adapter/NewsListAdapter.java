@@ -29,8 +29,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
     List<NewsList> list = new ArrayList<>();
     MainActivity mActivity;
 
-    public NewsListAdapter(MainActivity activity, List<NewsList> blogsList) {
-        this.list = blogsList;
+    public NewsListAdapter(MainActivity activity, List<NewsList> newsList) {
+        this.list = newsList;
         mActivity = activity;
     }
 
