@@ -919,7 +919,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
             case Activity.RESULT_OK:
                 switch (requestCode) {
                     case PICKFILE_RESULT_CODE:
-                        if (resultCode == -1) {
+                        if (resultCode == Activity.RESULT_OK) {
                             if (data != null) {
                                 new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setMessage(R.string.alert_uploadImageConfirmation).setPositiveButton("Upload", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
