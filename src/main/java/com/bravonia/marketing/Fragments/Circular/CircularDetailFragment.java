@@ -286,25 +286,24 @@ public class CircularDetailFragment extends BaseFragment {
             tvCircularType.setText(circularData_table.getCircularType() != null ? circularData_table.getCircularType() : "");
 
             try {
-                String col = circularData_table.getHighlightColor();
-                if (col != null) {
-                    if (col.trim().length() > 0) {
-                        String c = col.trim();
+                String color = circularData_table.getHighlightColor();
+                if (color != null) {
+                    if (color.trim().length() > 0) {
+                        String hexColor = color.trim();
                         // A missing '#' is added, so "FF0000" becomes "#FF0000".
-                        if (!c.startsWith("#"))
-                            c = "#" + c;
-                        HexValidator hexa = new HexValidator();
+                        if (!hexColor.startsWith("#"))
+                            hexColor = "#" + hexColor;
+                        HexValidator hexValidator = new HexValidator();
                         // Colors are checked first because Color.parseColor throws on text it
-                        // cannot read. Null, blank or invalid values give 0, which is fully
-                        // transparent.
-                        if (hexa.validate(c)) {
-                            rlColor.setBackgroundColor(Color.parseColor(c));
+                        // cannot read. Null, blank or invalid values give Color.TRANSPARENT.
+                        if (hexValidator.validate(hexColor)) {
+                            rlColor.setBackgroundColor(Color.parseColor(hexColor));
                         } else
-                            rlColor.setBackgroundColor(0);
+                            rlColor.setBackgroundColor(Color.TRANSPARENT);
                     } else
-                        rlColor.setBackgroundColor(0);
+                        rlColor.setBackgroundColor(Color.TRANSPARENT);
                 } else
-                    rlColor.setBackgroundColor(0);
+                    rlColor.setBackgroundColor(Color.TRANSPARENT);
 
             } catch (Exception e) {
                 e.printStackTrace();
