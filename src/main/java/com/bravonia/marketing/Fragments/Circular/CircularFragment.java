@@ -195,10 +195,10 @@ public class CircularFragment extends BaseFragment implements View.OnClickListen
 
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getCircularList(login_response_table.getOrgGroupBatchId(), circularID, login_response_table.getUserId(), login_response_table.getUserSourceId(), login_response_table.getUserSourceTypeId(), new Callback<List<CircularData_Table>>() {
                 @Override
-                public void success(List<CircularData_Table> voucherData, Response response) {
+                public void success(List<CircularData_Table> circularDataList, Response response) {
                     // This value is replaced by loadDataFromDb below whenever a login user exists.
-                    if (voucherData != null)
-                        circularDataTable = voucherData;
+                    if (circularDataList != null)
+                        circularDataTable = circularDataList;
 
                     // Only a full fetch clears this user's and batch's rows first. An incremental
                     // fetch adds the returned rows to the existing cache.
@@ -209,21 +209,21 @@ public class CircularFragment extends BaseFragment implements View.OnClickListen
                                 .query();
                     }
 
-                    if (voucherData != null) {
+                    if (circularDataList != null) {
                         // Each row is stamped with the current user id and batch id and saved as
                         // unread (read = 0). Rows the server returns again are reset to unread
                         // too.
-                        for (int i = 0; i < voucherData.size(); i++) {
+                        for (int i = 0; i < circularDataList.size(); i++) {
                             CircularData_Table circularDataItem = new CircularData_Table();
                             circularDataItem.setUserId(login_response_table.getUserId());
-                            circularDataItem.setCircularId(voucherData.get(i).getCircularId());
-                            circularDataItem.setCreatedUserName(voucherData.get(i).getCreatedUserName());
-                            circularDataItem.setHighlightColor(voucherData.get(i).getHighlightColor());
-                            circularDataItem.setRemark(voucherData.get(i).getRemark());
-                            circularDataItem.setStartDate(voucherData.get(i).getStartDate());
-                            circularDataItem.setTitle(voucherData.get(i).getTitle());
-                            circularDataItem.setAttachmentCount(voucherData.get(i).getAttachmentCount());
-                            circularDataItem.setCircularType(voucherData.get(i).getCircularType());
+                            circularDataItem.setCircularId(circularDataList.get(i).getCircularId());
+                            circularDataItem.setCreatedUserName(circularDataList.get(i).getCreatedUserName());
+                            circularDataItem.setHighlightColor(circularDataList.get(i).getHighlightColor());
+                            circularDataItem.setRemark(circularDataList.get(i).getRemark());
+                            circularDataItem.setStartDate(circularDataList.get(i).getStartDate());
+                            circularDataItem.setTitle(circularDataList.get(i).getTitle());
+                            circularDataItem.setAttachmentCount(circularDataList.get(i).getAttachmentCount());
+                            circularDataItem.setCircularType(circularDataList.get(i).getCircularType());
                             circularDataItem.setBatchId(Long.parseLong(login_response_table.getBatchId()));
                             circularDataItem.setRead(0);
                             circularDataItem.save();
