@@ -269,9 +269,9 @@ public class CircularFragment_New extends BaseFragment implements View.OnClickLi
                     methods.convertDateFormat(toDate), login_response_table.getUserId(), login_response_table.getUserSourceId(),
                     login_response_table.getUserSourceTypeId(), new Callback<List<CircularData_Table>>() {
                         @Override
-                        public void success(List<CircularData_Table> voucherData, Response response) {
-                            if (voucherData != null)
-                                circularDataTable = voucherData;
+                        public void success(List<CircularData_Table> circularDataList, Response response) {
+                            if (circularDataList != null)
+                                circularDataTable = circularDataList;
 
                             // Deletes unconditionally. After any successful search, the cache
                             // holds exactly the filtered result, even when that result is empty.
@@ -282,18 +282,18 @@ public class CircularFragment_New extends BaseFragment implements View.OnClickLi
 
                             // Each row is stamped with the current user id and batch id and saved
                             // as unread.
-                            if (voucherData != null) {
-                                for (int i = 0; i < voucherData.size(); i++) {
+                            if (circularDataList != null) {
+                                for (int i = 0; i < circularDataList.size(); i++) {
                                     CircularData_Table circularDataItem = new CircularData_Table();
                                     circularDataItem.setUserId(login_response_table.getUserId());
-                                    circularDataItem.setCircularId(voucherData.get(i).getCircularId());
-                                    circularDataItem.setCreatedUserName(voucherData.get(i).getCreatedUserName());
-                                    circularDataItem.setHighlightColor(voucherData.get(i).getHighlightColor());
-                                    circularDataItem.setRemark(voucherData.get(i).getRemark());
-                                    circularDataItem.setStartDate(voucherData.get(i).getStartDate());
-                                    circularDataItem.setTitle(voucherData.get(i).getTitle());
-                                    circularDataItem.setAttachmentCount(voucherData.get(i).getAttachmentCount());
-                                    circularDataItem.setCircularType(voucherData.get(i).getCircularType());
+                                    circularDataItem.setCircularId(circularDataList.get(i).getCircularId());
+                                    circularDataItem.setCreatedUserName(circularDataList.get(i).getCreatedUserName());
+                                    circularDataItem.setHighlightColor(circularDataList.get(i).getHighlightColor());
+                                    circularDataItem.setRemark(circularDataList.get(i).getRemark());
+                                    circularDataItem.setStartDate(circularDataList.get(i).getStartDate());
+                                    circularDataItem.setTitle(circularDataList.get(i).getTitle());
+                                    circularDataItem.setAttachmentCount(circularDataList.get(i).getAttachmentCount());
+                                    circularDataItem.setCircularType(circularDataList.get(i).getCircularType());
                                     circularDataItem.setBatchId(Long.parseLong(login_response_table.getBatchId()));
                                     circularDataItem.setRead(0);
                                     circularDataItem.save();
