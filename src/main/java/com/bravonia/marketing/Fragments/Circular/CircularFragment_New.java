@@ -234,12 +234,11 @@ public class CircularFragment_New extends BaseFragment implements View.OnClickLi
     void loadDataFromDb() {
         Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
         if (login_response_table != null) {
-            List<CircularData_Table> list = new Select()
+            circularDataTable = new Select()
                     .from(CircularData_Table.class)
                     .where(CircularData_Table_Table.UserId.eq(login_response_table.getUserId()))
                     .and(CircularData_Table_Table.batchId.eq(Long.parseLong(login_response_table.getBatchId())))
                     .queryList();
-            circularDataTable = list;
             if (circularDataTable != null && circularDataTable.size() > 0) {
                 // Newest circular first
                 Collections.sort(circularDataTable, new Comparator<CircularData_Table>() {
