@@ -186,21 +186,21 @@ public class NewsCommentListFragment extends BaseFragment {
                 WebApiClient.getInstance(getActivity()).getWebApi_gson().createNewsComment(login.getOrgGroupId(),
                         NewsId, comment, login.getUserId(), new Callback<JsonObject>() {
                             @Override
-                            public void success(JsonObject homework, Response response) {
+                            public void success(JsonObject jsonObject, Response response) {
                                 // Progress is hidden before any branch, so it also closes when the
                                 // server rejects the comment.
                                 methods.isProgressHide();
 
-                                if (homework.has("StatusId")) {
-                                    if (homework.get("StatusId").getAsString().equalsIgnoreCase("1")) {
+                                if (jsonObject.has("StatusId")) {
+                                    if (jsonObject.get("StatusId").getAsString().equalsIgnoreCase("1")) {
                                         // The new comment is not added to the list locally. The
                                         // whole list is fetched again, so it appears through the
                                         // cache.
                                         loadBlogComments();
                                     } else {
-                                        if (homework.has("StatusText")) {
+                                        if (jsonObject.has("StatusText")) {
                                             methods.showAlertDialogGeneral(mActivity, null, "OK", null,
-                                                    homework.get("StatusText").getAsString());
+                                                    jsonObject.get("StatusText").getAsString());
                                         } else {
                                             methods.showAlertDialogGeneral(mActivity, null, "OK", null,
                                                     "Sorry. Could not complete your request.");
@@ -278,7 +278,7 @@ public class NewsCommentListFragment extends BaseFragment {
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().newsCommentList(login.getOrgGroupBatchId(), login.getOrgId(), NewsId, new Callback<List<NewsCommentList>>() {
                         @Override
-                        public void success(List<NewsCommentList> homework, Response response) {
+                        public void success(List<NewsCommentList> newsCommentLists, Response response) {
 
                             // Uses the same three keys as the select in loadData, so only this
                             // news item's comments for this org are replaced.
@@ -289,10 +289,10 @@ public class NewsCommentListFragment extends BaseFragment {
                             // Only OrgGrpBatchId and OrdId are stamped from the login. NewsId is
                             // not set here, so loadData finds these rows through the NewsId the
                             // server returns.
-                            for (int i = 0; i < homework.size(); i++) {
-                                homework.get(i).setOrgGrpBatchId(login.getOrgGroupBatchId());
-                                homework.get(i).setOrdId(login.getOrgId());
-                                homework.get(i).save();
+                            for (int i = 0; i < newsCommentLists.size(); i++) {
+                                newsCommentLists.get(i).setOrgGrpBatchId(login.getOrgGroupBatchId());
+                                newsCommentLists.get(i).setOrdId(login.getOrgId());
+                                newsCommentLists.get(i).save();
                             }
                             loadData();
                             methods.isProgressHide();
