@@ -70,8 +70,7 @@ public class BlogCommentListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_blog_comment_list, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_blog_comment_list, container, false);
     }
 
     @OnClick(R.id.btnComments)
