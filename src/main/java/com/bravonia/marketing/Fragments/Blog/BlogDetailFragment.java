@@ -75,8 +75,7 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_blog_detail, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_blog_detail, container, false);
     }
 
     @Override
