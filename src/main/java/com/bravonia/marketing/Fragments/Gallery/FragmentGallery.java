@@ -60,8 +60,7 @@ public class FragmentGallery extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_fragmentallery, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_fragmentallery, container, false);
     }
 
     @Override
