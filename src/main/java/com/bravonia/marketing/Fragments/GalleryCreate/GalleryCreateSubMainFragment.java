@@ -186,8 +186,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View rootView = inflater.inflate(R.layout.gallery_create_sub_main_fragment, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.gallery_create_sub_main_fragment, container, false);
     }
 
     /**
