@@ -63,8 +63,7 @@ public class MyClassFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_circular, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_circular, container, false);
     }
 
     @Override
