@@ -96,8 +96,7 @@ public class MyEventDetailFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.frahment_my_event_detail, container, false);
-        return view;
+        return inflater.inflate(R.layout.frahment_my_event_detail, container, false);
     }
 
     @Override
