@@ -50,8 +50,7 @@ public class UsefulInfoFragment extends BaseFragment {
     private RecyclerView.LayoutManager layoutManager;
 
     public static UsefulInfoFragment newInstance() {
-        UsefulInfoFragment fragment = new UsefulInfoFragment();
-        return fragment;
+        return new UsefulInfoFragment();
     }
 
     public UsefulInfoFragment() {
