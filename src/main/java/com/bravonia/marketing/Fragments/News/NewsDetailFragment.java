@@ -215,7 +215,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
      * Looks the item up by id plus the login's org, batch and user, because cached rows are scoped
      * to all four values.
      */
-    public void setData(final String circularId) {
+    public void setData(final String newsId) {
 
 
         Login_Response_Table login_response_Table = common_methods.getLoginUser(mActivity);
@@ -227,7 +227,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
                         NewsList_Table.NewsCreatedUserName,
                         NewsList_Table.NewsRemark)
                 .from(NewsList.class)
-                .where(NewsList_Table.NewsId.eq(circularId))
+                .where(NewsList_Table.NewsId.eq(newsId))
                 .and(NewsList_Table.OrgId.eq(login_response_Table.getOrgId()))
                 .and(NewsList_Table.OrgGroupBatchId.eq(login_response_Table.getOrgGroupBatchId()))
                 .and(NewsList_Table.UserId.eq(login_response_Table.getUserId()))
