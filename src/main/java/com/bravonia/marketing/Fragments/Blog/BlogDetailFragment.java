@@ -106,27 +106,27 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
         setData(BlogId);
     }
 
-    public void setData(String queryId) {
+    public void setData(String blogId) {
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-        BlogList mChatList = new Select().from(BlogList.class)
-                .where(BlogList_Table.BlogId.eq(queryId))
+        BlogList blog = new Select().from(BlogList.class)
+                .where(BlogList_Table.BlogId.eq(blogId))
                 .and(BlogList_Table.OrgId.eq(loginUser.getOrgId()))
                 .and(BlogList_Table.OrgGroupBatchId.eq(loginUser.getOrgGroupBatchId()))
                 .and(BlogList_Table.UserId.eq(loginUser.getUserId()))
                 .querySingle();
-        if (mChatList != null) {
+        if (blog != null) {
 
-            tvQueryTitle.setText(mChatList.getTitle());
+            tvQueryTitle.setText(blog.getTitle());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             webView.getSettings().setSupportZoom(true);
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setDisplayZoomControls(false);
-            webView.loadData(mChatList.getBlogRemark(), "text/html", "UTF-8");
+            webView.loadData(blog.getBlogRemark(), "text/html", "UTF-8");
 
 
-            tvStatus.setText(Html.fromHtml("<font color=#0090ff>Created By: </font>" + mChatList.getBlogCreatedUserName()));
-            tvDateTime.setText(Html.fromHtml("<font color=#0090ff> Date: </font>" + mChatList.getBlogCreatedDateTime()));
+            tvStatus.setText(Html.fromHtml("<font color=#0090ff>Created By: </font>" + blog.getBlogCreatedUserName()));
+            tvDateTime.setText(Html.fromHtml("<font color=#0090ff> Date: </font>" + blog.getBlogCreatedDateTime()));
 
         }else if (!blogsLoaded) {
             loadBlogs();
