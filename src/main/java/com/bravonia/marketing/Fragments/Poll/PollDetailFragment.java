@@ -60,10 +60,10 @@ public class PollDetailFragment extends BaseFragment {
      * The id travels in the arguments bundle under "PollId" so it survives fragment recreation;
      * onCreate reads it back under the same key.
      */
-    public static PollDetailFragment newInstance(String circularid) {
+    public static PollDetailFragment newInstance(String pollId) {
         PollDetailFragment fragment = new PollDetailFragment();
         Bundle args = new Bundle();
-        args.putString("PollId", circularid);
+        args.putString("PollId", pollId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -186,13 +186,13 @@ public class PollDetailFragment extends BaseFragment {
                                     return;
                                 }
                                 methods.isProgressShow(mActivity);
-                                final Login_Response_Table ltoLoginResponse = Common_Methods.getLoginUser(mActivity);
+                                final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                                 // The checked button's tag is the answer id sent to the server;
                                 // the trimmed text field content is sent with it, whether or not
                                 // the field is visible.
                                 RadioButton rb_ans = (RadioButton) finalRg.findViewById(finalRg.getCheckedRadioButtonId());
                                 PollAnswerId = rb_ans.getTag().toString();
-                                WebApiClient.getInstance(getActivity()).getWebApi_gson().getPollAddAnswer(PollId, PollAnswerId, ltoLoginResponse.getOrgGroupId(), et.getText().toString().trim(), ltoLoginResponse.getUserId(), new Callback<String>() {
+                                WebApiClient.getInstance(getActivity()).getWebApi_gson().getPollAddAnswer(PollId, PollAnswerId, login.getOrgGroupId(), et.getText().toString().trim(), login.getUserId(), new Callback<String>() {
                                     @Override
                                     public void success(String apiResponse, Response response) {
                                         methods.isProgressHide();
@@ -203,7 +203,7 @@ public class PollDetailFragment extends BaseFragment {
                                             PollList pollList = new Select().from(PollList.class)
                                                     .where(PollList_Table.PollId.eq(PollId))
                                                     .and(PollList_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId()))
-                                                    .and(PollList_Table.UserId.eq(ltoLoginResponse.getUserId()))
+                                                    .and(PollList_Table.UserId.eq(login.getUserId()))
                                                     .querySingle();
                                             // Storing the reply makes PollResultUserId non-"0", so
                                             // the redraw triggered by loadPollAnswers shows
@@ -308,16 +308,16 @@ public class PollDetailFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        PollList data1 = new Select().from(PollList.class)
+        PollList poll = new Select().from(PollList.class)
                 .where(PollList_Table.PollId.eq(PollId))
                 .and(PollList_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId()))
                 .and(PollList_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .querySingle();
-        if (data1 != null) {
+        if (poll != null) {
             setHeaderData();
             loadPollAnswers();
         } else {
-            loadAssignments();
+            loadPolls();
         }
     }
 
@@ -331,24 +331,24 @@ public class PollDetailFragment extends BaseFragment {
             final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getPollListAnswer(PollId, new Callback<List<PollDetail>>() {
                 @Override
-                public void success(List<PollDetail> pollLists, Response response) {
+                public void success(List<PollDetail> pollDetails, Response response) {
                     // Delete before insert so answers dropped on the server do not linger; scoped
                     // to this user and poll so other cached polls are untouched.
                     new Delete().from(PollDetail.class)
                             .where(PollDetail_Table.UserId.eq(login.getUserId()))
                             .and(PollDetail_Table.PollId.eq(PollId))
                             .query();
-                    for (int i = 0; i < pollLists.size(); i++) {
+                    for (int i = 0; i < pollDetails.size(); i++) {
                         // A row that fails to save is skipped and the remaining rows are still
                         // saved.
                         try {
                             PollDetail data = new PollDetail();
-                            data.setPercentagePollAnswerVote(pollLists.get(i).getPercentagePollAnswerVote());
+                            data.setPercentagePollAnswerVote(pollDetails.get(i).getPercentagePollAnswerVote());
                             data.setPollId(PollId);
-                            data.setPollAnswer(pollLists.get(i).getPollAnswer());
-                            data.setTotalPollAnswerVote(pollLists.get(i).getTotalPollAnswerVote());
+                            data.setPollAnswer(pollDetails.get(i).getPollAnswer());
+                            data.setTotalPollAnswerVote(pollDetails.get(i).getTotalPollAnswerVote());
                             data.setUserId(login.getUserId());
-                            data.setPollAnswerId(pollLists.get(i).getPollAnswerId());
+                            data.setPollAnswerId(pollDetails.get(i).getPollAnswerId());
                             data.setBatchId(login.getBatchId());
                             data.save();
                         } catch (Exception e) {
@@ -376,7 +376,7 @@ public class PollDetailFragment extends BaseFragment {
      * Fetches every poll for the user and replaces all of this user's stored PollList rows. If
      * this poll is then absent, a dialog takes the user back.
      */
-    private void loadAssignments() {
+    private void loadPolls() {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
@@ -408,11 +408,11 @@ public class PollDetailFragment extends BaseFragment {
                     }
 
 
-                    PollList data1 = new Select().from(PollList.class)
+                    PollList poll = new Select().from(PollList.class)
                             .where(PollList_Table.PollId.eq(PollId))
                             .and(PollList_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                             .querySingle();
-                    if (data1 != null) {
+                    if (poll != null) {
                         setHeaderData();
                         // Hidden before loadPollAnswers shows its own progress indicator.
                         methods.isProgressHide();
