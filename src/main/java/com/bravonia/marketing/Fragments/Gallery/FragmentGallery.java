@@ -64,9 +64,9 @@ public class FragmentGallery extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View like, Bundle savedInstanceState) {
-        super.onViewCreated(like, savedInstanceState);
-        ButterKnife.bind(this, like);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         mActivity.drawerdisable(true);
         deviceWidth = Methods.getWidth(mActivity);
         // Each cell is a third of the screen width. For example, 1080 px gives 360 px. Integer
