@@ -172,13 +172,13 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
 
         // A cached gallery row for this id, batch and user means the detail photos can be loaded.
         // Otherwise the gallery list is refreshed first.
-        GalleryData_Table tmsgTbl = new Select().from(GalleryData_Table.class)
+        GalleryData_Table album = new Select().from(GalleryData_Table.class)
                 .where(GalleryData_Table_Table.Id.eq(id))
                 .and(GalleryData_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId()))
                 .and(GalleryData_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .querySingle();
 
-        if (tmsgTbl != null) {
+        if (album != null) {
             loadGallery();
         } else {
             loadGalleryList();
