@@ -152,7 +152,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             final Login_Response_Table login_response_table = common_methods.getLoginUser(mActivity);
-            final GalleryData_Table gbatch = new Select()
+            final GalleryData_Table cachedAlbum = new Select()
                     .from(GalleryData_Table.class)
                     .where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId()))
                     .and(GalleryData_Table_Table.BatchId.eq(login_response_table.getBatchId()))
@@ -178,7 +178,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                                 public void success(List<GalleryData_Table> galleryData_tables, Response response) {
                                     // Clears every cached row of this user, whatever the batch. The clear is skipped only
                                     // when the current batch has no rows. It happens once the request has succeeded.
-                                    if (gbatch != null) {
+                                    if (cachedAlbum != null) {
                                         new Delete()
                                                 .from(GalleryData_Table.class)
                                                 .where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId()))
@@ -429,12 +429,12 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                                             .where(GalleryData_Table_Table.UserId.eq(list.get(pos).getUserId()))
                                             .and(GalleryData_Table_Table.Id.eq(list.get(pos).getId()))
                                             .query();
-                                    Login_Response_Table login_response_table1 = common_methods.getLoginUser(mActivity);
+                                    Login_Response_Table login_response_table = common_methods.getLoginUser(mActivity);
                                     // Filtered on UserId only, so cached rows from every batch of
                                     // this user are listed.
                                     List<GalleryData_Table> galleryData_tables = new Select()
                                             .from(GalleryData_Table.class)
-                                            .where(GalleryData_Table_Table.UserId.eq(login_response_table1.getUserId()))
+                                            .where(GalleryData_Table_Table.UserId.eq(login_response_table.getUserId()))
                                             .queryList();
                                     addData(galleryData_tables);
                                 }
