@@ -543,10 +543,10 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                             // request, so the DB drops the rows that were sent.
                             new Delete().from(GalaryAlbumDetail_Table.class).where(GalaryAlbumDetail_Table_Table.selectedForDelete.eq(true)).and(GalaryAlbumDetail_Table_Table.AlbumId.eq(Album_id)).and(GalaryAlbumDetail_Table_Table.login_user_id.eq(login_response_table.getUserId())).query();
 
-                            List<GalaryAlbumDetail_Table> delete_tables = new Select().from(GalaryAlbumDetail_Table.class).where(GalaryAlbumDetail_Table_Table.selectedForDelete.eq(false)).and(GalaryAlbumDetail_Table_Table.login_user_id.eq(login_response_table.getUserId()))
+                            List<GalaryAlbumDetail_Table> remaining_tables = new Select().from(GalaryAlbumDetail_Table.class).where(GalaryAlbumDetail_Table_Table.selectedForDelete.eq(false)).and(GalaryAlbumDetail_Table_Table.login_user_id.eq(login_response_table.getUserId()))
                                     .and(GalaryAlbumDetail_Table_Table.AlbumId.eq(Album_id)).queryList();
-                            for (int i = 0; i < delete_tables.size(); i++) {
-                                delete_tables.get(i).setSelectedLongPressed(false);
+                            for (int i = 0; i < remaining_tables.size(); i++) {
+                                remaining_tables.get(i).setSelectedLongPressed(false);
                             }
                             for (int i = galleryData_tables.size() - 1; i >= 0; i--) {
                                 for (int j = 0; j < galaryAlbumDetail_tables.size(); j++) {
@@ -637,7 +637,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
     /**
      * load gallery from api
      */
-    public void loadGallery(final String album_id, String text_value) {
+    public void loadGallery(final String album_id, String album_name) {
 
         // Online, this user's cached rows for the album are replaced with the server's list, then
         // reloaded from the DB, so the grid shows exactly the cache. Offline, the cached rows are
@@ -646,7 +646,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
             final Login_Response_Table login = common_methods.getLoginUser(mActivity);
-            final String unique = text_value.toString().length() == 0 ? UniqueText : text_value;
+            final String unique = album_name.toString().length() == 0 ? UniqueText : album_name;
             WebApiClient.getInstance(getActivity()).getWebApi_gson()
                     .getGalleryCreateDetailList(login.getOrgGroupId(), album_id, unique
                             , new Callback<List<GalaryAlbumDetail_Table>>() {
@@ -703,34 +703,34 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
         jobject.addProperty("UniqueText", UniqueText);
         jobject.addProperty("ScopeSourceTypeId", scopeTypeId);
 
-        JsonArray jsonArray2 = new JsonArray();
+        JsonArray jsonArray = new JsonArray();
         for (int h = 0; h < asgScope.size(); h++) {
             JsonObject obj = new JsonObject();
             obj.addProperty("IsChecked", asgScope.get(h).isChecked);
             obj.addProperty("ScopeSourceId", asgScope.get(h).id);
             obj.addProperty("ScopeSourceTypeId", scopeTypeId);
-            jsonArray2.add(obj);
+            jsonArray.add(obj);
 
         }
-        jobject.add("Scope", jsonArray2);
+        jobject.add("Scope", jsonArray);
 
         try {
             if (ConnectionUtil.isInternetAvailable(context)) {
                 methods.isProgressShow(getActivity());
                 WebApiClient.getInstance2(context).getWebApi().getCreateEditAlbum1(jobject, new Callback<CreateEditAlbumResponse>() {
                     @Override
-                    public void success(final CreateEditAlbumResponse get_organization_list_response, Response response) {
+                    public void success(final CreateEditAlbumResponse createEditAlbumResponse, Response response) {
                         try {
                             if (response.getStatus() == 200) {
                                 // The activity log entry is written for every 200 reply, before
                                 // the StatusId is checked.
                                 setActivityLog("Save", "20184");
                                 methods.isProgressHide();
-                                if (!get_organization_list_response.getStatusId().equals("-1")) {
+                                if (!createEditAlbumResponse.getStatusId().equals("-1")) {
                                     methods.send_Loc_BroadCast("GalleryCreateMainFragment_Br", mActivity);
                                     mActivity.onBackPressed();
                                 } else {
-                                    final AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity).setMessage(get_organization_list_response.getStatusText()).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                    final AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity).setMessage(createEditAlbumResponse.getStatusText()).setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
