@@ -1002,8 +1002,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                     upLoadServerUri = common_methods.getHostUrl(mActivity, common_methods.getCurrentUser_OrgGrpId_without_Login(mActivity)) + "/api/utility/uploadphoto";
                     System.out.println("upLoadServerUri" + upLoadServerUri);
                     fileInputStream = new FileInputStream(file);
-                    String serverUrlString = upLoadServerUri;
-                    URL serverUrl = new URL(serverUrlString);
+                    URL serverUrl = new URL(upLoadServerUri);
                     conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(serverUrl.openConnection());
                     conn.setDoInput(true);
                     conn.setDoOutput(true);
@@ -1097,7 +1096,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment implements View.O
                     outputStream.close();
 
                     /*get response Data*/
-                    if (serverResponseCode == 200) {
+                    if (serverResponseCode == HttpURLConnection.HTTP_OK) {
                         JSONObject jobj = new JSONObject(result);
                         if (jobj.has("StatusText")) {
                             resFromServer = jobj.get("StatusId").toString();
