@@ -202,7 +202,7 @@ public class AlertFragment extends BaseFragment {
 							.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialogInterface, int i) {
-									sendSms();
+									sendAlert();
 								}
 							}).setNegativeButton("No", new DialogInterface.OnClickListener() {
 						@Override
@@ -215,7 +215,7 @@ public class AlertFragment extends BaseFragment {
 		});
 	}
 
-	private void sendSms() {
+	private void sendAlert() {
 		methods.isProgressShow(mActivity);
 		// adapter is non-null here because ValidateDiv checked it before the dialog was offered.
 		WebApiClient.getInstance(mActivity).getWebApi_Header().getDivSendalert(adapter.JSonCall(), new Callback<DivSendAlert>() {
@@ -415,12 +415,12 @@ public class AlertFragment extends BaseFragment {
 					if (accbAll.isChecked()) {
 						// When all was ticked, untick it as soon as any row is unticked. The loop
 						// stops at the first unticked row.
-						boolean ischecked = true;
+						boolean isUnchecked = true;
 						for (int i = 0; i < chkState.length; i++) {
-							ischecked = !chkState[i];
-							if (ischecked) break;
+							isUnchecked = !chkState[i];
+							if (isUnchecked) break;
 						}
-						if (ischecked)
+						if (isUnchecked)
 							accbAll.setChecked(false);
 					} else {
 						// When all was not ticked, tick it once every row is ticked. The loop
