@@ -76,10 +76,10 @@ public class MyEventDetailFragment extends BaseFragment {
 
     }
 
-    public static MyEventDetailFragment newInstance(String EventId) {
+    public static MyEventDetailFragment newInstance(String eventScheduleId) {
         MyEventDetailFragment fragment = new MyEventDetailFragment();
         Bundle args = new Bundle();
-        args.putString(MyEventDetailFragment.EventId, EventId);
+        args.putString(MyEventDetailFragment.EventId, eventScheduleId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -114,7 +114,7 @@ public class MyEventDetailFragment extends BaseFragment {
         final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         // Finds the cached event row by user, batch, org, user source type, user id and the event
         // schedule id from the arguments.
-        final MyEventList mel = new Select().from(MyEventList.class)
+        final MyEventList event = new Select().from(MyEventList.class)
                 .where(MyEventList_Table.BatchId.eq(login.getBatchId()))
                 .and(MyEventList_Table.UserSourceId.eq(login.getUserSourceId()))
                 .and(MyEventList_Table.UserSourceTypeId.eq(login.getUserSourceTypeId()))
@@ -125,26 +125,26 @@ public class MyEventDetailFragment extends BaseFragment {
         // An EventEnrollmentId of "0" with enrollment allowed means not yet enrolled, so only
         // Enroll is offered. Any other id shows the enrolled card, the remark label and Unenroll
         // instead. If IsEnrollment is not "true", all of these stay hidden.
-        btnEnroll.setVisibility(mel.getIsEnrollment().equalsIgnoreCase("true") && mel.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
-        cardViewER.setVisibility(mel.getIsEnrollment().equalsIgnoreCase("true") && !mel.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
-        tvEntrollRemark.setVisibility(mel.getIsEnrollment().equalsIgnoreCase("true") && !mel.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
+        btnEnroll.setVisibility(event.getIsEnrollment().equalsIgnoreCase("true") && event.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
+        cardViewER.setVisibility(event.getIsEnrollment().equalsIgnoreCase("true") && !event.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
+        tvEntrollRemark.setVisibility(event.getIsEnrollment().equalsIgnoreCase("true") && !event.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
         // The remark input follows the Enroll button, so a remark can be typed only before
         // enrolling.
         etEER.setVisibility(btnEnroll.getVisibility());
-        btnUnEnroll.setVisibility(mel.getIsEnrollment().equalsIgnoreCase("true") && !mel.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
+        btnUnEnroll.setVisibility(event.getIsEnrollment().equalsIgnoreCase("true") && !event.getEventEnrollmentId().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
         // These controls are set once from the cached row and are not refreshed after enroll or
         // unenroll. Leaving the screen on success is what keeps them from showing the old state.
-        tvEnrollRemark.setText(mel.getEventEnrollmentRemark().isEmpty() ? "" : mel.getEventEnrollmentRemark());
-        tvRemark.setText(!mel.getRemark().isEmpty() ? mel.getRemark() : "");
-        if (mel.getIsHoliday().equalsIgnoreCase("true")) {
+        tvEnrollRemark.setText(event.getEventEnrollmentRemark().isEmpty() ? "" : event.getEventEnrollmentRemark());
+        tvRemark.setText(!event.getRemark().isEmpty() ? event.getRemark() : "");
+        if (event.getIsHoliday().equalsIgnoreCase("true")) {
             tvHoliday.setVisibility(View.VISIBLE);
         } else {
             tvHoliday.setVisibility(View.GONE);
         }
 
-        tvEventTitle.setText(mel.getTitle().toString().trim());
-        tvFromDateTime.setText("From : " + mel.getFromDate().toString().trim());
-        tvToDateTime.setText("To : " + mel.getToDate().toString().trim());
+        tvEventTitle.setText(event.getTitle().toString().trim());
+        tvFromDateTime.setText("From : " + event.getFromDate().toString().trim());
+        tvToDateTime.setText("To : " + event.getToDate().toString().trim());
         ibUpDown1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -215,7 +215,7 @@ public class MyEventDetailFragment extends BaseFragment {
                     methods.isProgressShow(mActivity);
                     // Sends the cached enrollment id. The button is visible only when that id is
                     // not "0".
-                    WebApiClient.getInstance(mActivity).getWebApi_gson().eventUnEnrollment(mel.getEventEnrollmentId(), login.getOrgId(), new Callback<JsonObject>() {
+                    WebApiClient.getInstance(mActivity).getWebApi_gson().eventUnEnrollment(event.getEventEnrollmentId(), login.getOrgId(), new Callback<JsonObject>() {
                         @Override
                         public void success(JsonObject jsonObject, Response response) {
                             methods.isProgressHide();
