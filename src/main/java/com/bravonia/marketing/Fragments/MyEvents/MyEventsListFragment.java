@@ -151,7 +151,7 @@ public class MyEventsListFragment extends BaseFragment {
                     // below.
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().myEventsList(login.getBatchId(), login.getOrgId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<MyEventList>>() {
                         @Override
-                        public void success(List<MyEventList> homework, Response response) {
+                        public void success(List<MyEventList> events, Response response) {
 
                             // Uses the same five keys as the select in loadData, so only this
                             // user's rows are replaced and other users' cached events stay.
@@ -163,15 +163,15 @@ public class MyEventsListFragment extends BaseFragment {
 
                             // Each row gets the login keys before save. This lets it match the
                             // filter in loadData and the delete on the next refresh.
-                            for (int i = 0; i < homework.size(); i++) {
-                                homework.get(i).setUserSourceId(login.getUserSourceId());
-                                homework.get(i).setUserSourceTypeId(login.getUserSourceTypeId());
-                                homework.get(i).setUserId(login.getUserId());
-                                homework.get(i).setBatchId(login.getBatchId());
-                                homework.get(i).setOrgId(login.getOrgId());
-                                homework.get(i).save();
+                            for (int i = 0; i < events.size(); i++) {
+                                events.get(i).setUserSourceId(login.getUserSourceId());
+                                events.get(i).setUserSourceTypeId(login.getUserSourceTypeId());
+                                events.get(i).setUserId(login.getUserId());
+                                events.get(i).setBatchId(login.getBatchId());
+                                events.get(i).setOrgId(login.getOrgId());
+                                events.get(i).save();
                             }
-                            // The list is read back from the database instead of showing homework
+                            // The list is read back from the database instead of showing events
                             // directly, so the screen always reflects what was stored.
                             loadData();
                             methods.isProgressHide();
