@@ -185,8 +185,8 @@ public class VideoFragment extends BaseFragment {
     class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> {
         List<YoutubeGetDataResponse.Item> videoList;
 
-        public VideoAdapter(List<YoutubeGetDataResponse.Item>classList) {
-            this.videoList = classList;
+        public VideoAdapter(List<YoutubeGetDataResponse.Item>videos) {
+            this.videoList = videos;
         }
 
         @Override
