@@ -197,8 +197,8 @@ public class UsefulInfoFragment extends BaseFragment {
         MainActivity mActivity;
         public boolean isGrid = false;
 
-        public UsefulInfoAdapter(MainActivity mActivity, List<UsefulInfo> list1) {
-            list = list1;
+        public UsefulInfoAdapter(MainActivity mActivity, List<UsefulInfo> usefulInfos) {
+            list = usefulInfos;
             this.mActivity = mActivity;
         }
 
@@ -207,8 +207,8 @@ public class UsefulInfoFragment extends BaseFragment {
             return super.getItemViewType(position);
         }
 
-        public void addData(List<UsefulInfo> list1) {
-            list = list1;
+        public void addData(List<UsefulInfo> usefulInfos) {
+            list = usefulInfos;
             notifyDataSetChanged();
         }
 
