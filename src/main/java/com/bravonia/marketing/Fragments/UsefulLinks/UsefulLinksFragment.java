@@ -154,14 +154,14 @@ public class UsefulLinksFragment extends BaseFragment {
                 WebApiClient.getInstance(getActivity()).getWebApi_gson().getUsefulLinks(
                         login.getOrgId(), new Callback<List<UsefulLinks>>() {
                             @Override
-                            public void success(List<UsefulLinks> homework, Response response) {
+                            public void success(List<UsefulLinks> usefulLinks, Response response) {
                                 // This org's old rows are deleted before the new ones are saved,
                                 // so links no longer returned by the server also leave the cache.
                                 new Delete().from(UsefulLinks.class).where(UsefulLinks_Table.OrgId.eq(login.getOrgId())).query();
-                                for (int i = 0; i < homework.size(); i++) {
+                                for (int i = 0; i < usefulLinks.size(); i++) {
                                     // OrgId is set on every row because loadData selects by OrgId.
-                                    homework.get(i).setOrgId(login.getOrgId());
-                                    homework.get(i).save();
+                                    usefulLinks.get(i).setOrgId(login.getOrgId());
+                                    usefulLinks.get(i).save();
                                 }
                                 loadData();
                                 methods.isProgressHide();
