@@ -262,12 +262,12 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
 
         // The adapters hold the temp lists themselves. The callbacks clear and refill them in
         // place, so a dialog opened after loading sees the current titles.
-        ArrayAdapter<String> ada = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, tempCircularTypeList);
-        ada.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsCircularTypeListId.setAdapter(ada);
-        ArrayAdapter<String> ada1 = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, tempAssigneeList);
-        ada1.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsAssignId.setAdapter(ada1);
+        ArrayAdapter<String> circularTypeAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, tempCircularTypeList);
+        circularTypeAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsCircularTypeListId.setAdapter(circularTypeAdapter);
+        ArrayAdapter<String> assigneeAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, tempAssigneeList);
+        assigneeAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsAssignId.setAdapter(assigneeAdapter);
 
         AppCompatButton acbAbort = view.findViewById(R.id.acbAbort);
 
@@ -286,12 +286,12 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
                     circularTypeId = cirTypeList.get(typePos).id;
                 title = acetTitle.getText().toString().trim();
 
-                SimpleDateFormat input1 = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 String validDate = methods.convertDateFormat(actvDate.getText().toString().trim());
 
                 Date dateTemp = null;
                 try {
-                    dateTemp = input1.parse(validDate);
+                    dateTemp = serverDateFormat.parse(validDate);
                     // The header shows the picked date before the batch range check, so a rejected
                     // date still appears in the header.
                     tvDate.setText(sdf0.format(dateTemp));
