@@ -363,13 +363,13 @@ public class CircularNewFragment extends BaseFragment {
 
         // Spinner positions index straight into cirTypeList and assiList, so each title list must
         // hold the same entries in the same order.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempCircularTypeList);
-        arrayAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsCircularTypeListId.setAdapter(arrayAdapter);
+        ArrayAdapter<String> circularTypeAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempCircularTypeList);
+        circularTypeAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsCircularTypeListId.setAdapter(circularTypeAdapter);
 
-        ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempAssigneeList);
-        arrayAdapter1.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsAssignId.setAdapter(arrayAdapter1);
+        ArrayAdapter<String> assigneeAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempAssigneeList);
+        assigneeAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsAssignId.setAdapter(assigneeAdapter);
 
         AppCompatButton acbAbort = view.findViewById(R.id.acbAbort);
         AppCompatButton acbApplyCriteria = view.findViewById(R.id.acbApplyCriteria);
@@ -538,11 +538,11 @@ public class CircularNewFragment extends BaseFragment {
     void getMonthSelection(){
 
         DateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar c1 = Calendar.getInstance();
-        Calendar c2 = Calendar.getInstance();
+        Calendar fromCalendar = Calendar.getInstance();
+        Calendar toCalendar = Calendar.getInstance();
         try {
-            c1.setTime(f.parse(fromDate));
-            c2.setTime(f.parse(toDate));
+            fromCalendar.setTime(f.parse(fromDate));
+            toCalendar.setTime(f.parse(toDate));
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -551,13 +551,13 @@ public class CircularNewFragment extends BaseFragment {
         // This local list shadows the field of the same name; the listener below reads this one.
         ArrayList<Integer> yearList = new ArrayList<>();
 
-        while (c1.before(c2)) {
-        Log.i("JP", f.format(c1.getTime()).toUpperCase()); // add here each month
-            int month = c1.get(Calendar.MONTH);
-            int year = c1.get(Calendar.YEAR);
+        while (fromCalendar.before(toCalendar)) {
+        Log.i("JP", f.format(fromCalendar.getTime()).toUpperCase()); // add here each month
+            int month = fromCalendar.get(Calendar.MONTH);
+            int year = fromCalendar.get(Calendar.YEAR);
             yearList.add(year);
             monthList.add(getMonth(month));
-            c1.add(Calendar.MONTH, 1);
+            fromCalendar.add(Calendar.MONTH, 1);
         }
         ArrayAdapter<String> monthAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_dropdown_date_circular, monthList);
         monthAdapter.setDropDownViewResource(R.layout.row_dropdown_date_circular);
@@ -850,9 +850,9 @@ public class CircularNewFragment extends BaseFragment {
                     // days 1 to daysInMonth.
                     selectedPos = position+1;
                     selectedDate = holder.actvDate.getText().toString();
-                    SharedPreferences.Editor editor1 = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
-                    editor1.putString("SelectedDate",selectedDate);
-                    editor1.commit();
+                    SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
+                    editor.putString("SelectedDate",selectedDate);
+                    editor.commit();
                     callCircularWS(holder.actvDate.getText().toString());
                     notifyDataSetChanged();
                 }
