@@ -177,7 +177,7 @@ public class AddCircularTertiaryFragment extends BaseFragment {
     void addCircular() {
         try {
             String date = actvDate.getText().toString().trim();
-            String cent = new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("dd/MM/yyyy").parse(date));
+            String serverDate = new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("dd/MM/yyyy").parse(date));
             methods.isProgressShow(getActivity());
             WebApiClient.getInstance2(mActivity).getWebApi_gson().createCircular(
                     Long.parseLong(circularObj.get("AssigneeId").toString()),
@@ -185,7 +185,7 @@ public class AddCircularTertiaryFragment extends BaseFragment {
                     Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupBatchId()),
                     Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()),
                     actvRemarks.getText().toString().trim(),
-                    cent,
+                    serverDate,
                     circularId,
                     actvTitle.getText().toString().trim(),
                     circularId, Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()),
