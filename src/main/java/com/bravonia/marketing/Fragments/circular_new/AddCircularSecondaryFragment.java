@@ -388,11 +388,11 @@ public class AddCircularSecondaryFragment extends BaseFragment {
                     isAllClass = false;
                     isAllDepartment = false;
                     getRecyclerViewFilled(tempList, "All Organisation");
-                    ArrayList<String> tempList1 = new ArrayList<>();
-                    tempList1.add("All");
-                    getDeparmentSelected(null, tempList1);
-                    getClassSelected(null, tempList1);
-                    getDivisionSelected(null, tempList1);
+                    ArrayList<String> allOnlyList = new ArrayList<>();
+                    allOnlyList.add("All");
+                    getDeparmentSelected(null, allOnlyList);
+                    getClassSelected(null, allOnlyList);
+                    getDivisionSelected(null, allOnlyList);
                 } else {
                     // Position minus one skips the "All" row, e.g. position 2 is organisation
                     // index 1.
@@ -468,10 +468,10 @@ public class AddCircularSecondaryFragment extends BaseFragment {
                         isAllDivision = false;
                         departmentId = 0;
                         getRecyclerViewFilled(tempList, "All Department");
-                        ArrayList<String> tempList1 = new ArrayList<>();
-                        tempList1.add("All");
-                        getClassSelected(null, tempList1);
-                        getDivisionSelected(null, tempList1);
+                        ArrayList<String> allOnlyList = new ArrayList<>();
+                        allOnlyList.add("All");
+                        getClassSelected(null, allOnlyList);
+                        getDivisionSelected(null, allOnlyList);
                     }
                     // isAutomatic is cleared even when nothing else changes, so a late list does
                     // not replace the shown one.
@@ -548,9 +548,9 @@ public class AddCircularSecondaryFragment extends BaseFragment {
                         isAllClass = false;
                         isAllDivision = false;
                         getRecyclerViewFilled(tempList, "All Class");
-                        ArrayList<String> tempList1 = new ArrayList<>();
-                        tempList1.add("All");
-                        getDivisionSelected(null, tempList1);
+                        ArrayList<String> allOnlyList = new ArrayList<>();
+                        allOnlyList.add("All");
+                        getDivisionSelected(null, allOnlyList);
                     }
                     isAutomatic = false;
                 } else {
