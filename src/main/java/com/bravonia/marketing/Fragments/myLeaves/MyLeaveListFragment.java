@@ -121,16 +121,16 @@ public class MyLeaveListFragment extends BaseFragment {
 
     /**
      * The range runs from the first to the last day of the current month, in yyyy-MM-dd. For a
-     * 30-day month that is day 1 to day 30. c1 is moved to the last day before c is moved to the
-     * first.
+     * 30-day month that is day 1 to day 30. maxCal is moved to the last day before minCal is moved
+     * to the first.
      */
     void callWs() {
         // Load the leaves of the current month
-        Calendar c = Calendar.getInstance();
-        Calendar c1 = Calendar.getInstance();
-        c1.set(Calendar.DAY_OF_MONTH, c1.getActualMaximum(Calendar.DAY_OF_MONTH));
-        c.set(Calendar.DAY_OF_MONTH, c1.getActualMinimum(Calendar.DAY_OF_MONTH));
-        getMyLeaveList(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(c.getTime()), SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(c1.getTime()));
+        Calendar minCal = Calendar.getInstance();
+        Calendar maxCal = Calendar.getInstance();
+        maxCal.set(Calendar.DAY_OF_MONTH, maxCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+        minCal.set(Calendar.DAY_OF_MONTH, maxCal.getActualMinimum(Calendar.DAY_OF_MONTH));
+        getMyLeaveList(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(minCal.getTime()), SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(maxCal.getTime()));
     }
 
     /**
@@ -268,14 +268,14 @@ public class MyLeaveListFragment extends BaseFragment {
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
 
-        // The dialog defaults to the same current-month range as callWs, but here c is the last
-        // day and c1 the first. The display format is dd/MM/yyyy.
-        Calendar c = Calendar.getInstance();
-        Calendar c1 = Calendar.getInstance();
-        c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
-        c1.set(Calendar.DAY_OF_MONTH, c.getActualMinimum(Calendar.DAY_OF_MONTH));
-        acetFromDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(c1.getTime()));
-        acetToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(c.getTime()));
+        // The dialog defaults to the same current-month range as callWs. The display format is
+        // dd/MM/yyyy.
+        Calendar maxCal = Calendar.getInstance();
+        Calendar minCal = Calendar.getInstance();
+        maxCal.set(Calendar.DAY_OF_MONTH, maxCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+        minCal.set(Calendar.DAY_OF_MONTH, maxCal.getActualMinimum(Calendar.DAY_OF_MONTH));
+        acetFromDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(minCal.getTime()));
+        acetToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(maxCal.getTime()));
 
         AppCompatButton acbAbort = view.findViewById(R.id.acbAbort);
         AppCompatButton acbApplyCriteria = view.findViewById(R.id.acbApplyCriteria);
