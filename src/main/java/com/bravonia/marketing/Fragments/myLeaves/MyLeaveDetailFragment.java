@@ -224,8 +224,8 @@ public class MyLeaveDetailFragment extends BaseFragment {
                     + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator
                     + "Leave";
 
-            String root1 = root + "/" + leaveAttachmentResponseList.get(position).getFullFileName();
-            if (new File(root1).exists()) {
+            String attachmentPath = root + "/" + leaveAttachmentResponseList.get(position).getFullFileName();
+            if (new File(attachmentPath).exists()) {
                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
             } else {
                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_file_download_black_24dp);
