@@ -362,7 +362,7 @@ public class LeaveFragment_Old extends BaseFragment {
             }
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
-            TimePickerDialog fromTimePickerDialog = new TimePickerDialog(mActivity,
+            TimePickerDialog timePickerDialog = new TimePickerDialog(mActivity,
                     new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker view, int hourOfDay, int mi) {
@@ -370,7 +370,7 @@ public class LeaveFragment_Old extends BaseFragment {
 
                         }
                     }, hour, minute, true);//24 hour time
-            fromTimePickerDialog.show();
+            timePickerDialog.show();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -418,11 +418,11 @@ public class LeaveFragment_Old extends BaseFragment {
                                     new Delete().from(LeaveType.class).where(LeaveType_Table.OrgId.eq(OrgId)).query();
                                     if (leaveTypeList != null) {
                                         for (int i = 0; i < leaveTypeList.size(); i++) {
-                                            LeaveType classInfo = leaveTypeList.get(i);
+                                            LeaveType leaveType = leaveTypeList.get(i);
                                             // Each row is stamped with the org id, so
                                             // loadLeaveType's OrgId filter finds it.
-                                            classInfo.setOrgId(OrgId);
-                                            classInfo.save();
+                                            leaveType.setOrgId(OrgId);
+                                            leaveType.save();
                                         }
                                     }
                                     loadLeaveType();
@@ -461,15 +461,15 @@ public class LeaveFragment_Old extends BaseFragment {
                     .getLeaveReasonMaster(common_methods.getLoginUser(mActivity).getOrgGroupId(),
                             new Callback<List<LeaveReasonType>>() {
                                 @Override
-                                public void success(List<LeaveReasonType> leaveTypeList, Response response) {
+                                public void success(List<LeaveReasonType> reasonTypeList, Response response) {
                                     // Reason types are stored per org group, not per org. They are
                                     // cleared and re-stamped the same way as leave types.
                                     new Delete().from(LeaveReasonType.class).where(LeaveReasonType_Table.OrgGroupId.eq(OrgGrpId)).query();
-                                    if (leaveTypeList != null) {
-                                        for (int i = 0; i < leaveTypeList.size(); i++) {
-                                            LeaveReasonType classInfo = leaveTypeList.get(i);
-                                            classInfo.setOrgGroupId(OrgGrpId);
-                                            classInfo.save();
+                                    if (reasonTypeList != null) {
+                                        for (int i = 0; i < reasonTypeList.size(); i++) {
+                                            LeaveReasonType reasonType = reasonTypeList.get(i);
+                                            reasonType.setOrgGroupId(OrgGrpId);
+                                            reasonType.save();
                                         }
                                     }
                                     loadLeaveReasonType();
