@@ -185,7 +185,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
         try {
             String[] iDs = null;
             String[] names = null;
-            int Classindex = -1;
+            int checkedItem = -1;
             if (listLeaveType != null) {
                 iDs = new String[listLeaveType.size()];
                 names = new String[listLeaveType.size()];
@@ -194,7 +194,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                     names[i] = listLeaveType.get(i).getLeaveTypeTitle();
                     if (!LeaveTypeVal.equalsIgnoreCase("")) {
                         if (LeaveTypeVal.equalsIgnoreCase(iDs[i])) {
-                            Classindex = i;
+                            checkedItem = i;
                         }
                     }
                 }
@@ -210,7 +210,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                                 }
                             })
                             .setTitle("Leave Type")
-                            .setSingleChoiceItems(names, Classindex, new DialogInterface.OnClickListener() {
+                            .setSingleChoiceItems(names, checkedItem, new DialogInterface.OnClickListener() {
                                 // Left empty on purpose: tapping an item only checks it, and the
                                 // choice is read when Done is pressed.
                                 @Override
@@ -224,10 +224,10 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                                     try {
                                         // The list view's checked position is the choice. -1 means
                                         // nothing was checked, and the previous value is kept.
-                                        int s = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
-                                        if (s != -1) {
-                                            LeaveTypeVal = listLeaveType.get(s).getLeaveTypeId();
-                                            btnLeaveType.setText(listLeaveType.get(s).getLeaveTypeTitle());
+                                        int pos = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                                        if (pos != -1) {
+                                            LeaveTypeVal = listLeaveType.get(pos).getLeaveTypeId();
+                                            btnLeaveType.setText(listLeaveType.get(pos).getLeaveTypeTitle());
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -253,7 +253,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
         try {
             String[] iDs = null;
             String[] names = null;
-            int Classindex = -1;
+            int checkedItem = -1;
             if (listLeaveStatus != null) {
                 iDs = new String[listLeaveStatus.size()];
                 names = new String[listLeaveStatus.size()];
@@ -262,7 +262,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                     names[i] = listLeaveStatus.get(i).getLeave_status_name();
                     if (!Leave_status_Value.equalsIgnoreCase("")) {
                         if (Leave_status_Value.equalsIgnoreCase(iDs[i])) {
-                            Classindex = i;
+                            checkedItem = i;
                         }
                     }
                 }
@@ -278,7 +278,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                                 }
                             })
                             .setTitle("Leave Status")
-                            .setSingleChoiceItems(names, Classindex, new DialogInterface.OnClickListener() {
+                            .setSingleChoiceItems(names, checkedItem, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
@@ -288,10 +288,10 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     dialog.dismiss();
                                     try {
-                                        int s = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
-                                        if (s != -1) {
-                                            Leave_status_Value = listLeaveStatus.get(s).getLeave_status_id();
-                                            btnStatus.setText(listLeaveStatus.get(s).getLeave_status_name());
+                                        int pos = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                                        if (pos != -1) {
+                                            Leave_status_Value = listLeaveStatus.get(pos).getLeave_status_id();
+                                            btnStatus.setText(listLeaveStatus.get(pos).getLeave_status_name());
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
