@@ -135,10 +135,7 @@ public class LeaveListFragment_Old extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_leave_list, container, false);
-
-
-        return view;
+        return inflater.inflate(R.layout.fragment_leave_list, container, false);
     }
 
     /**
