@@ -662,18 +662,18 @@ public class LeaveListingFragment extends BaseFragment {
                         userBean.getUserId(),
                         new Callback<ConfigrationList>() {
                             @Override
-                            public void success(ConfigrationList grievsnce, Response response) {
+                            public void success(ConfigrationList configList, Response response) {
                                 methods.isProgressHide();
 
-                                if (grievsnce.statusCode == 1) {
-                                    if (grievsnce.myTimeTableList.size() > 0) {
-                                        for (int i = 0; i < grievsnce.myTimeTableList.size(); i++) {
+                                if (configList.statusCode == 1) {
+                                    if (configList.myTimeTableList.size() > 0) {
+                                        for (int i = 0; i < configList.myTimeTableList.size(); i++) {
                                             // The first entry with this key decides the flag.
                                             // Boolean.parseBoolean gives true only for "true" in
                                             // any letter case, and false for anything else. If the
                                             // key is absent, the flag keeps its previous value.
-                                            if (grievsnce.myTimeTableList.get(i).ItemKey.equalsIgnoreCase("sHrm.IsApproveEmployeeLeaveByHierarchy")) {
-                                                listingconfigrationvalue =  Boolean.parseBoolean(grievsnce.myTimeTableList.get(i).ItemValue);
+                                            if (configList.myTimeTableList.get(i).ItemKey.equalsIgnoreCase("sHrm.IsApproveEmployeeLeaveByHierarchy")) {
+                                                listingconfigrationvalue =  Boolean.parseBoolean(configList.myTimeTableList.get(i).ItemValue);
 
                                                 break;
                                             }
