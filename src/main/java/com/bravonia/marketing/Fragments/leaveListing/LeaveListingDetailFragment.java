@@ -223,13 +223,13 @@ public class LeaveListingDetailFragment extends BaseFragment {
                     .getWebApi_gson()
                     .leaveApprovedReject(Long.parseLong(userBean.getBatchId()), methods.convertDateFormat(leaveBean.getFromDate()), Long.parseLong(leaveBean.getLeaveId()), acetLeaveRemark.getText().toString().trim(), leaveBean.getLeaveType(), Long.parseLong(leaveBean.getLeaveTypeId()), Double.parseDouble(leaveBean.getNoOfLeave()), Long.parseLong(userBean.getOrgId()), approvedOrRejectedCode, methods.convertDateFormat(leaveBean.getToDate()), Long.parseLong(leaveBean.getEmployeeId() + ""), Long.parseLong(userBean.getUserSourceId()), new Callback<ApproveRejectedRequestResponse>() {
                         @Override
-                        public void success(ApproveRejectedRequestResponse listResponseList, Response response) {
+                        public void success(ApproveRejectedRequestResponse result, Response response) {
 
                             // Local state changes only for HTTP 200 with statusId "1". Any other
                             // 200 still shows the server's status text in a dialog, and non-200
                             // shows it in a snackbar.
                             if (response.getStatus() == 200) {
-                                if (listResponseList.getStatusId().equals("1")) {
+                                if (result.getStatusId().equals("1")) {
                                     if (approvedOrRejectedCode == STATUS_APPROVED) {
                                         leaveBean.setStatus("Approved");
                                         setActivityLog("Approved", "20538");
@@ -256,7 +256,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
 
 
                                 new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                                        .setMessage(listResponseList.getStatusText())
+                                        .setMessage(result.getStatusText())
                                         .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
@@ -265,7 +265,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                methods.showSnackbar(mActivity.rl_main, listResponseList.getStatusText());
+                                methods.showSnackbar(mActivity.rl_main, result.getStatusText());
                             }
 
                             // Runs after either branch, so the progress indicator is hidden once

@@ -157,7 +157,7 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson().getLeaveApproveReject(user.getOrgId(), user.getBatchId(), leave_response.getLeaveId(), edt_remark_value.getText().toString(), leave_status_id, user.getUserSourceId(), new Callback<ApproveRejectedRequestResponse>() {
                     @Override
-                    public void success(ApproveRejectedRequestResponse listResponseList, Response response) {
+                    public void success(ApproveRejectedRequestResponse result, Response response) {
                         methods.isProgressHide();
 
                         // Only a 200 status leaves the screen. Any other status keeps the form
