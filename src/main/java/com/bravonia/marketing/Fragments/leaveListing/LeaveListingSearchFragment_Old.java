@@ -173,14 +173,14 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
                     .getLeavetypeMaster(common_methods.getLoginUser(mActivity).getOrgId(),
                             new Callback<List<LeaveType>>() {
                                 @Override
-                                public void success(List<LeaveType> listAppModule, Response response) {
-                                    System.out.println("LeaveCreateFragment.success==" + listAppModule);
+                                public void success(List<LeaveType> leaveTypes, Response response) {
+                                    System.out.println("LeaveCreateFragment.success==" + leaveTypes);
                                     // The delete runs before the null check, so a null body leaves
                                     // no cached leave types for this OrgId.
                                     new Delete().from(LeaveType.class).where(LeaveType_Table.OrgId.eq(OrgId)).query();
-                                    if (listAppModule != null) {
-                                        for (int i = 0; i < listAppModule.size(); i++) {
-                                            LeaveType model = listAppModule.get(i);
+                                    if (leaveTypes != null) {
+                                        for (int i = 0; i < leaveTypes.size(); i++) {
+                                            LeaveType model = leaveTypes.get(i);
                                             // Each row is stamped with OrgId so the delete above
                                             // and the select in loadLeaveType can filter on it.
                                             model.setOrgId(OrgId);
@@ -188,7 +188,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
                                         }
                                     }
 
-                                    // Reads back from the table instead of using listAppModule, so
+                                    // Reads back from the table instead of using leaveTypes, so
                                     // the list matches what was saved.
                                     loadLeaveType();
                                     mActivity.hideProgressDialog();
@@ -288,20 +288,20 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
                 WebApiClient.getInstance(context).getWebApi_gson()
                         .getEmployeeInfoSearch(BatchId, id_no, new Callback<EmployeeInfo_Response>() {
                             @Override
-                            public void success(EmployeeInfo_Response emp_responseList, Response response) {
+                            public void success(EmployeeInfo_Response employeeInfo, Response response) {
                                 methods.isProgressHide();
 
                                 // Any other status is ignored: no name and no alert, though the
                                 // progress indicator is already hidden.
                                 if (response.getStatus() == 200) {
 
-                                    String name = emp_responseList.getName();
+                                    String name = employeeInfo.getName();
                                     // Assigned before the null check, so a lookup without a match
                                     // leaves UserSourceId null for the next search.
-                                    UserSourceId = emp_responseList.getUserSourceId();
+                                    UserSourceId = employeeInfo.getUserSourceId();
 
                                     if (name != null && UserSourceId != null) {
-                                        edt_name.setText(emp_responseList.getName());
+                                        edt_name.setText(employeeInfo.getName());
 
                                     } else {
                                         String message = "No detail available with this id" + " : " + id_no;
