@@ -53,8 +53,7 @@ public class AssignByMeFragment extends BaseFragment {
     AppCompatTextView actvNoRecordIAssigned;
 
     /**
-     * Last requested status. The adapter compares it against the literals 1 to 3, so those must
-     * stay equal to the STATUS_ constants below.
+     * Last requested status. The adapter picks each row's label and colour from it.
      */
     int currentStatus;
     final int STATUS_PENDING=1,STATUS_COMPLETED=2,STATUS_CLOSED=3,STATUS_DEFAULT=4;
@@ -310,19 +309,18 @@ public class AssignByMeFragment extends BaseFragment {
                 viewHolder.actvDueDate.setText(assignedByMeList.get(i).getDueDate());
                 viewHolder.actvAssigneTo.setText(assignedByMeList.get(i).getAssignedToName());
 
-                // 1, 2 and 3 are STATUS_PENDING, STATUS_COMPLETED and STATUS_CLOSED. For
-                // STATUS_DEFAULT no label or colour is set here.
-                if(currentStatus==1) {
+                // For STATUS_DEFAULT no label or colour is set here.
+                if(currentStatus==STATUS_PENDING) {
                     viewHolder.actvStatus.setText("Pending");
                     viewHolder.llMain.setCardBackgroundColor(getResources().getColor(R.color.color_payRandom9));
                     viewHolder.actvStatus.setTextColor(getResources().getColor(R.color.color_payRandom9));
                 }
-                else if(currentStatus==2){
+                else if(currentStatus==STATUS_COMPLETED){
                     viewHolder.actvStatus.setText("Completed");
                     viewHolder.llMain.setCardBackgroundColor(getResources().getColor(R.color.ed));
                     viewHolder.actvStatus.setTextColor(getResources().getColor(R.color.ed));
                 }
-                else if(currentStatus==3){
+                else if(currentStatus==STATUS_CLOSED){
                     viewHolder.actvStatus.setText("Closed");
                     viewHolder.llMain.setCardBackgroundColor(getResources().getColor(R.color.color_greenNew));
                     viewHolder.actvStatus.setTextColor(getResources().getColor(R.color.color_greenNew));

@@ -68,8 +68,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
     AppCompatTextView actvNoRecordForToMe;
     /**
      * Status codes passed to loadToMeTasks. Spinner positions 0, 1 and 2 map to 1, 2 and 3, and
-     * any other position maps to STATUS_DEFAULT. The menu click handlers pass the literals 1, 2
-     * and 3, so changing these values means changing those calls too.
+     * any other position maps to STATUS_DEFAULT.
      */
     final int STATUS_PENDING = 1;
     final int STATUS_COMPLETED = 2;
@@ -171,21 +170,21 @@ int currentStatus = 0;
 
         // The menu is closed before loading, so the chosen list is not left behind the overlay.
         animateFAB();
-        loadToMeTasks(1);
+        loadToMeTasks(STATUS_PENDING);
 
     }
 
     @OnClick(R.id.llCompleted)
     public void onCompletedClicked(View view) {
         animateFAB();
-        loadToMeTasks(2);
+        loadToMeTasks(STATUS_COMPLETED);
 
     }
 
     @OnClick(R.id.llClosed)
     public void onClosedClicked(View view) {
         animateFAB();
-        loadToMeTasks(3);
+        loadToMeTasks(STATUS_CLOSED);
     }
 
     @OnClick(R.id.fabMenu)
