@@ -364,8 +364,8 @@ public class AssignToMeFragment extends BaseFragment {
                 // Only checking the box acts. Unchecking does nothing.
                 viewHolder.accbIsCompleted.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                        if (b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                        if (isChecked) {
                             new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                     .setMessage(R.string.alert_taskCompletionConfirmationMsg)
                                     .setPositiveButton("Complete", new DialogInterface.OnClickListener() {

@@ -253,10 +253,10 @@ public class AssignedTaskListFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance2(mActivity).getWebApi_gson().getServerDateTime(new Callback<String>() {
                     @Override
-                    public void success(String s, Response response) {
+                    public void success(String serverDateTime, Response response) {
                         methods.isProgressHide();
                         if (response.getStatus() == 200) {
-                            if (s != null && !s.equalsIgnoreCase("")) {
+                            if (serverDateTime != null && !serverDateTime.equalsIgnoreCase("")) {
                                 getToMeTasks();
                                 getByMeTasks();
                             }
@@ -676,13 +676,13 @@ public class AssignedTaskListFragment extends BaseFragment {
                 viewHolder.acbEdit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        CreateTaskFragment stdFrag = new CreateTaskFragment();
+                        CreateTaskFragment taskFragment = new CreateTaskFragment();
                         // Opens the editor with this row's values. Closed and completed are passed
                         // as booleans compared against the stored "true" strings.
-                        stdFrag.setArguments(true, assignedByMeList.get(i).getAssignedToName(), assignedByMeList.get(i).getAssignedToCode(), assignedByMeList.get(i).getAssignedToSourceId(),
+                        taskFragment.setArguments(true, assignedByMeList.get(i).getAssignedToName(), assignedByMeList.get(i).getAssignedToCode(), assignedByMeList.get(i).getAssignedToSourceId(),
                                 assignedByMeList.get(i).getAssignedToSourceTypeId(), assignedByMeList.get(i).getAssignTaskId(), assignedByMeList.get(i).getStartDate(), assignedByMeList.get(i).getDueDate(), assignedByMeList.get(i).getRemark(),
                                 assignedByMeList.get(i).getClosed().equals("true"), assignedByMeList.get(i).getCompleted().equals("true"));
-                        mActivity.pushFragmentDontIgnoreCurrent(stdFrag, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(taskFragment, 3);
                     }
                 });
 
@@ -769,10 +769,10 @@ public class AssignedTaskListFragment extends BaseFragment {
                 }
                 viewHolder.accbIsCompleted.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, final boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, final boolean isChecked) {
                         // Only checking the box acts on it. Unchecking does nothing, including the
                         // reset done by Cancel below.
-                        if (b) {
+                        if (isChecked) {
                             new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).
                                     setMessage(R.string.alert_taskCompletionConfirmationMsg).
                                     setPositiveButton("Complete", new DialogInterface.OnClickListener() {
