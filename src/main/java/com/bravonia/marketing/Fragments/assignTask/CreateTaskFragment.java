@@ -270,8 +270,8 @@ public class CreateTaskFragment extends BaseFragment {
             // empty. Unparseable text throws and is caught below, so no dialog appears.
             if (target.getText().toString().length() > 0) {
                 Date shownDate = sdf.parse(target.getText().toString());
-                String da = sdf.format(shownDate);
-                c.setTime(sdf.parse(da));
+                String shownText = sdf.format(shownDate);
+                c.setTime(sdf.parse(shownText));
             } else {
                 long now = System.currentTimeMillis();
                 Date today = new Date(now);
@@ -408,20 +408,20 @@ public class CreateTaskFragment extends BaseFragment {
                 WebApiClient.getInstance(context).getWebApi_gson().getStudentInfoSearch(BatchId, id_no, OrgId,
                         new Callback<Student_Response>() {
                             @Override
-                            public void success(Student_Response student_responseList, Response response) {
+                            public void success(Student_Response studentRes, Response response) {
                                 methods.isProgressHide();
                                 // Only HTTP 200 updates the form; any other success status leaves
                                 // it unchanged.
                                 if (response.getStatus() == 200) {
-                                    String studentName = student_responseList.getStudentName();
-                                    String StudentClass = student_responseList.getClassDiv();
+                                    String studentName = studentRes.getStudentName();
+                                    String StudentClass = studentRes.getClassDiv();
                                     // Name and source id are overwritten before the null check. A
                                     // not-found result therefore clears the name, and isValidData
                                     // then blocks saving.
-                                    acetName.setText(student_responseList.getStudentName());
+                                    acetName.setText(studentRes.getStudentName());
                                     acetName.setEnabled(false);
-                                    assignedBySourceId = student_responseList.getStudentId();
-                                    if (student_responseList.getStudentName() == null || student_responseList.getClassDiv() == null) {
+                                    assignedBySourceId = studentRes.getStudentId();
+                                    if (studentRes.getStudentName() == null || studentRes.getClassDiv() == null) {
                                         String str = "No detail available with this id : " + id_no;
                                         common_methods.showAlertDialog(mActivity, "Student Detail", "OK", "", str, new DialogInterface.OnClickListener() {
                                             @Override
