@@ -76,8 +76,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
     }
 
     public static StaffFragment newInstance() {
-        StaffFragment fragment = new StaffFragment();
-        return fragment;
+        return new StaffFragment();
     }
 
     @Override
@@ -88,8 +87,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_staff, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_staff, container, false);
     }
 
     @Override
