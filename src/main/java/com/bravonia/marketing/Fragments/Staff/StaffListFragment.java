@@ -56,11 +56,10 @@ public class StaffListFragment extends BaseFragment {
 
 
     /**
-     * Bundle keys. newInstance stores param1 under typeOfUser and param2 under DeptId, so callers
-     * must pass them in that order.
+     * Bundle keys under which newInstance stores the user type and the department id.
      */
-    private static final String ARG_PARAM1 = "typeOfUser";
-    private static final String ARG_PARAM2 = "DeptId";
+    private static final String ARG_TYPE_OF_USER = "typeOfUser";
+    private static final String ARG_DEPT_ID = "DeptId";
     private String DeptId;
     private String typeOfUser;
     private RecyclerView.LayoutManager layoutManager;
@@ -76,14 +75,14 @@ public class StaffListFragment extends BaseFragment {
         }
     };
     /**
-     * param1 is the user type, where "TEACHING" in any case selects the teaching group and any
-     * other value the non-teaching one. param2 is the department id.
+     * typeOfUser is the user type, where "TEACHING" in any case selects the teaching group and any
+     * other value the non-teaching one. deptId is the department id.
      */
-    public static StaffListFragment newInstance(String param1,String param2) {
+    public static StaffListFragment newInstance(String typeOfUser,String deptId) {
         StaffListFragment fragment = new StaffListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_TYPE_OF_USER, typeOfUser);
+        args.putString(ARG_DEPT_ID, deptId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -97,8 +96,8 @@ public class StaffListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // onAttach runs before onCreate and has already read these same arguments.
         if (getArguments() != null) {
-            typeOfUser = getArguments().getString(ARG_PARAM1);
-            DeptId = getArguments().getString(ARG_PARAM2);
+            typeOfUser = getArguments().getString(ARG_TYPE_OF_USER);
+            DeptId = getArguments().getString(ARG_DEPT_ID);
         }
     }
 
@@ -136,8 +135,8 @@ public class StaffListFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        typeOfUser = getArguments().getString(ARG_PARAM1);
-        DeptId = getArguments().getString(ARG_PARAM2);
+        typeOfUser = getArguments().getString(ARG_TYPE_OF_USER);
+        DeptId = getArguments().getString(ARG_DEPT_ID);
         // The filter action is the user type string, so only broadcasts sent with exactly that
         // action reach this fragment. A broadcast that changes typeOfUser does not register the
         // receiver again.
@@ -193,8 +192,8 @@ public class StaffListFragment extends BaseFragment {
         List<MyStaff> list = new ArrayList<>();
         MainActivity mActivity;
 
-        public StaffListAdapter(MainActivity mActivity, List<MyStaff> list1) {
-            list = list1;
+        public StaffListAdapter(MainActivity mActivity, List<MyStaff> staffList) {
+            list = staffList;
             this.mActivity = mActivity;
         }
 
@@ -206,8 +205,8 @@ public class StaffListFragment extends BaseFragment {
         /**
          * Replaces the whole list and redraws every row.
          */
-        public void addData(List<MyStaff> list1) {
-            list = list1;
+        public void addData(List<MyStaff> staffList) {
+            list = staffList;
             notifyDataSetChanged();
         }
 
