@@ -164,24 +164,24 @@ public class MyPaySlipFragment extends BaseFragment {
     }
 
 
-    void getYearSelected(final ArrayList<String> arrayList_batch_name, final List<GetEmployeeRollYearListResponse.EmployeePayrollYearOutList> List) {
+    void getYearSelected(final ArrayList<String> yearTitles, final List<GetEmployeeRollYearListResponse.EmployeePayrollYearOutList> yearList) {
         try {
             mActivity.hideKeyboard();
 
-            ArrayAdapter<String> adapter_batch = new ArrayAdapter<String>(getActivity(), R.layout.spinner_dropdown_item_profile, arrayList_batch_name);
-            adapter_batch.setDropDownViewResource(R.layout.spinner_rows);
-            spYear.setAdapter(adapter_batch);
+            ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_dropdown_item_profile, yearTitles);
+            yearAdapter.setDropDownViewResource(R.layout.spinner_rows);
+            spYear.setAdapter(yearAdapter);
             spYear.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                    if (arrayList_batch_name.get(position).length() > 0) {
+                    if (yearTitles.get(position).length() > 0) {
 
-                        if (List != null)
-                            if (List.size() >= position) {
+                        if (yearList != null)
+                            if (yearList.size() >= position) {
 
-                                payrollYearId = List.get(position).payrollYearId;
+                                payrollYearId = yearList.get(position).payrollYearId;
 
                                 getPayrollPaySlip();
                             }
@@ -194,8 +194,8 @@ public class MyPaySlipFragment extends BaseFragment {
             });
 
 
-            if (arrayList_batch_name.size() > 0) {
-                if (!arrayList_batch_name.get(0).equalsIgnoreCase(getString(R.string.select_batch)))
+            if (yearTitles.size() > 0) {
+                if (!yearTitles.get(0).equalsIgnoreCase(getString(R.string.select_batch)))
                     spYear.setSelection(0);
             }
 
@@ -219,12 +219,12 @@ public class MyPaySlipFragment extends BaseFragment {
                             Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()),
                             new Callback<GetPayrollSlipResponse>() {
                                 @Override
-                                public void success(GetPayrollSlipResponse pay_year_response, Response response) {
+                                public void success(GetPayrollSlipResponse paySlipResponse, Response response) {
 
 
-                                    if (pay_year_response.statusCode == 1 && pay_year_response.payrollPaySlipOutList != null
-                                            && !pay_year_response.payrollPaySlipOutList.isEmpty()) {
-                                        adapter = new SlipAdapter(pay_year_response.payrollPaySlipOutList);
+                                    if (paySlipResponse.statusCode == 1 && paySlipResponse.payrollPaySlipOutList != null
+                                            && !paySlipResponse.payrollPaySlipOutList.isEmpty()) {
+                                        adapter = new SlipAdapter(paySlipResponse.payrollPaySlipOutList);
                                         rvPaySlip.setAdapter(adapter);
                                         actvNoDataFound.setVisibility(View.GONE);
                                     } else {
