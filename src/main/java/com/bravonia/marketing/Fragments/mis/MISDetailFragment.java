@@ -98,12 +98,12 @@ public class MISDetailFragment extends BaseFragment {
                 methods.isProgressShow(getActivity());
                 WebApiClient.getInstance2(mActivity).getWebApi_gson_With_Header().getFeeReceiptAmount(Long.parseLong(Common_Methods.getLoginUser(mActivity).getBatchId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupBatchId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserSourceId()), Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserSourceTypeId()), taskId, currentDate, "API_PASSWORD_PLACEHOLDER", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), new Callback<GetFeeReceiptAmountResponse>() {
                     @Override
-                    public void success(GetFeeReceiptAmountResponse perRes, Response response) {
+                    public void success(GetFeeReceiptAmountResponse receiptRes, Response response) {
                         methods.isProgressHide();
-                        if (perRes.statusCode == 1) {
+                        if (receiptRes.statusCode == 1) {
                             StringBuilder html = new StringBuilder();
                             html.append("<HTML><HEAD><LINK href=\"bootstrap.min.css\" type=\"text/css\" rel=\"stylesheet\"/></HEAD><body>");
-                            html.append(perRes.hTMLString);
+                            html.append(receiptRes.hTMLString);
                             html.append("</body></HTML>");
 
                             wvMIS.loadDataWithBaseURL("file:///android_asset/", String.valueOf(html), "text/html", "UTF-8", "");
