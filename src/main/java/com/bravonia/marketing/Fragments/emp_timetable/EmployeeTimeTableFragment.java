@@ -70,11 +70,11 @@ public class EmployeeTimeTableFragment extends BaseFragment {
         userBean = Common_Methods.getLoginUser(mActivity);
         ButterKnife.bind(this, view);
         setTitle(R.string.header_emptimetable);
-        int item = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         getEmployeeTimeTable();
         tabs.setupWithViewPager(vpTimeTable);
         // DAY_OF_WEEK starts at Sunday = 1, tabs start at Monday = 0
-        vpTimeTable.setCurrentItem(item - 2);
+        vpTimeTable.setCurrentItem(dayOfWeek - Calendar.MONDAY);
         return view;
     }
 
@@ -159,42 +159,42 @@ public class EmployeeTimeTableFragment extends BaseFragment {
             // every day list, so all six lists have the same length, and index i is the same
             // lecture number on every day.
             for(int i=0;i<list.size();i++){
-                DayWiseTimeTable timeTable1=new DayWiseTimeTable();
-                timeTable1.lectureNumber=list.get(i).getLectureNo();
-                timeTable1.lactureName=list.get(i).getMonday();
-                mondayList.add(timeTable1);
+                DayWiseTimeTable mondayEntry=new DayWiseTimeTable();
+                mondayEntry.lectureNumber=list.get(i).getLectureNo();
+                mondayEntry.lactureName=list.get(i).getMonday();
+                mondayList.add(mondayEntry);
 
-                DayWiseTimeTable timeTable2=new DayWiseTimeTable();
-                timeTable2.lectureNumber=list.get(i).getLectureNo();
-                timeTable2.lactureName=list.get(i).getTuesday();
-                tuesdayList.add(timeTable2);
+                DayWiseTimeTable tuesdayEntry=new DayWiseTimeTable();
+                tuesdayEntry.lectureNumber=list.get(i).getLectureNo();
+                tuesdayEntry.lactureName=list.get(i).getTuesday();
+                tuesdayList.add(tuesdayEntry);
 
-                DayWiseTimeTable timeTable3=new DayWiseTimeTable();
-                timeTable3.lectureNumber=list.get(i).getLectureNo();
-                timeTable3.lactureName=list.get(i).getWednesday();
-                wednesdayList.add(timeTable3);
+                DayWiseTimeTable wednesdayEntry=new DayWiseTimeTable();
+                wednesdayEntry.lectureNumber=list.get(i).getLectureNo();
+                wednesdayEntry.lactureName=list.get(i).getWednesday();
+                wednesdayList.add(wednesdayEntry);
 
-                DayWiseTimeTable timeTable4=new DayWiseTimeTable();
-                timeTable4.lectureNumber=list.get(i).getLectureNo();
-                timeTable4.lactureName=list.get(i).getThursday();
-                thursdayList.add(timeTable4);
+                DayWiseTimeTable thursdayEntry=new DayWiseTimeTable();
+                thursdayEntry.lectureNumber=list.get(i).getLectureNo();
+                thursdayEntry.lactureName=list.get(i).getThursday();
+                thursdayList.add(thursdayEntry);
 
-                DayWiseTimeTable timeTable5=new DayWiseTimeTable();
-                timeTable5.lectureNumber=list.get(i).getLectureNo();
-                timeTable5.lactureName=list.get(i).getFriday();
-                fridayList.add(timeTable5);
+                DayWiseTimeTable fridayEntry=new DayWiseTimeTable();
+                fridayEntry.lectureNumber=list.get(i).getLectureNo();
+                fridayEntry.lactureName=list.get(i).getFriday();
+                fridayList.add(fridayEntry);
 
-                DayWiseTimeTable timeTable6=new DayWiseTimeTable();
-                timeTable6.lectureNumber=list.get(i).getLectureNo();
-                timeTable6.lactureName=list.get(i).getSaturday();
-                saturdayList.add(timeTable6);
+                DayWiseTimeTable saturdayEntry=new DayWiseTimeTable();
+                saturdayEntry.lectureNumber=list.get(i).getLectureNo();
+                saturdayEntry.lactureName=list.get(i).getSaturday();
+                saturdayList.add(saturdayEntry);
             }
 
 
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
             // DAY_OF_WEEK starts at Sunday = 1, tabs start at Monday = 0
-            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 2);
+            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY);
         } else {
             llNoDataFound.setVisibility(View.VISIBLE);
             tabs.setVisibility(View.GONE);
@@ -216,21 +216,21 @@ public class EmployeeTimeTableFragment extends BaseFragment {
         public Fragment getItem(int position) {
             // Only positions 0 to 5 receive a list. Any other position would give a page with no
             // list.
-            DaysListFragment cat = new DaysListFragment();
+            DaysListFragment dayFragment = new DaysListFragment();
             if (position == 0) {
-                cat.setArgument(mondayList);
+                dayFragment.setArgument(mondayList);
             } else if(position==1){
-                cat.setArgument(tuesdayList);
+                dayFragment.setArgument(tuesdayList);
             }else if(position==2){
-                cat.setArgument(wednesdayList);
+                dayFragment.setArgument(wednesdayList);
             }else if(position==3){
-                cat.setArgument(thursdayList);
+                dayFragment.setArgument(thursdayList);
             }else if(position==4){
-                cat.setArgument(fridayList);
+                dayFragment.setArgument(fridayList);
             }else if(position==5){
-                cat.setArgument(saturdayList);
+                dayFragment.setArgument(saturdayList);
             }
-            return cat;
+            return dayFragment;
         }
 
         @Override
