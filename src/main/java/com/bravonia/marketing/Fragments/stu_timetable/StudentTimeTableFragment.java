@@ -67,13 +67,13 @@ public class StudentTimeTableFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         setTitle(R.string.header_stutimetable);
         int dayOfTheWeek;
-        // DAY_OF_WEEK runs from SUNDAY=1 to SATURDAY=7. Subtracting 2 maps Monday (2) to tab 0 and
-        // Saturday (7) to tab 5.
+        // DAY_OF_WEEK runs from SUNDAY=1 to SATURDAY=7. Subtracting MONDAY (2) maps Monday to tab 0
+        // and Saturday (7) to tab 5.
         dayOfTheWeek=Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         getStudentTimeTableData();
         // The tabs take their labels from getPageTitle once the pager has an adapter.
         tabs.setupWithViewPager(vpTimeTable);
-        vpTimeTable.setCurrentItem(dayOfTheWeek-2);
+        vpTimeTable.setCurrentItem(dayOfTheWeek-Calendar.MONDAY);
         return view;
     }
 
@@ -201,41 +201,41 @@ public class StudentTimeTableFragment extends BaseFragment {
             fridayList.clear();
             saturdayList.clear();
             for (int i=0;i<lstTimeTable.size();i++){
-                StudentTimeTable studentTimeTable=new StudentTimeTable();
-                studentTimeTable.setLectId(lstTimeTable.get(i).getLectureNo());
-                studentTimeTable.setLectName(lstTimeTable.get(i).getMonday());
-                mondayList.add(studentTimeTable);
+                StudentTimeTable mondayEntry=new StudentTimeTable();
+                mondayEntry.setLectId(lstTimeTable.get(i).getLectureNo());
+                mondayEntry.setLectName(lstTimeTable.get(i).getMonday());
+                mondayList.add(mondayEntry);
                /*Tue*/
-                StudentTimeTable studentTimeTable1=new StudentTimeTable();
-                studentTimeTable1.setLectId(lstTimeTable.get(i).getLectureNo());
-                studentTimeTable1.setLectName(lstTimeTable.get(i).getTuesday());
-                tuesdayList.add(studentTimeTable1);
+                StudentTimeTable tuesdayEntry=new StudentTimeTable();
+                tuesdayEntry.setLectId(lstTimeTable.get(i).getLectureNo());
+                tuesdayEntry.setLectName(lstTimeTable.get(i).getTuesday());
+                tuesdayList.add(tuesdayEntry);
              /*Wed*/
-                StudentTimeTable studentTimeTable2=new StudentTimeTable();
-                studentTimeTable2.setLectId(lstTimeTable.get(i).getLectureNo());
-                studentTimeTable2.setLectName(lstTimeTable.get(i).getWednesday());
-                wednesdayList.add(studentTimeTable2);
+                StudentTimeTable wednesdayEntry=new StudentTimeTable();
+                wednesdayEntry.setLectId(lstTimeTable.get(i).getLectureNo());
+                wednesdayEntry.setLectName(lstTimeTable.get(i).getWednesday());
+                wednesdayList.add(wednesdayEntry);
             /*Thu*/
-                StudentTimeTable studentTimeTable3=new StudentTimeTable();
-                studentTimeTable3.setLectId(lstTimeTable.get(i).getLectureNo());
-                studentTimeTable3.setLectName(lstTimeTable.get(i).getThursday());
-                thursdayList.add(studentTimeTable3);
+                StudentTimeTable thursdayEntry=new StudentTimeTable();
+                thursdayEntry.setLectId(lstTimeTable.get(i).getLectureNo());
+                thursdayEntry.setLectName(lstTimeTable.get(i).getThursday());
+                thursdayList.add(thursdayEntry);
             /*Fri*/
-                StudentTimeTable studentTimeTable4=new StudentTimeTable();
-                studentTimeTable4.setLectId(lstTimeTable.get(i).getLectureNo());
-                studentTimeTable4.setLectName(lstTimeTable.get(i).getFriday());
-                fridayList.add(studentTimeTable4);
+                StudentTimeTable fridayEntry=new StudentTimeTable();
+                fridayEntry.setLectId(lstTimeTable.get(i).getLectureNo());
+                fridayEntry.setLectName(lstTimeTable.get(i).getFriday());
+                fridayList.add(fridayEntry);
             /*Sat*/
-                StudentTimeTable studentTimeTable5=new StudentTimeTable();
-                studentTimeTable5.setLectId(lstTimeTable.get(i).getLectureNo());
-                studentTimeTable5.setLectName(lstTimeTable.get(i).getSaturday());
-                saturdayList.add(studentTimeTable5);
+                StudentTimeTable saturdayEntry=new StudentTimeTable();
+                saturdayEntry.setLectId(lstTimeTable.get(i).getLectureNo());
+                saturdayEntry.setLectName(lstTimeTable.get(i).getSaturday());
+                saturdayList.add(saturdayEntry);
             }
             // The adapter is set only after the lists are filled, so the first pages read complete
             // lists.
             ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
-            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)-2);
+            vpTimeTable.setCurrentItem(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)-Calendar.MONDAY);
         }
         else {
             llNoDataFound.setVisibility(View.VISIBLE);
