@@ -81,10 +81,10 @@ public class DaysListFragment extends BaseFragment {
                 // t[0]="09:00 " and t[1]=" Maths", and only t[1] is trimmed. "a-b-c" gives
                 // t[1]="b" and drops "c".
                 String[] t=timeTableList.get(position).getLectName().split("-");
-                String teacherName=t[1];
-                String scheduleTime=t[0];
-                holder.actvLectSchedule.setText(teacherName.trim());
-                holder.actvLectTeacherName.setText(scheduleTime);
+                String lectureName=t[1];
+                String teacherName=t[0];
+                holder.actvLectSchedule.setText(lectureName.trim());
+                holder.actvLectTeacherName.setText(teacherName);
             }catch (Exception e){
                 holder.actvLectSchedule.setText("");
                 holder.actvLectTeacherName.setText("");
