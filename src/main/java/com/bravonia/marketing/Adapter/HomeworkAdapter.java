@@ -91,21 +91,21 @@ public class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.ViewHo
 
                     // Re-reads the row by ClassworkId and the current user's id, so the read flag
                     // is saved on this user's copy.
-                    Homework_Table mhmhomeworkTable = new Select().from(Homework_Table.class).where(Homework_Table_Table.ClassworkId.eq(list.get(position).getClassworkId()))
+                    Homework_Table homeworkTable = new Select().from(Homework_Table.class).where(Homework_Table_Table.ClassworkId.eq(list.get(position).getClassworkId()))
                             .and(Homework_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
                     // Only the first open writes to the database and redraws. Later taps go
                     // straight to the detail screen.
-                    if (mhmhomeworkTable.getRead() == 0) {
-                        mhmhomeworkTable.setRead(1);
-                        mhmhomeworkTable.save();
+                    if (homeworkTable.getRead() == 0) {
+                        homeworkTable.setRead(1);
+                        homeworkTable.save();
                         // Swaps in the saved row so the redraw shows the card as read.
-                        list.set(position, mhmhomeworkTable);
+                        list.set(position, homeworkTable);
                         notifyDataSetChanged();
                     }
 
                     MyPreferences.setPref(mActivity, "ClassworkId", list.get(position).getClassworkId());
-                    ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(HomeworkDetailFragment.newInstance(list.get(position).getClassworkId()), 3);
+                    mActivity.pushFragmentDontIgnoreCurrent(HomeworkDetailFragment.newInstance(list.get(position).getClassworkId()), 3);
                 }
             });
 
