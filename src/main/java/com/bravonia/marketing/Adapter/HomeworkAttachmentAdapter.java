@@ -95,15 +95,15 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
         NotificationManager mNotifyManager;
         String fileName = "";
         String fileUrl = "";
-        String AssignmentId = "";
+        String classworkId = "";
         int idVal = 0;
         Methods methods;
 
-        public BackTask(String fileName, String fileUrl, String AssignmentId, int idVal) {
+        public BackTask(String fileName, String fileUrl, String classworkId, int idVal) {
             this.fileName = fileName;
             this.idVal = idVal;
             this.fileUrl = fileUrl;
-            this.AssignmentId = AssignmentId;
+            this.classworkId = classworkId;
 
             methods = new Methods(mActivity, mActivity);
         }
@@ -169,7 +169,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                             try {
                             // Only status 200 writes a file. Any other status returns "0" and
                             // nothing is saved.
-                            if (c.getResponseCode() == 200) {
+                            if (c.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 input = c.getInputStream();
                                 fileOutput = new FileOutputStream(fileName);
 
@@ -193,7 +193,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                 // Every row with this classwork id and URL gets the local path, so
                                 // the next tap opens the file instead of downloading again.
                                 List<HomeworkAttachments_Table> mDownloadItems = new Select().from(HomeworkAttachments_Table.class)
-                                        .where(HomeworkAttachments_Table_Table.ClassworkId.eq(AssignmentId))
+                                        .where(HomeworkAttachments_Table_Table.ClassworkId.eq(classworkId))
                                         .and(HomeworkAttachments_Table_Table.FilePath.eq(params[0])).queryList();
                                 if (mDownloadItems != null && mDownloadItems.size() > 0) {
                                     for (int i = 0; i < mDownloadItems.size(); i++) {
@@ -275,7 +275,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
      * Joins fileName to the current storeDir. It then opens a saved copy if one exists, and
      * otherwise downloads when online.
      */
-    public void downloadFile(String fileUrl, String fileName, String AssignmentId, int idVal) {
+    public void downloadFile(String fileUrl, String fileName, String classworkId, int idVal) {
 
         String folderPath = storeDir + File.separator + fileName;
 
@@ -286,7 +286,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
         }
 
         HomeworkAttachments_Table mHomeworkAttachments = new Select().from(HomeworkAttachments_Table.class)
-                .where(HomeworkAttachments_Table_Table.ClassworkId.eq(AssignmentId))
+                .where(HomeworkAttachments_Table_Table.ClassworkId.eq(classworkId))
                 .and(HomeworkAttachments_Table_Table.FilePath.eq(fileUrl)).querySingle();
 
         String mPath = "";
@@ -299,11 +299,9 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
         if (mPath == null || mPath.equalsIgnoreCase("") || !new File(mPath).exists()) {
 
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                BackTask backTask = new BackTask(folderPath, fileUrl, AssignmentId, idVal);
-                backTask.execute(fileUrl);
+                new BackTask(folderPath, fileUrl, classworkId, idVal).execute(fileUrl);
             } else {
-                Methods methods = new Methods(mActivity.getApplicationContext(), mActivity);
-                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                new Methods(mActivity.getApplicationContext(), mActivity).showSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
         } else {
             try {
@@ -396,18 +394,18 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                     }
                                     storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
 
-                                    File filedir2 = new File(storeDir);
+                                    File userFolder = new File(storeDir);
 
-                                    if (!filedir2.exists()) {
-                                        filedir2.mkdir();
+                                    if (!userFolder.exists()) {
+                                        userFolder.mkdir();
                                     }
 
                                     storeDir = storeDir + File.separator + "Homework";
 
-                                    File filedir3 = new File(storeDir);
+                                    File homeworkFolder = new File(storeDir);
 
-                                    if (!filedir3.exists()) {
-                                        filedir3.mkdir();
+                                    if (!homeworkFolder.exists()) {
+                                        homeworkFolder.mkdir();
                                     }
 
                                     String homeworkDir = storeDir;
@@ -420,10 +418,10 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                         return;
                                     }
 
-                                    File filedir5 = new File(storeDir);
+                                    File classworkFolder = new File(storeDir);
 
-                                    if (!filedir5.exists()) {
-                                        filedir5.mkdir();
+                                    if (!classworkFolder.exists()) {
+                                        classworkFolder.mkdir();
                                     }
 
                                     // storeDir now holds the classwork folder that downloadFile
