@@ -92,8 +92,8 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
     }
 
     @Override
-    public void onBindViewHolder(MjolnirViewHolder myViewHolder, int i, List<Object> list2) {
-        super.onBindViewHolder(myViewHolder, i, list2);
+    public void onBindViewHolder(MjolnirViewHolder myViewHolder, int i, List<Object> payloads) {
+        super.onBindViewHolder(myViewHolder, i, payloads);
     }
 
     class ThisViewHolder extends MjolnirViewHolder<AssignmentAttachments_Table> {
@@ -275,7 +275,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                     .setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
             // The accent colour is applied only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
             }
             Intent intent = new Intent();
