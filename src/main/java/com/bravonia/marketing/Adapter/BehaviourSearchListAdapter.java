@@ -168,9 +168,8 @@ public class BehaviourSearchListAdapter extends RecyclerView.Adapter<BehaviourSe
                         loginResponse = Common_Methods.getLoginUser(mActivity);
                         // Reloading from the database keeps the adapter in step with what is
                         // stored, instead of removing one item from the list in memory.
-                        List<BehaviourSearchList_Table> behaviourSearchList_tables = new Select().from(BehaviourSearchList_Table.class)
-                                .where(BehaviourSearchList_Table_Table.LoginUserId.eq(loginResponse.getUserId())).queryList();
-                        addData(behaviourSearchList_tables);
+                        addData(new Select().from(BehaviourSearchList_Table.class)
+                                .where(BehaviourSearchList_Table_Table.LoginUserId.eq(loginResponse.getUserId())).queryList());
 
                     }
 
