@@ -31,8 +31,8 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
     MainActivity mActivity;
     public boolean isGrid = false;
 
-    public EmpAssignmentAdapter(MainActivity mActivity, List<EmployeeAssignmentList> recentViewArrayList) {
-        this.list = recentViewArrayList;
+    public EmpAssignmentAdapter(MainActivity mActivity, List<EmployeeAssignmentList> list) {
+        this.list = list;
         this.mActivity = mActivity;
     }
 
@@ -47,8 +47,8 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
      * row. The adapter keeps this list object itself, so later changes to it show only after
      * another notify call.
      */
-    public void addData(List<EmployeeAssignmentList> pojoOfJsonArray1) {
-        this.list = pojoOfJsonArray1;
+    public void addData(List<EmployeeAssignmentList> newList) {
+        this.list = newList;
         notifyDataSetChanged();
 
     }

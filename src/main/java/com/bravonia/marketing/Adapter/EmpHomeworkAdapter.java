@@ -30,8 +30,8 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
     MainActivity mActivity;
     public boolean isGrid = false;
 
-    public EmpHomeworkAdapter(MainActivity mActivity, List<EmpClassworkList> recentViewArrayList) {
-        this.list = recentViewArrayList;
+    public EmpHomeworkAdapter(MainActivity mActivity, List<EmpClassworkList> list) {
+        this.list = list;
         this.mActivity = mActivity;
     }
 
@@ -45,8 +45,8 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
      * Swaps in the given list as a whole and redraws all rows. The adapter holds this list object,
      * not a copy made here.
      */
-    public void addData(List<EmpClassworkList> pojoOfJsonArray1) {
-        this.list = pojoOfJsonArray1;
+    public void addData(List<EmpClassworkList> newList) {
+        this.list = newList;
         notifyDataSetChanged();
 
     }

@@ -32,8 +32,8 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
     MainActivity mActivity;
     public boolean isGrid = false;
 
-    public FeesAdapter(MainActivity mActivity, List<Fees> recentViewArrayList) {
-        this.list = recentViewArrayList;
+    public FeesAdapter(MainActivity mActivity, List<Fees> list) {
+        this.list = list;
         this.mActivity = mActivity;
     }
 
@@ -46,8 +46,8 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
     /**
      * Replaces the full list with the one given and redraws every row.
      */
-    public void addData(List<Fees> pojoOfJsonArray1) {
-        this.list = pojoOfJsonArray1;
+    public void addData(List<Fees> newList) {
+        this.list = newList;
         notifyDataSetChanged();
 
     }
