@@ -33,8 +33,8 @@ public class QueryListAdapter extends RecyclerView.Adapter<QueryListAdapter.View
     List<QueryListResponse_Table> list = new ArrayList<>();
     MainActivity mActivity;
 
-    public QueryListAdapter(MainActivity activity, List<QueryListResponse_Table> blogsList) {
-        this.list = blogsList;
+    public QueryListAdapter(MainActivity activity, List<QueryListResponse_Table> list) {
+        this.list = list;
         mActivity = activity;
     }
 
@@ -109,8 +109,7 @@ public class QueryListAdapter extends RecyclerView.Adapter<QueryListAdapter.View
                 }
             });
 
-            String date = list.get(position).getCreatedDateTime();
-            holder.tvDateTime.setText(date);
+            holder.tvDateTime.setText(list.get(position).getCreatedDateTime());
 
 
         } catch (Exception e) {

@@ -29,8 +29,8 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
     List<QueryQueueList_Table> list = new ArrayList<>();
     MainActivity mActivity;
 
-    public QueryQueueListAdapter(MainActivity activity, List<QueryQueueList_Table> signUpDetails) {
-        this.list = signUpDetails;
+    public QueryQueueListAdapter(MainActivity activity, List<QueryQueueList_Table> list) {
+        this.list = list;
         mActivity = activity;
     }
 
