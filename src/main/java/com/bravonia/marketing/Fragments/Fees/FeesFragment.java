@@ -165,24 +165,24 @@ public class FeesFragment extends BaseFragment {
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().getFees(login_response_table.getBatchId(),login_response_table.getUserSourceId(),
                             new Callback<List<Fees>>() {
                         @Override
-                        public void success(List<Fees> onlineClassVideoList, Response response) {
+                        public void success(List<Fees> fetchedFees, Response response) {
 
                             // Only this user's rows are removed before the fetched list is written
                             // back, so the table ends up matching the response.
                             new Delete().from(Fees.class).where(Fees_Table.UserId.eq(login_response_table.getUserId())).query();
-                            for (int i = 0; i < onlineClassVideoList.size(); i++) {
+                            for (int i = 0; i < fetchedFees.size(); i++) {
                                 // Each fetched fee is copied into a new row tagged with the
                                 // logged-in UserId, the column loadData filters on.
-                                Fees circular = new Fees();
-                                circular.setUserId(login_response_table.getUserId());
-                                circular.setFeeName(onlineClassVideoList.get(i).getFeeName());
-                                circular.setAmount(onlineClassVideoList.get(i).getAmount());
-                                circular.setEndDate(onlineClassVideoList.get(i).getEndDate());
-                                circular.setPendingAmount(onlineClassVideoList.get(i).getPendingAmount());
-                                circular.setStartDate(onlineClassVideoList.get(i).getStartDate());
-                                circular.setStatus(onlineClassVideoList.get(i).getStatus());
-                                circular.setFeeDuration(onlineClassVideoList.get(i).getFeeDuration());
-                                circular.save();
+                                Fees fee = new Fees();
+                                fee.setUserId(login_response_table.getUserId());
+                                fee.setFeeName(fetchedFees.get(i).getFeeName());
+                                fee.setAmount(fetchedFees.get(i).getAmount());
+                                fee.setEndDate(fetchedFees.get(i).getEndDate());
+                                fee.setPendingAmount(fetchedFees.get(i).getPendingAmount());
+                                fee.setStartDate(fetchedFees.get(i).getStartDate());
+                                fee.setStatus(fetchedFees.get(i).getStatus());
+                                fee.setFeeDuration(fetchedFees.get(i).getFeeDuration());
+                                fee.save();
                             }
                                 // Re-reads and re-sorts from the table so the list shows exactly
                                 // the rows just saved.
