@@ -206,33 +206,33 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().getResults(login.getBatchId(), login.getUserSourceId(), new Callback<List<Results>>() {
                         @Override
-                        public void success(List<Results> homework, Response response) {
+                        public void success(List<Results> resultList, Response response) {
 
                             // Removes every cached result of this user before inserting, so
                             // entries no longer returned by the server do not stay.
                             new Delete().from(Results.class).where(Results_Table.UserId.eq(login.getUserId())).query();
-                            for (int i = 0; i < homework.size(); i++) {
+                            for (int i = 0; i < resultList.size(); i++) {
                                 Results table = new Results();
                                 table.setUserId(login.getUserId());
-                                table.setExamName(homework.get(i).getExamName());
-                                table.setExamId(homework.get(i).getExamId());
-                                table.setExamTypeId(homework.get(i).getExamTypeId());
-                                table.setResultId(homework.get(i).getResultId());
+                                table.setExamName(resultList.get(i).getExamName());
+                                table.setExamId(resultList.get(i).getExamId());
+                                table.setExamTypeId(resultList.get(i).getExamTypeId());
+                                table.setResultId(resultList.get(i).getResultId());
                                 // The matching result's exam name replaces the screen title. The
                                 // title field keeps the argument value, which onHiddenChanged puts
                                 // back.
-                                if (resultId.equalsIgnoreCase(homework.get(i).getResultId())) {
-                                    mActivity.setTitle(homework.get(i).getExamName(), 2);
+                                if (resultId.equalsIgnoreCase(resultList.get(i).getResultId())) {
+                                    mActivity.setTitle(resultList.get(i).getExamName(), 2);
                                 }
                                 table.save();
                             }
 
-                            Results homeworkData = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(login.getUserId())).querySingle();
-                            if (homeworkData != null) {
+                            Results results = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(login.getUserId())).querySingle();
+                            if (results != null) {
                                 // The exam id comes from the server's entry for this result.
                                 // loadCirculars looks the cached row up by exam id as well as by
                                 // result id.
-                                examId = homeworkData.getExamId();
+                                examId = results.getExamId();
                                 // Cached details are shown at once, then loadCirculars refreshes
                                 // them.
                                 loadData();
@@ -291,40 +291,40 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().getResultsDetailV2(login.getUserSourceId(), login.getAcademicId(),
                             login.getBatchId(), results.getExamTypeId(), results.getExamId(), results.getResultId(), new Callback<List<ResultsDetail>>() {
                                 @Override
-                                public void success(List<ResultsDetail> homework, Response response) {
+                                public void success(List<ResultsDetail> detailList, Response response) {
                                     // Deletes only this result's rows, so cached details of other
                                     // results stay.
                                     new Delete().from(ResultsDetail.class).where(ResultsDetail_Table.UserId.eq(login.getUserId()))
                                             .and(ResultsDetail_Table.ExamId.eq(examId))
                                             .and(ResultsDetail_Table.ResultsId.eq(resultId)).query();
-                                    for (int i = 0; i < homework.size(); i++) {
+                                    for (int i = 0; i < detailList.size(); i++) {
                                         ResultsDetail table = new ResultsDetail();
                                         table.setUserId(login.getUserId());
-                                        table.setExamName(homework.get(i).getExamName());
-                                        table.setRank(homework.get(i).getRank());
-                                        table.setResultStatus(homework.get(i).getResultStatus());
+                                        table.setExamName(detailList.get(i).getExamName());
+                                        table.setRank(detailList.get(i).getRank());
+                                        table.setResultStatus(detailList.get(i).getResultStatus());
                                         // Exam and result ids come from the fragment, not the
                                         // response, so the saved rows match the delete above and
                                         // the filter in loadData.
                                         table.setExamId(examId);
                                         table.setResultsId(resultId);
-                                        table.setMaximum(homework.get(i).getMaximum());
-                                        table.setObtain(homework.get(i).getObtain());
-                                        table.setPercentage(homework.get(i).getPercentage());
-                                        table.setPercentile(homework.get(i).getPercentile());
-                                        table.setResultGrade(homework.get(i).getResultGrade());
-                                        table.setSubjectCode(homework.get(i).getSubjectCode());
-                                        table.setSubjectGrade(homework.get(i).getSubjectGrade());
-                                        table.setTotalMarks(homework.get(i).getTotalMarks());
-                                        table.setTotalObtain(homework.get(i).getTotalObtain());
-                                        table.setIsDisplayTotalMark(homework.get(i).getIsDisplayTotalMark());
-                                        table.setIsPercentage(homework.get(i).getIsPercentage());
-                                        table.setIsPercentile(homework.get(i).getIsPercentile());
-                                        table.setIsResultGrade(homework.get(i).getIsResultGrade());
-                                        table.setIsResultStatus(homework.get(i).getIsResultStatus());
-                                        table.setIsSubjectGrade(homework.get(i).getIsSubjectGrade());
-                                        table.setIsSubjectMark(homework.get(i).getIsSubjectMark());
-                                        table.setIsRank(homework.get(i).getIsRank());
+                                        table.setMaximum(detailList.get(i).getMaximum());
+                                        table.setObtain(detailList.get(i).getObtain());
+                                        table.setPercentage(detailList.get(i).getPercentage());
+                                        table.setPercentile(detailList.get(i).getPercentile());
+                                        table.setResultGrade(detailList.get(i).getResultGrade());
+                                        table.setSubjectCode(detailList.get(i).getSubjectCode());
+                                        table.setSubjectGrade(detailList.get(i).getSubjectGrade());
+                                        table.setTotalMarks(detailList.get(i).getTotalMarks());
+                                        table.setTotalObtain(detailList.get(i).getTotalObtain());
+                                        table.setIsDisplayTotalMark(detailList.get(i).getIsDisplayTotalMark());
+                                        table.setIsPercentage(detailList.get(i).getIsPercentage());
+                                        table.setIsPercentile(detailList.get(i).getIsPercentile());
+                                        table.setIsResultGrade(detailList.get(i).getIsResultGrade());
+                                        table.setIsResultStatus(detailList.get(i).getIsResultStatus());
+                                        table.setIsSubjectGrade(detailList.get(i).getIsSubjectGrade());
+                                        table.setIsSubjectMark(detailList.get(i).getIsSubjectMark());
+                                        table.setIsRank(detailList.get(i).getIsRank());
                                         table.save();
                                     }
                                     loadData();

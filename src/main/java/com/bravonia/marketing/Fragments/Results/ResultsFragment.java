@@ -133,17 +133,17 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().getResults(login.getBatchId(), login.getUserSourceId(), new Callback<List<Results>>() {
                         @Override
-                        public void success(List<Results> homework, Response response) {
+                        public void success(List<Results> resultList, Response response) {
                             // Deletes the user's cached results in every batch, then stores only
                             // what the server returned for the current batch.
                             new Delete().from(Results.class).where(Results_Table.UserId.eq(login.getUserId())).query();
-                            for (int i = 0; i < homework.size(); i++) {
+                            for (int i = 0; i < resultList.size(); i++) {
                                 Results table = new Results();
                                 table.setUserId(login.getUserId());
-                                table.setExamName(homework.get(i).getExamName());
-                                table.setExamId(homework.get(i).getExamId());
-                                table.setExamTypeId(homework.get(i).getExamTypeId());
-                                table.setResultId(homework.get(i).getResultId());
+                                table.setExamName(resultList.get(i).getExamName());
+                                table.setExamId(resultList.get(i).getExamId());
+                                table.setExamTypeId(resultList.get(i).getExamTypeId());
+                                table.setResultId(resultList.get(i).getResultId());
                                 // Required because loadData filters by batch. Rows saved without
                                 // it would not be listed.
                                 table.setBatchId(login.getBatchId());
