@@ -55,8 +55,7 @@ public class ResultsheetFragment extends BaseFragment {
     }
 
     public static ResultsheetFragment newInstance() {
-        ResultsheetFragment fragment = new ResultsheetFragment();
-        return fragment;
+        return new ResultsheetFragment();
     }
 
     @Override
@@ -66,8 +65,7 @@ public class ResultsheetFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_circular, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_circular, container, false);
     }
 
     @Override
@@ -118,7 +116,7 @@ public class ResultsheetFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
 
             final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-            final ResultSheets circularDataTable2 = new Select()
+            final ResultSheets newestCachedSheet = new Select()
                     .from(ResultSheets.class).where(ResultSheets_Table.UserId.eq(login.getUserId()))
                     .and(ResultSheets_Table.BatchId.eq(login.getBatchId()))
                     .orderBy(ResultSheets_Table.Id, false)
@@ -128,11 +126,11 @@ public class ResultsheetFragment extends BaseFragment {
                     login.getOrgId(), login.getUserSourceId(),
                     new Callback<List<ResultSheets>>() {
                         @Override
-                        public void success(final List<ResultSheets> circularDataTable1, Response response) {
-                            if (circularDataTable1 != null) {
+                        public void success(final List<ResultSheets> fetchedSheets, Response response) {
+                            if (fetchedSheets != null) {
                                 // This assignment is short-lived: the reload below replaces it
                                 // with the saved rows.
-                                circularDataTable = circularDataTable1;
+                                circularDataTable = fetchedSheets;
                             }
                             final List<ResultSheets> cachedRows = new Select().from(ResultSheets.class)
                                     .where(ResultSheets_Table.UserId.eq(login.getUserId()))
@@ -144,8 +142,8 @@ public class ResultsheetFragment extends BaseFragment {
                                         .where(ResultSheets_Table.UserId.eq(login.getUserId()))
                                         .query();
                             }
-                            if (circularDataTable1 != null) {
-                                for (int i = 0; i < circularDataTable1.size(); i++) {
+                            if (fetchedSheets != null) {
+                                for (int i = 0; i < fetchedSheets.size(); i++) {
                                     // A fresh row is built instead of saving the server object.
                                     // UserId and BatchId come from the login, and Read is carried
                                     // over from the cached row with the same Id, or 0 if none.
@@ -153,13 +151,13 @@ public class ResultsheetFragment extends BaseFragment {
 
                                     resultSheets.setUserId(login.getUserId());
                                     resultSheets.setDownloadPath("");
-                                    resultSheets.setId(circularDataTable1.get(i).getId());
-                                    resultSheets.setExamDate(circularDataTable1.get(i).getExamDate());
-                                    resultSheets.setFilePath(circularDataTable1.get(i).getFilePath());
-                                    resultSheets.setTitle(circularDataTable1.get(i).getTitle());
+                                    resultSheets.setId(fetchedSheets.get(i).getId());
+                                    resultSheets.setExamDate(fetchedSheets.get(i).getExamDate());
+                                    resultSheets.setFilePath(fetchedSheets.get(i).getFilePath());
+                                    resultSheets.setTitle(fetchedSheets.get(i).getTitle());
                                     int read = 0;
                                     for (ResultSheets old : cachedRows) {
-                                        if (TextUtils.equals(old.getId(), circularDataTable1.get(i).getId())) {
+                                        if (TextUtils.equals(old.getId(), fetchedSheets.get(i).getId())) {
                                             read = old.getRead();
                                         }
                                     }
@@ -254,8 +252,8 @@ public class ResultsheetFragment extends BaseFragment {
         /**
          * Every row is redrawn, because no item-level change is reported.
          */
-        public void addData(List<ResultSheets> user) {
-            list = user;
+        public void addData(List<ResultSheets> newList) {
+            list = newList;
             notifyDataSetChanged();
         }
 
