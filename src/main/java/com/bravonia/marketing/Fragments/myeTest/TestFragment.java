@@ -773,10 +773,10 @@ public class TestFragment extends BaseFragment {
                 }
                 qm.optionList = list;
                 tempAnswerList.add(qm);
-                QuestionStatus ds = new QuestionStatus();
-                ds.status = TAG_NOT_ATTEMPTED;
-                ds.text = "" + (i + 1);
-                questionList.add(ds);
+                QuestionStatus questionStatus = new QuestionStatus();
+                questionStatus.status = TAG_NOT_ATTEMPTED;
+                questionStatus.text = "" + (i + 1);
+                questionList.add(questionStatus);
             }
 
         }
