@@ -135,7 +135,7 @@ public class AttachmentUploadTask extends AsyncTask<Void, Void, String> {
             outputStream.close();
 
             int serverResponseCode = conn.getResponseCode();
-            if (serverResponseCode != 200) {
+            if (serverResponseCode != HttpURLConnection.HTTP_OK) {
                 return "Upload failed (" + serverResponseCode + ")";
             }
             StringBuilder sb = new StringBuilder();
