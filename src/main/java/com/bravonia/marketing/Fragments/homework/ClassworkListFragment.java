@@ -32,13 +32,13 @@ import java.util.List;
  * date a "HomeWorkClassWork" local broadcast carries.
  */
 public class ClassworkListFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "date";
+    private static final String ARG_DATE = "date";
     private static final String ARG_PARAM2 = "param2";
     @BindView(R.id.rvHomeWork)
     RecyclerView rvHomeWork;
     ClassworkAdapter homeworkAdapter;
     List<Homework_Table> hwDataTable = new ArrayList<>();
-    private String mParam1;
+    private String date;
     private String mParam2;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -46,10 +46,10 @@ public class ClassworkListFragment extends BaseFragment {
         // Required empty public constructor
     }
 
-    public static ClassworkListFragment newInstance(String param1, String param2) {
+    public static ClassworkListFragment newInstance(String date, String param2) {
         ClassworkListFragment fragment = new ClassworkListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_DATE, date);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -59,8 +59,7 @@ public class ClassworkListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            // ARG_PARAM1 is stored under the key "date".
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            date = getArguments().getString(ARG_DATE);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
@@ -101,9 +100,9 @@ public class ClassworkListFragment extends BaseFragment {
         public void onReceive(Context context, Intent intent) {
             // This replaces the date taken from the arguments. The query compares WorkStartDate
             // for equality, so the broadcast value must use the same format as the stored rows.
-            mParam1 = intent.getExtras().getString("date");
+            date = intent.getExtras().getString("date");
 
-            loadData(mParam1);
+            loadData(date);
         }
     };
     public void initComponent() {
@@ -123,8 +122,8 @@ public class ClassworkListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The date given by the opener (yyyy-MM-dd, the form WorkStartDate is stored in) is shown
         // first; a later broadcast replaces it.
-        if (mParam1 != null && mParam1.length() > 0) {
-            loadData(mParam1);
+        if (date != null && date.length() > 0) {
+            loadData(date);
         }
     }
 

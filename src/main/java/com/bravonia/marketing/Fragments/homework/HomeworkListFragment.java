@@ -37,9 +37,9 @@ public class HomeworkListFragment extends BaseFragment {
     /**
      * Same key as the broadcast extra read in br.
      */
-    private static final String ARG_PARAM1 = "date";
+    private static final String ARG_DATE = "date";
     private static final String ARG_PARAM2 = "param2";
-    private String mParam1;
+    private String date;
     private String mParam2;
     HomeworkAdapter homeworkAdapter;
     List<Homework_Table> hwDataTable = new ArrayList<>();
@@ -49,10 +49,10 @@ public class HomeworkListFragment extends BaseFragment {
         // Required empty public constructor
     }
 
-    public static HomeworkListFragment newInstance(String param1, String param2) {
+    public static HomeworkListFragment newInstance(String date, String param2) {
         HomeworkListFragment fragment = new HomeworkListFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_DATE, date);
         args.putString(ARG_PARAM2, param2);
         fragment.setArguments(args);
         return fragment;
@@ -62,7 +62,7 @@ public class HomeworkListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            date = getArguments().getString(ARG_DATE);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
@@ -89,9 +89,9 @@ public class HomeworkListFragment extends BaseFragment {
     BroadcastReceiver br = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            mParam1 = intent.getExtras().getString("date");
+            date = intent.getExtras().getString("date");
 
-            loadData(mParam1);
+            loadData(date);
 
 
         }
@@ -127,8 +127,8 @@ public class HomeworkListFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The date given by the opener (yyyy-MM-dd, the form WorkStartDate is stored in) is shown
         // first; a later broadcast replaces it.
-        if (mParam1 != null && mParam1.length() > 0) {
-            loadData(mParam1);
+        if (date != null && date.length() > 0) {
+            loadData(date);
         }
     }
 
