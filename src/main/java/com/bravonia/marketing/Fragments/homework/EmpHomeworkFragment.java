@@ -322,8 +322,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
             // so the last day of a month moves to the first of the next.
             cal.add(Calendar.DAY_OF_MONTH, (i == 1) ? 1 : -1);
 
-            Date d = new Date(cal.getTimeInMillis());
-            tvDate.setText(sdf0.format(d));
+            tvDate.setText(sdf0.format(new Date(cal.getTimeInMillis())));
         } catch (Exception ex) {
             ex.printStackTrace();
         }

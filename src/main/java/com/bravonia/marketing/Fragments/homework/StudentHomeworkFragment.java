@@ -110,7 +110,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
      */
     public void DateDialog() {
         try {
-            DatePickerDialog.OnDateSetListener attendance_date = new DatePickerDialog.OnDateSetListener() {
+            DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar myCalendar = Calendar.getInstance();
@@ -123,7 +123,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             };
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(sdfDisplay.parse(tvDate.getText().toString()));
-            new DatePickerDialog(mActivity, R.style.AlertDialogTheme, attendance_date, calendar
+            new DatePickerDialog(mActivity, R.style.AlertDialogTheme, dateSetListener, calendar
                     .get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -212,13 +212,13 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
         try {
             // The display text, in dd MMM, yyyy form, is turned into yyyy-MM-dd. The same string
             // is sent to the API and used as the cache key.
-            String data = sdfIso.format(sdfDisplay.parse(tvDate.getText().toString()));
+            String workStartDate = sdfIso.format(sdfDisplay.parse(tvDate.getText().toString()));
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().
-                            getHomeworkList(login.getBatchId(), data, login.getUserSourceId(), new Callback<List<Homework_Table>>() {
+                            getHomeworkList(login.getBatchId(), workStartDate, login.getUserSourceId(), new Callback<List<Homework_Table>>() {
                                 @Override
                                 public void success(List<Homework_Table> homework, Response response) {
 
@@ -227,7 +227,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                                     // duplicating them.
                                     new Delete().from(Homework_Table.class)
                                             .where(Homework_Table_Table.UserId.eq(login.getUserId()))
-                                            .and(Homework_Table_Table.WorkStartDate.eq(data))
+                                            .and(Homework_Table_Table.WorkStartDate.eq(workStartDate))
                                             .query();
                                     for (int i = 0; i < homework.size(); i++) {
                                         try {
@@ -259,7 +259,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                                             // Stores the requested date, not a server value, so
                                             // the equality match on WorkStartDate in loadData
                                             // finds these rows.
-                                            hwTable.setWorkStartDate(data);
+                                            hwTable.setWorkStartDate(workStartDate);
                                             hwTable.save();
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -267,7 +267,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                                     }
                                     // The screen is refilled from the cache just written, which
                                     // also applies the BatchId filter.
-                                    loadData(data);
+                                    loadData(workStartDate);
                                     methods.isProgressHide();
                                 }
 
@@ -281,7 +281,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                     e.printStackTrace();
                 }
             } else {
-                loadData(data);
+                loadData(workStartDate);
                 // Offline, only rows cached by an earlier online load for this day can appear.
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
@@ -324,8 +324,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             cal.setTime(sdfDisplay.parse(tvDate.getText().toString()));
             cal.add(Calendar.DATE, i == 1 ? 1 : -1);
 
-            Date date = new Date(cal.getTimeInMillis());
-            tvDate.setText(sdfDisplay.format(date));
+            tvDate.setText(sdfDisplay.format(new Date(cal.getTimeInMillis())));
         } catch (Exception e) {
             e.printStackTrace();
         }
