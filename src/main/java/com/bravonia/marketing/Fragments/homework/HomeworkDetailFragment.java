@@ -73,10 +73,10 @@ public class HomeworkDetailFragment extends BaseFragment {
     /**
      * Without a date, loadAssignments asks the server for today's list.
      */
-    public static HomeworkDetailFragment newInstance(String circularid) {
+    public static HomeworkDetailFragment newInstance(String classworkId) {
         HomeworkDetailFragment fragment = new HomeworkDetailFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, circularid);
+        args.putString(ARG_PARAM1, classworkId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -85,10 +85,10 @@ public class HomeworkDetailFragment extends BaseFragment {
      * Date must be in dd/MM/yyyy form, because loadAssignments parses it with that pattern before
      * sending it as yyyy-MM-dd.
      */
-    public static HomeworkDetailFragment newInstance(String circularid, String Date) {
+    public static HomeworkDetailFragment newInstance(String classworkId, String Date) {
         HomeworkDetailFragment fragment = new HomeworkDetailFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, circularid);
+        args.putString(ARG_PARAM1, classworkId);
         args.putString(ARG_PARAM2, Date);
         fragment.setArguments(args);
         return fragment;
@@ -133,8 +133,7 @@ public class HomeworkDetailFragment extends BaseFragment {
             if(homework_table.getHomeWork() != null)
             {
             if (!homework_table.getHomeWork().trim().equalsIgnoreCase("")) {
-                String strHtml = homework_table.getHomeWork().trim();
-                tvDetails.setText(strHtml);
+                tvDetails.setText(homework_table.getHomeWork().trim());
 
             } else {
                 cardView.setVisibility(View.GONE);
@@ -150,8 +149,7 @@ public class HomeworkDetailFragment extends BaseFragment {
             {
             if (!homework_table.getClassWork().trim().equalsIgnoreCase("")) {
 
-                String strHtml = homework_table.getClassWork().trim();
-                tvClassworkDetails.setText(strHtml);
+                tvClassworkDetails.setText(homework_table.getClassWork().trim());
             } else {
                 cvClasswork.setVisibility(View.GONE);
             }
@@ -231,39 +229,39 @@ public class HomeworkDetailFragment extends BaseFragment {
 
                 // An empty date means today. Otherwise dd/MM/yyyy is converted to yyyy-MM-dd for
                 // the request and for storage.
-                final String data = date.equalsIgnoreCase("") ? backendFormat.format(new Date()) : backendFormat.format(showFormat.parse(date));
+                final String workStartDate = date.equalsIgnoreCase("") ? backendFormat.format(new Date()) : backendFormat.format(showFormat.parse(date));
 
-                WebApiClient.getInstance(getActivity()).getWebApi_gson().getHomeworkList(login.getBatchId(), data,
+                WebApiClient.getInstance(getActivity()).getWebApi_gson().getHomeworkList(login.getBatchId(), workStartDate,
                         login.getUserSourceId(), new Callback<List<Homework_Table>>() {
                             // Rows for this user and start date are deleted before saving, so the
                             // cached day mirrors the response. Every re-fetched entry goes back to
                             // read = 0.
                             @Override
-                            public void success(List<Homework_Table> circularTables, Response response) {
+                            public void success(List<Homework_Table> homeworkList, Response response) {
 
-                                (new Delete()).from(Homework_Table.class).where(Homework_Table_Table.UserId.eq(login.getUserId())).and(Homework_Table_Table.WorkStartDate.eq(data)).query();
+                                (new Delete()).from(Homework_Table.class).where(Homework_Table_Table.UserId.eq(login.getUserId())).and(Homework_Table_Table.WorkStartDate.eq(workStartDate)).query();
                                 methods.isProgressHide();
 
                                 // Each row is saved on its own; a row that throws is logged and
                                 // skipped.
-                                for (int i = 0; i < circularTables.size(); i++) {
+                                for (int i = 0; i < homeworkList.size(); i++) {
                                     try {
                                         Homework_Table homework_table = new Homework_Table();
                                         homework_table.setRead(0);
-                                        homework_table.setAttachmentCount(circularTables.get(i).getAttachmentCount());
-                                        homework_table.setClassWork(circularTables.get(i).getClassWork());
-                                        homework_table.setClassworkId(circularTables.get(i).getClassworkId());
-                                        homework_table.setHomeWork(circularTables.get(i).getHomeWork());
-                                        homework_table.setSubjectName(circularTables.get(i).getSubjectName());
-                                        homework_table.setTeacherName(circularTables.get(i).getTeacherName());
+                                        homework_table.setAttachmentCount(homeworkList.get(i).getAttachmentCount());
+                                        homework_table.setClassWork(homeworkList.get(i).getClassWork());
+                                        homework_table.setClassworkId(homeworkList.get(i).getClassworkId());
+                                        homework_table.setHomeWork(homeworkList.get(i).getHomeWork());
+                                        homework_table.setSubjectName(homeworkList.get(i).getSubjectName());
+                                        homework_table.setTeacherName(homeworkList.get(i).getTeacherName());
                                         homework_table.setUserId(login.getUserId());
                                         homework_table.setBatchId(login.getBatchId());
                                         // A null or blank end date is stored as "", so
                                         // setHeaderData can compare it without a null check.
-                                        if (circularTables.get(i).getWorkEndDate() != null) {
+                                        if (homeworkList.get(i).getWorkEndDate() != null) {
 
-                                            if (!circularTables.get(i).getWorkEndDate().trim().equalsIgnoreCase("")) {
-                                                homework_table.setWorkEndDate(circularTables.get(i).getWorkEndDate().trim());
+                                            if (!homeworkList.get(i).getWorkEndDate().trim().equalsIgnoreCase("")) {
+                                                homework_table.setWorkEndDate(homeworkList.get(i).getWorkEndDate().trim());
                                             } else {
                                                 homework_table.setWorkEndDate("");
                                             }
@@ -273,7 +271,7 @@ public class HomeworkDetailFragment extends BaseFragment {
                                         // The requested day is stored rather than a server value,
                                         // so the delete on the next fetch for that day matches
                                         // these rows.
-                                        homework_table.setWorkStartDate(data);
+                                        homework_table.setWorkStartDate(workStartDate);
                                         homework_table.save();
 
                                     } catch (Exception e) {
@@ -342,28 +340,28 @@ public class HomeworkDetailFragment extends BaseFragment {
 
         WebApiClient.getInstance(getActivity()).getWebApi_gson().getHomeworkAttachmentList(login.getOrgId(), login.getOrgGroupId(), ClassworkId, new Callback<List<HomeworkAttachments_Table>>() {
             @Override
-            public void success(List<HomeworkAttachments_Table> circularAttachments_tableList, Response response) {
+            public void success(List<HomeworkAttachments_Table> serverAttachments, Response response) {
 
                 try {
                     // File name acts as the key. Cached rows for this entry and user whose name is
                     // not in the server list are deleted.
                     final List<String> filenames = new ArrayList<>();
-                    for (int i = 0; i < circularAttachments_tableList.size(); i++) {
-                        filenames.add(circularAttachments_tableList.get(i).getFileName());
+                    for (int i = 0; i < serverAttachments.size(); i++) {
+                        filenames.add(serverAttachments.get(i).getFileName());
                     }
                     (new Delete()).from(HomeworkAttachments_Table.class).
                             where(HomeworkAttachments_Table_Table.ClassworkId.eq(ClassworkId)).
                             and(HomeworkAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).
                             and(HomeworkAttachments_Table_Table.FileName.notIn(filenames)).query();
 
-                    Homework_Table h = new Select().from(Homework_Table.class).where(Homework_Table_Table.ClassworkId.eq(ClassworkId)).and(Homework_Table_Table.UserId.eq(login.getUserId())).querySingle();
-                    if (h != null) {
+                    Homework_Table homework = new Select().from(Homework_Table.class).where(Homework_Table_Table.ClassworkId.eq(ClassworkId)).and(Homework_Table_Table.UserId.eq(login.getUserId())).querySingle();
+                    if (homework != null) {
 
                         // The count is stored as a string and saved only when it differs from the
                         // server list size, e.g. "2" with 3 files becomes "3".
-                        if (!h.getAttachmentCount().equalsIgnoreCase("" + circularAttachments_tableList.size())) {
-                            h.setAttachmentCount("" + circularAttachments_tableList.size());
-                            h.save();
+                        if (!homework.getAttachmentCount().equalsIgnoreCase("" + serverAttachments.size())) {
+                            homework.setAttachmentCount("" + serverAttachments.size());
+                            homework.save();
                         }
 
                     }
@@ -373,26 +371,26 @@ public class HomeworkDetailFragment extends BaseFragment {
                 // Upsert on user, file name and ClassworkId. New rows start with an empty
                 // DownloadPath, and existing rows keep theirs, since only name and path are
                 // updated.
-                for (int i = 0; i < circularAttachments_tableList.size(); i++) {
+                for (int i = 0; i < serverAttachments.size(); i++) {
 
                     try {
-                        HomeworkAttachments_Table h = new Select().from(HomeworkAttachments_Table.class).
+                        HomeworkAttachments_Table cachedAttachment = new Select().from(HomeworkAttachments_Table.class).
                                 where(HomeworkAttachments_Table_Table.UserId.eq(login.getUserId())).
-                                and(HomeworkAttachments_Table_Table.FileName.eq(circularAttachments_tableList.get(i).getFileName())).
+                                and(HomeworkAttachments_Table_Table.FileName.eq(serverAttachments.get(i).getFileName())).
                                 and(HomeworkAttachments_Table_Table.ClassworkId.eq(ClassworkId)).querySingle();
 
-                        if (h == null) {
-                            HomeworkAttachments_Table h1 = new HomeworkAttachments_Table();
-                            h1.setDownloadPath("");
-                            h1.setClassworkId(ClassworkId);
-                            h1.setFileName(circularAttachments_tableList.get(i).getFileName());
-                            h1.setFilePath(circularAttachments_tableList.get(i).getFilePath());
-                            h1.setUserId(login.getUserId());
-                            h1.save();
+                        if (cachedAttachment == null) {
+                            HomeworkAttachments_Table newAttachment = new HomeworkAttachments_Table();
+                            newAttachment.setDownloadPath("");
+                            newAttachment.setClassworkId(ClassworkId);
+                            newAttachment.setFileName(serverAttachments.get(i).getFileName());
+                            newAttachment.setFilePath(serverAttachments.get(i).getFilePath());
+                            newAttachment.setUserId(login.getUserId());
+                            newAttachment.save();
                         } else {
-                            h.setFileName(circularAttachments_tableList.get(i).getFileName());
-                            h.setFilePath(circularAttachments_tableList.get(i).getFilePath());
-                            h.save();
+                            cachedAttachment.setFileName(serverAttachments.get(i).getFileName());
+                            cachedAttachment.setFilePath(serverAttachments.get(i).getFilePath());
+                            cachedAttachment.save();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -423,8 +421,6 @@ public class HomeworkDetailFragment extends BaseFragment {
      * inflated header is handed to the adapter to show above the attachments.
      */
     private void loadAttachmentsFromDb() {
-        // This clears the field list, not the callback parameter of the same name in
-        // loadAttachmets.
         if (circularAttachments_tableList != null) {
             circularAttachments_tableList.clear();
         }
