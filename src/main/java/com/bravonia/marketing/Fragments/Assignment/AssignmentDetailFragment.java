@@ -59,7 +59,7 @@ public class AssignmentDetailFragment extends BaseFragment {
     LinearLayout header;
     List<AssignmentAttachments_Table> circularAttachments_tableList = new ArrayList<>();
     String fromDate = "", toDate = "", title = "";
-    private String circularid;
+    private String assignmentId;
     private RecyclerView.LayoutManager layoutManager;
 
     public AssignmentDetailFragment() {
@@ -69,20 +69,20 @@ public class AssignmentDetailFragment extends BaseFragment {
      * The id is stored under "CircularId", and onCreate reads that same key, so the two must stay
      * in step.
      */
-    public static AssignmentDetailFragment newInstance(String param1) {
+    public static AssignmentDetailFragment newInstance(String assignmentId) {
 
-        AssignmentDetailFragment circularDetailFragment = new AssignmentDetailFragment();
+        AssignmentDetailFragment fragment = new AssignmentDetailFragment();
         Bundle args = new Bundle();
-        args.putString("CircularId", param1);
-        circularDetailFragment.setArguments(args);
-        return circularDetailFragment;
+        args.putString("CircularId", assignmentId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            circularid = getArguments().getString("CircularId");
+            assignmentId = getArguments().getString("CircularId");
         }
 
     }
@@ -90,8 +90,7 @@ public class AssignmentDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_assignment_detail, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_assignment_detail, container, false);
     }
 
     /**
@@ -101,21 +100,21 @@ public class AssignmentDetailFragment extends BaseFragment {
      */
     void setHeaderData() {
         rvCircular.setVisibility(View.VISIBLE);
-        AssignmentList_Table circularDataTable = new Select().from(AssignmentList_Table.class)
-                .where(AssignmentList_Table_Table.AssignmentId.eq(circularid)).and(AssignmentList_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId())).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+        AssignmentList_Table assignment = new Select().from(AssignmentList_Table.class)
+                .where(AssignmentList_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentList_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId())).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
-        if (circularDataTable != null) {
+        if (assignment != null) {
             // The read flag is saved at once, but loadAssignmentData saves every row with Read 0
             // when it refreshes the list.
-            circularDataTable.setRead(1);
-            circularDataTable.update();
+            assignment.setRead(1);
+            assignment.update();
 
-            tvSubject.setText(circularDataTable.getSubjectName());
-            tvDetails.setText(circularDataTable.getRemark());
-            tvCreatedBy.setText(circularDataTable.getCreatedUserName());
-            tvStartDateTime.setText(circularDataTable.getStartDate());
-            tvEndDateTime.setText(circularDataTable.getEndDate());
-            tvCircularTitle.setText(circularDataTable.getTitle());
+            tvSubject.setText(assignment.getSubjectName());
+            tvDetails.setText(assignment.getRemark());
+            tvCreatedBy.setText(assignment.getCreatedUserName());
+            tvStartDateTime.setText(assignment.getStartDate());
+            tvEndDateTime.setText(assignment.getEndDate());
+            tvCircularTitle.setText(assignment.getTitle());
         } else {
             Toast.makeText(mActivity, "Invalid assignment id", Toast.LENGTH_LONG).show();
         }
@@ -130,15 +129,15 @@ public class AssignmentDetailFragment extends BaseFragment {
         fromDate = getDateBeforeMonth();
 
 
-        AssignmentList_Table circularDataTable = new Select().from(AssignmentList_Table.class)
-                .where(AssignmentList_Table_Table.AssignmentId.eq(circularid)).and(AssignmentList_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId())).and(AssignmentList_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+        AssignmentList_Table assignment = new Select().from(AssignmentList_Table.class)
+                .where(AssignmentList_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentList_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId())).and(AssignmentList_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
         // The list stays hidden until setHeaderData finds the assignment.
         rvCircular.setVisibility(View.GONE);
 
         // If the assignment is cached, show it, then refresh the attachments online or read them
         // from the cache offline. Otherwise fetch the whole list first; its callback repeats this
         // same check.
-        if (circularDataTable != null) {
+        if (assignment != null) {
             setHeaderData();
             if (ConnectionUtil.isInternetAvailable(getActivity()))
                 loadAttachmets();
@@ -159,11 +158,11 @@ public class AssignmentDetailFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
             final Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
 
-            List<AssignmentList_Table> circularDataTable = new Select().from(AssignmentList_Table.class)
+            List<AssignmentList_Table> cachedAssignments = new Select().from(AssignmentList_Table.class)
                     .where(AssignmentList_Table_Table.UserId.eq(loginUser.getUserId())).and(AssignmentList_Table_Table.BatchId.eq(loginUser.getBatchId())).queryList();
 
             // Sorts in descending id order, so the newest assignment comes first.
-            Collections.sort(circularDataTable, new Comparator<AssignmentList_Table>() {
+            Collections.sort(cachedAssignments, new Comparator<AssignmentList_Table>() {
                 @Override
                 public int compare(AssignmentList_Table o1, AssignmentList_Table o2) {
                     /* Newest assignment first */
@@ -172,41 +171,41 @@ public class AssignmentDetailFragment extends BaseFragment {
             });
 
             String lastRecordId = "0";
-            if (circularDataTable != null && circularDataTable.size() > 0) {
-                lastRecordId = String.valueOf(circularDataTable.get(0).getAssignmentId());
+            if (cachedAssignments != null && cachedAssignments.size() > 0) {
+                lastRecordId = String.valueOf(cachedAssignments.get(0).getAssignmentId());
             }
 
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getAssignmentListV3(loginUser.getBatchId(), methods.convertDateFormat(fromDate), "0", title, methods.convertDateFormat(toDate), loginUser.getUserId(), loginUser.getUserSourceId(), loginUser.getUserSourceTypeId(), new Callback<List<AssignmentList_Table>>() {
                 @Override
-                public void success(List<AssignmentList_Table> circularDataTableList, Response response) {
+                public void success(List<AssignmentList_Table> assignmentList, Response response) {
                     // Every cached row for this user and batch is deleted and then replaced by the
                     // response. All read flags therefore restart at 0, and an empty response
                     // leaves nothing cached.
                     new Delete().from(AssignmentList_Table.class).where(AssignmentList_Table_Table.UserId.eq(loginUser.getUserId())).and(AssignmentList_Table_Table.BatchId.eq(loginUser.getBatchId())).query();
-                    for (int i = 0; i < circularDataTableList.size(); i++) {
-                        AssignmentList_Table circularDataTable = new AssignmentList_Table();
-                        circularDataTable.setUserId(loginUser.getUserId());
-                        circularDataTable.setAssignmentId(circularDataTableList.get(i).getAssignmentId());
-                        circularDataTable.setTitle(circularDataTableList.get(i).getTitle());
-                        circularDataTable.setCreatedUserName(circularDataTableList.get(i).getCreatedUserName());
-                        circularDataTable.setEndDate(circularDataTableList.get(i).getEndDate());
-                        circularDataTable.setRemark(circularDataTableList.get(i).getRemark());
-                        circularDataTable.setStartDate(circularDataTableList.get(i).getStartDate());
-                        circularDataTable.setSubjectName(circularDataTableList.get(i).getSubjectName());
-                        circularDataTable.setAttachmentCount(circularDataTableList.get(i).getAttachmentCount());
-                        circularDataTable.setRead(0);
-                        circularDataTable.setBatchId(loginUser.getBatchId());
-                        circularDataTable.save();
+                    for (int i = 0; i < assignmentList.size(); i++) {
+                        AssignmentList_Table assignment = new AssignmentList_Table();
+                        assignment.setUserId(loginUser.getUserId());
+                        assignment.setAssignmentId(assignmentList.get(i).getAssignmentId());
+                        assignment.setTitle(assignmentList.get(i).getTitle());
+                        assignment.setCreatedUserName(assignmentList.get(i).getCreatedUserName());
+                        assignment.setEndDate(assignmentList.get(i).getEndDate());
+                        assignment.setRemark(assignmentList.get(i).getRemark());
+                        assignment.setStartDate(assignmentList.get(i).getStartDate());
+                        assignment.setSubjectName(assignmentList.get(i).getSubjectName());
+                        assignment.setAttachmentCount(assignmentList.get(i).getAttachmentCount());
+                        assignment.setRead(0);
+                        assignment.setBatchId(loginUser.getBatchId());
+                        assignment.save();
                     }
 
                     // This query runs again after the rows are replaced. If the id is still
                     // absent, the progress indicator is hidden but the list stays hidden with no
                     // message.
-                    AssignmentList_Table circularDataTable = new Select().from(AssignmentList_Table.class)
-                            .where(AssignmentList_Table_Table.AssignmentId.eq(circularid)).and(AssignmentList_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId())).and(AssignmentList_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+                    AssignmentList_Table assignment = new Select().from(AssignmentList_Table.class)
+                            .where(AssignmentList_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentList_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId())).and(AssignmentList_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
                     rvCircular.setVisibility(View.GONE);
 
-                    if (circularDataTable != null) {
+                    if (assignment != null) {
                         setHeaderData();
                         if (ConnectionUtil.isInternetAvailable(getActivity()))
                             loadAttachmets();
@@ -257,26 +256,26 @@ public class AssignmentDetailFragment extends BaseFragment {
 
         methods.isProgressShow(mActivity);
         final Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-        WebApiClient.getInstance(getActivity()).getWebApi_gson().getAssignmentAttachmentListv2(loginUser.getOrgId(), circularid, new Callback<List<AssignmentAttachments_Table>>() {
+        WebApiClient.getInstance(getActivity()).getWebApi_gson().getAssignmentAttachmentListv2(loginUser.getOrgId(), assignmentId, new Callback<List<AssignmentAttachments_Table>>() {
                     @Override
-                    public void success(final List<AssignmentAttachments_Table> circularAttachments_tables, Response response) {
+                    public void success(final List<AssignmentAttachments_Table> attachmentList, Response response) {
                         try {
                             // Server file names act as the key. Local rows whose name is not in
                             // this list are deleted.
                             List<String> fileList = new ArrayList<>();
-                            for (int i = 0; i < circularAttachments_tables.size(); i++) {
-                                fileList.add(circularAttachments_tables.get(i).getFileName());
+                            for (int i = 0; i < attachmentList.size(); i++) {
+                                fileList.add(attachmentList.get(i).getFileName());
                             }
-                            new Delete().from(AssignmentAttachments_Table.class).where(AssignmentList_Table_Table.AssignmentId.eq(circularid)).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(AssignmentAttachments_Table_Table.FileName.notIn(fileList)).query();
-                            AssignmentList_Table circularDataTable = new Select().from(AssignmentList_Table.class).where(AssignmentList_Table_Table.AssignmentId.eq(circularid)).and(AssignmentAttachments_Table_Table.UserId.eq(loginUser.getUserId())).querySingle();
+                            new Delete().from(AssignmentAttachments_Table.class).where(AssignmentList_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(AssignmentAttachments_Table_Table.FileName.notIn(fileList)).query();
+                            AssignmentList_Table assignment = new Select().from(AssignmentList_Table.class).where(AssignmentList_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentAttachments_Table_Table.UserId.eq(loginUser.getUserId())).querySingle();
                             // The count is stored as text and compared with the response size as
                             // text. For example, a stored "2" against 3 returned files is saved as
                             // "3", and "BR_Ass" is broadcast so that receivers can refresh.
-                            if (circularDataTable != null && !circularDataTable.getAttachmentCount().equalsIgnoreCase("" + circularAttachments_tables.size())) {
+                            if (assignment != null && !assignment.getAttachmentCount().equalsIgnoreCase("" + attachmentList.size())) {
 
                                 tvAttachment.setVisibility(View.VISIBLE);
-                                circularDataTable.setAttachmentCount("" + circularAttachments_tables.size());
-                                circularDataTable.save();
+                                assignment.setAttachmentCount("" + attachmentList.size());
+                                assignment.save();
                                 LocalBroadcastManager.getInstance(mActivity).sendBroadcast(new Intent("BR_Ass"));
                             }
                         } catch (Exception e) {
@@ -286,26 +285,26 @@ public class AssignmentDetailFragment extends BaseFragment {
 
                         // A row matches on user, file name and assignment id, so each file name is
                         // stored once per assignment and user.
-                        for (int i = 0; i < circularAttachments_tables.size(); i++) {
+                        for (int i = 0; i < attachmentList.size(); i++) {
                             try {
-                                AssignmentAttachments_Table circularAttachments_table = new Select().from(AssignmentAttachments_Table.class)
-                                        .where(AssignmentAttachments_Table_Table.UserId.eq(loginUser.getUserId())).and(AssignmentAttachments_Table_Table.FileName.eq((circularAttachments_tables.get(i)).getFileName())).and(AssignmentAttachments_Table_Table.AssignmentId.eq(circularid)).querySingle();
+                                AssignmentAttachments_Table cachedAttachment = new Select().from(AssignmentAttachments_Table.class)
+                                        .where(AssignmentAttachments_Table_Table.UserId.eq(loginUser.getUserId())).and(AssignmentAttachments_Table_Table.FileName.eq((attachmentList.get(i)).getFileName())).and(AssignmentAttachments_Table_Table.AssignmentId.eq(assignmentId)).querySingle();
 
-                                if (circularAttachments_table == null) {
-                                    AssignmentAttachments_Table circularAttachments_table1 = new AssignmentAttachments_Table();
+                                if (cachedAttachment == null) {
+                                    AssignmentAttachments_Table newAttachment = new AssignmentAttachments_Table();
                                     // New rows start with an empty download path.
-                                    circularAttachments_table1.setDownloadPath("");
-                                    circularAttachments_table1.setAssignmentId(circularid);
-                                    circularAttachments_table1.setFileName(circularAttachments_tables.get(i).getFileName());
-                                    circularAttachments_table1.setFilePath(circularAttachments_tables.get(i).getFilePath());
-                                    circularAttachments_table1.setUserId(loginUser.getUserId());
-                                    circularAttachments_table1.save();
+                                    newAttachment.setDownloadPath("");
+                                    newAttachment.setAssignmentId(assignmentId);
+                                    newAttachment.setFileName(attachmentList.get(i).getFileName());
+                                    newAttachment.setFilePath(attachmentList.get(i).getFilePath());
+                                    newAttachment.setUserId(loginUser.getUserId());
+                                    newAttachment.save();
                                 } else {
                                     // Updating only the name and path keeps the DownloadPath
                                     // already stored for this file.
-                                    circularAttachments_table.setFileName(circularAttachments_tables.get(i).getFileName());
-                                    circularAttachments_table.setFilePath(circularAttachments_tables.get(i).getFilePath());
-                                    circularAttachments_table.save();
+                                    cachedAttachment.setFileName(attachmentList.get(i).getFileName());
+                                    cachedAttachment.setFilePath(attachmentList.get(i).getFilePath());
+                                    cachedAttachment.save();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -335,7 +334,7 @@ public class AssignmentDetailFragment extends BaseFragment {
     private void loadAttachmentsFromDb() {
         // Clearing first keeps repeated loads from duplicating rows in the list.
         if (circularAttachments_tableList != null) circularAttachments_tableList.clear();
-        circularAttachments_tableList.addAll(new Select().from(AssignmentAttachments_Table.class).where(AssignmentAttachments_Table_Table.AssignmentId.eq(circularid)).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList());
+        circularAttachments_tableList.addAll(new Select().from(AssignmentAttachments_Table.class).where(AssignmentAttachments_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList());
 
         // The attachment label is hidden once at least one attachment exists. If there are none,
         // its visibility is left unchanged.
@@ -371,9 +370,8 @@ public class AssignmentDetailFragment extends BaseFragment {
         tvAttachment = header.findViewById(R.id.tvAttachment);
 
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 
-        rvCircular.setLayoutManager(linearLayoutManager);
+        rvCircular.setLayoutManager(layoutManager);
     }
 
 
