@@ -293,7 +293,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
             // after those are assigned in the dialog.
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getAssignmentListV3(login.getBatchId(), methods.convertDateFormat(fromDate), "0", title, methods.convertDateFormat(toDate), login.getUserId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<AssignmentList_Table>>() {
                 @Override
-                public void success(List<AssignmentList_Table> circularDataTable1, Response response) {
+                public void success(List<AssignmentList_Table> assignmentList, Response response) {
 
                     // Delete-then-insert: the response fully replaces this user's and batch's
                     // cached rows. An empty response leaves the table empty and shows the no-data
@@ -303,24 +303,24 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                             .and(AssignmentList_Table_Table.BatchId.eq(login.getBatchId()))
                             .query();
 
-                    for (int i = 0; i < circularDataTable1.size(); i++) {
-                        AssignmentList_Table member = new AssignmentList_Table();
+                    for (int i = 0; i < assignmentList.size(); i++) {
+                        AssignmentList_Table assignment = new AssignmentList_Table();
                         // UserId and BatchId come from the login, not the response, so saved rows
                         // match the filter used by loadDataFromDb and the delete above.
-                        member.setUserId(login.getUserId());
-                        member.setAssignmentId(circularDataTable1.get(i).getAssignmentId());
-                        member.setTitle(circularDataTable1.get(i).getTitle());
-                        member.setCreatedUserName(circularDataTable1.get(i).getCreatedUserName());
-                        member.setEndDate(circularDataTable1.get(i).getEndDate());
-                        member.setRemark(circularDataTable1.get(i).getRemark());
-                        member.setStartDate(circularDataTable1.get(i).getStartDate());
-                        member.setSubjectName(circularDataTable1.get(i).getSubjectName());
-                        member.setAttachmentCount(circularDataTable1.get(i).getAttachmentCount());
+                        assignment.setUserId(login.getUserId());
+                        assignment.setAssignmentId(assignmentList.get(i).getAssignmentId());
+                        assignment.setTitle(assignmentList.get(i).getTitle());
+                        assignment.setCreatedUserName(assignmentList.get(i).getCreatedUserName());
+                        assignment.setEndDate(assignmentList.get(i).getEndDate());
+                        assignment.setRemark(assignmentList.get(i).getRemark());
+                        assignment.setStartDate(assignmentList.get(i).getStartDate());
+                        assignment.setSubjectName(assignmentList.get(i).getSubjectName());
+                        assignment.setAttachmentCount(assignmentList.get(i).getAttachmentCount());
                         // Every sync saves rows with Read = 0, so all rows show the gray
                         // background again after a refresh.
-                        member.setRead(0);
-                        member.setBatchId(login.getBatchId());
-                        member.save();
+                        assignment.setRead(0);
+                        assignment.setBatchId(login.getBatchId());
+                        assignment.save();
                     }
                     loadDataFromDb();
                     setData();
@@ -435,8 +435,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         @Override
         public AssignmentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_assignments, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
 
         @Override
