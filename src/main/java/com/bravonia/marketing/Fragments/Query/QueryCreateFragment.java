@@ -107,10 +107,8 @@ public class QueryCreateFragment extends BaseFragment implements View.OnClickLis
     public void setCategoryDataFromTable() {
 
         // Only categories saved for the current login user id are listed.
-        List<QueryCategoryRespo_Table> arrayList_query_cat_name=new Select().from(QueryCategoryRespo_Table.class)
-                .where(QueryCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-
-        setQueryCategory(arrayList_query_cat_name);
+        setQueryCategory(new Select().from(QueryCategoryRespo_Table.class)
+                .where(QueryCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList());
 
     }
 
@@ -181,16 +179,16 @@ public class QueryCreateFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    private void setQueryCategory(final List<QueryCategoryRespo_Table> arrayList_query_cat_name) {
+    private void setQueryCategory(final List<QueryCategoryRespo_Table> categoryList) {
 
         try {
             mActivity.hideKeyboard();
 
             // With no stored categories the spinner gets no adapter and the category id stays
             // empty.
-            if (arrayList_query_cat_name.size() > 0) {
+            if (categoryList.size() > 0) {
                 ArrayAdapter adapter = new ArrayAdapter<>(mActivity,
-                        R.layout.row_paytype_spinner, arrayList_query_cat_name);
+                        R.layout.row_paytype_spinner, categoryList);
                 adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
                 acsQuery.setAdapter(adapter);
                 // The spinner reports its initial selection through onItemSelected, so the first
@@ -205,8 +203,8 @@ public class QueryCreateFragment extends BaseFragment implements View.OnClickLis
                                     int position,
                                     long id) {
                                 // A row with a null id leaves the previously chosen id in place.
-                                if (arrayList_query_cat_name.get(position).getQueryCategoryId() != null) {
-                                    Query_cat_id = arrayList_query_cat_name.get(position).getQueryCategoryId();
+                                if (categoryList.get(position).getQueryCategoryId() != null) {
+                                    Query_cat_id = categoryList.get(position).getQueryCategoryId();
                                 }
                             }
 

@@ -228,48 +228,46 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
      * Filters on the login user id only, not on batch.
      */
     public void setCategoryDataFromTable() {
-        List<QueryCategoryRespo_Table> list_QueryCat = new Select().from(QueryCategoryRespo_Table.class).where(QueryCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-        setQueryCategory(list_QueryCat);
+        setQueryCategory(new Select().from(QueryCategoryRespo_Table.class).where(QueryCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList());
     }
 
     /**
      * Puts an "All" entry with id "0" in front of the cached categories. Selecting an entry
      * refills the list for that category.
      */
-    private void setQueryCategory(final List<QueryCategoryRespo_Table> arrayList_query_cat_name) {
+    private void setQueryCategory(final List<QueryCategoryRespo_Table> categoryList) {
 
         try {
             select_query_id = getString(R.string.select_query);
-            List<QueryCategoryRespo_Table> arrayList_query_cat_name_new;
-            arrayList_query_cat_name_new = new ArrayList<>();
+            List<QueryCategoryRespo_Table> spinnerCategories;
+            spinnerCategories = new ArrayList<>();
             // Category id "0" stands for all categories
             QueryCategoryRespo_Table table = new QueryCategoryRespo_Table();
             table.setLogin_UserId(common_methods.getLoginUser(mActivity).getUserId());
             table.setQueryCategoryId("0");
             table.setTitle("All");
-            arrayList_query_cat_name_new.add(table);
-            for (int i = 0; i < arrayList_query_cat_name.size(); i++) {
-                arrayList_query_cat_name_new.add(arrayList_query_cat_name.get(i));
+            spinnerCategories.add(table);
+            for (int i = 0; i < categoryList.size(); i++) {
+                spinnerCategories.add(categoryList.get(i));
             }
 
             mActivity.hideKeyboard();
             // The list always holds at least the "All" entry, so this branch always runs, even
             // with no cached categories.
-            if (arrayList_query_cat_name_new.size() > 0) {
+            if (spinnerCategories.size() > 0) {
                 // ArrayAdapter with only a layout id needs row_paytype_spinner to be a TextView.
                 // Each entry's toString() is what appears in the spinner.
-                final ArrayAdapter<QueryCategoryRespo_Table> cat_name = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, arrayList_query_cat_name_new);
-                cat_name.setDropDownViewResource(R.layout.row_paytype_spinner);
-                acsQuery.setAdapter(cat_name);
+                final ArrayAdapter<QueryCategoryRespo_Table> categoryAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, spinnerCategories);
+                categoryAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+                acsQuery.setAdapter(categoryAdapter);
 
                 // The spinner reports this initial selection to the listener once laid out, and
                 // that call first fills the list with the "All" view.
                 acsQuery.setSelection(0);
-                final List<QueryCategoryRespo_Table> finalArrayList_query_cat_name_new = arrayList_query_cat_name_new;
                 acsQuery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                        setAdapter(finalArrayList_query_cat_name_new.get(position).getQueryCategoryId());
+                        setAdapter(spinnerCategories.get(position).getQueryCategoryId());
                     }
 
                     @Override
@@ -303,9 +301,8 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
                 return Long.valueOf(second.getQueryId()).compareTo(Long.valueOf(first.getQueryId()));
             }
         });
-        QueryListAdapter query_adapter = new QueryListAdapter(mActivity, queryListResponse_table);
         // A new adapter is built on every spinner change, not updated in place.
-        rv_query.setAdapter(query_adapter);
+        rv_query.setAdapter(new QueryListAdapter(mActivity, queryListResponse_table));
 
         if (queryListResponse_table.size() == 0) {
             tv_no_data_found.setVisibility(View.VISIBLE);
