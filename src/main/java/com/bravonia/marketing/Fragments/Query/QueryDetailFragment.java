@@ -98,8 +98,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_query_detail, container, false);
-        return root;
+        return inflater.inflate(R.layout.fragment_query_detail, container, false);
     }
 
     @Override
@@ -331,16 +330,16 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                             for (int i = 0; i < comment_table.size(); i++) {
                                 // Each row is copied so that Login_UserId can be stamped on it
                                 // before saving.
-                                QueryCommentRemarkList_Table queryListResponse_table = new QueryCommentRemarkList_Table();
-                                queryListResponse_table.setQueryCreatedUserId(comment_table.get(i).getQueryCreatedUserId());
-                                queryListResponse_table.setQueryCommentId(comment_table.get(i).getQueryCommentId());
-                                queryListResponse_table.setCreatedDateTime(comment_table.get(i).getCreatedDateTime());
-                                queryListResponse_table.setUserName(comment_table.get(i).getUserName());
-                                queryListResponse_table.setQueryId(comment_table.get(i).getQueryId());
-                                queryListResponse_table.setRemark(comment_table.get(i).getRemark());
-                                queryListResponse_table.setCommentCreatedUserId(comment_table.get(i).getCommentCreatedUserId());
-                                queryListResponse_table.setLogin_UserId(userID);
-                                queryListResponse_table.save();
+                                QueryCommentRemarkList_Table comment = new QueryCommentRemarkList_Table();
+                                comment.setQueryCreatedUserId(comment_table.get(i).getQueryCreatedUserId());
+                                comment.setQueryCommentId(comment_table.get(i).getQueryCommentId());
+                                comment.setCreatedDateTime(comment_table.get(i).getCreatedDateTime());
+                                comment.setUserName(comment_table.get(i).getUserName());
+                                comment.setQueryId(comment_table.get(i).getQueryId());
+                                comment.setRemark(comment_table.get(i).getRemark());
+                                comment.setCommentCreatedUserId(comment_table.get(i).getCommentCreatedUserId());
+                                comment.setLogin_UserId(userID);
+                                comment.save();
                             }
 
                             setCommentAdapter(query_id);
@@ -449,11 +448,11 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
 
                         String userID = common_methods.getLoginUser(mActivity).getUserId();
                         for (int i = 0; i < queryCategoryRespo_table.size(); i++) {
-                            QueryCategoryRespo_Table tb = new QueryCategoryRespo_Table();
-                            tb.setQueryCategoryId(queryCategoryRespo_table.get(i).getQueryCategoryId());
-                            tb.setTitle(queryCategoryRespo_table.get(i).getTitle());
-                            tb.setLogin_UserId(userID);
-                            tb.save();
+                            QueryCategoryRespo_Table category = new QueryCategoryRespo_Table();
+                            category.setQueryCategoryId(queryCategoryRespo_table.get(i).getQueryCategoryId());
+                            category.setTitle(queryCategoryRespo_table.get(i).getTitle());
+                            category.setLogin_UserId(userID);
+                            category.save();
                         }
 
                         // Sent after all rows are saved, so receivers read the complete set.
