@@ -77,8 +77,7 @@ public class QueryQueueListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_query_queue, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_query_queue, container, false);
     }
 
     @Override
@@ -126,13 +125,13 @@ public class QueryQueueListFragment extends BaseFragment {
                 // parameters.
                 WebApiClient.getInstance(context).getWebApi_gson().getQueryQueueList_AGAIN(OrgGrpBatchId, SourceTypeID, status_id_, SourceID, OrgGrpID, new Callback<List<QueryQueueList_Table>>() {
                     @Override
-                    public void success(final List<QueryQueueList_Table> queryListResponse_tables, Response response) {
+                    public void success(final List<QueryQueueList_Table> queueList, Response response) {
                         // Cached rows are deleted only when the user has some. The delete is
                         // limited to the user's current batch, so rows from other batches stay.
-                        final List<QueryQueueList_Table> user = new Select().from(QueryQueueList_Table.class)
+                        final List<QueryQueueList_Table> cachedRows = new Select().from(QueryQueueList_Table.class)
                                 .where(QueryQueueList_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-                        boolean fav = user != null && user.size() > 0;
-                        if (fav) {
+                        boolean hasRows = cachedRows != null && cachedRows.size() > 0;
+                        if (hasRows) {
                             // Every fetch clears all of the batch's rows whatever their status, so
                             // the cache holds only the last fetched status. This runs before the
                             // status check, so a non-200 response leaves the batch with no rows.
@@ -141,25 +140,25 @@ public class QueryQueueListFragment extends BaseFragment {
                         }
                         if (response.getStatus() == 200) {
                             String User_Id = common_methods.getLoginUser(mActivity).getUserId();
-                            for (int i = 0; i < queryListResponse_tables.size(); i++) {
+                            for (int i = 0; i < queueList.size(); i++) {
                                 // Fresh rows are stamped with the login user and batch, because
                                 // setAdapter and the delete above filter on them.
-                                QueryQueueList_Table QueryQueueTable_obj = new QueryQueueList_Table();
-                                QueryQueueTable_obj.setLogin_UserId(User_Id);
-                                QueryQueueTable_obj.setQueryCategoryId(queryListResponse_tables.get(i).getQueryCategoryId());
-                                QueryQueueTable_obj.setOrgTitle(queryListResponse_tables.get(i).getOrgTitle());
-                                QueryQueueTable_obj.setQueryRemark(queryListResponse_tables.get(i).getQueryRemark());
-                                QueryQueueTable_obj.setQueryStatusId(queryListResponse_tables.get(i).getQueryStatusId());
-                                QueryQueueTable_obj.setQueryId(queryListResponse_tables.get(i).getQueryId());
-                                QueryQueueTable_obj.setQueryStatus(queryListResponse_tables.get(i).getQueryStatus());
-                                QueryQueueTable_obj.setClasDivOrDept(queryListResponse_tables.get(i).getClasDivOrDept());
-                                QueryQueueTable_obj.setSourceType(queryListResponse_tables.get(i).getSourceType());
-                                QueryQueueTable_obj.setQueryCreatedDateTime(queryListResponse_tables.get(i).getQueryCreatedDateTime());
-                                QueryQueueTable_obj.setSourceName(queryListResponse_tables.get(i).getSourceName());
-                                QueryQueueTable_obj.setQueryTitle(queryListResponse_tables.get(i).getQueryTitle());
-                                QueryQueueTable_obj.setQueryCategoryTitle(queryListResponse_tables.get(i).getQueryCategoryTitle());
-                                QueryQueueTable_obj.setBatchId(common_methods.getLoginUser(mActivity).getBatchId());
-                                QueryQueueTable_obj.save();
+                                QueryQueueList_Table table = new QueryQueueList_Table();
+                                table.setLogin_UserId(User_Id);
+                                table.setQueryCategoryId(queueList.get(i).getQueryCategoryId());
+                                table.setOrgTitle(queueList.get(i).getOrgTitle());
+                                table.setQueryRemark(queueList.get(i).getQueryRemark());
+                                table.setQueryStatusId(queueList.get(i).getQueryStatusId());
+                                table.setQueryId(queueList.get(i).getQueryId());
+                                table.setQueryStatus(queueList.get(i).getQueryStatus());
+                                table.setClasDivOrDept(queueList.get(i).getClasDivOrDept());
+                                table.setSourceType(queueList.get(i).getSourceType());
+                                table.setQueryCreatedDateTime(queueList.get(i).getQueryCreatedDateTime());
+                                table.setSourceName(queueList.get(i).getSourceName());
+                                table.setQueryTitle(queueList.get(i).getQueryTitle());
+                                table.setQueryCategoryTitle(queueList.get(i).getQueryCategoryTitle());
+                                table.setBatchId(common_methods.getLoginUser(mActivity).getBatchId());
+                                table.save();
                             }
                         }
                         methods.isProgressHide();
@@ -197,22 +196,22 @@ public class QueryQueueListFragment extends BaseFragment {
                         sourceId, SourceTypeId,
                         OrgGroupId, new Callback<List<QueryQueueCategoryRespo_Table>>() {
                             @Override
-                            public void success(List<QueryQueueCategoryRespo_Table> QueryQueueCategoryRespo_Table, Response response) {
+                            public void success(List<QueryQueueCategoryRespo_Table> categoryList, Response response) {
                                 // All cached categories of the user are replaced, with no batch
                                 // filter.
-                                final List<QueryQueueCategoryRespo_Table> user = new Select().from(QueryQueueCategoryRespo_Table.class)
+                                final List<QueryQueueCategoryRespo_Table> cachedRows = new Select().from(QueryQueueCategoryRespo_Table.class)
                                         .where(QueryQueueCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-                                boolean fav = user != null && user.size() > 0;
-                                if (fav) {
+                                boolean hasRows = cachedRows != null && cachedRows.size() > 0;
+                                if (hasRows) {
                                     new Delete().from(QueryQueueCategoryRespo_Table.class).where(QueryQueueCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).query();
                                 }
                                 String User_Id = common_methods.getLoginUser(mActivity).getUserId();
-                                for (int i = 0; i < QueryQueueCategoryRespo_Table.size(); i++) {
-                                    QueryQueueCategoryRespo_Table QueryQueueCategoryRespo_Table_Obj = new QueryQueueCategoryRespo_Table();
-                                    QueryQueueCategoryRespo_Table_Obj.setQueryCategoryId(QueryQueueCategoryRespo_Table.get(i).getQueryCategoryId());
-                                    QueryQueueCategoryRespo_Table_Obj.setQueryCategoryTitle(QueryQueueCategoryRespo_Table.get(i).getQueryCategoryTitle());
-                                    QueryQueueCategoryRespo_Table_Obj.setLogin_UserId(User_Id);
-                                    QueryQueueCategoryRespo_Table_Obj.save();
+                                for (int i = 0; i < categoryList.size(); i++) {
+                                    QueryQueueCategoryRespo_Table table = new QueryQueueCategoryRespo_Table();
+                                    table.setQueryCategoryId(categoryList.get(i).getQueryCategoryId());
+                                    table.setQueryCategoryTitle(categoryList.get(i).getQueryCategoryTitle());
+                                    table.setLogin_UserId(User_Id);
+                                    table.save();
                                 }
                                 // The category spinner is rebuilt from the table on success,
                                 // failure and offline alike. It always gets at least the "All"
@@ -238,8 +237,7 @@ public class QueryQueueListFragment extends BaseFragment {
     }
 
     public void setCategoryDataFromTable(boolean isToSetListOfQueryQueue) {
-        List<QueryQueueCategoryRespo_Table> users = new Select().from(QueryQueueCategoryRespo_Table.class).where(QueryQueueCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-        setQueryCategory(users);
+        setQueryCategory(new Select().from(QueryQueueCategoryRespo_Table.class).where(QueryQueueCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList());
     }
 
     /**
@@ -284,29 +282,29 @@ public class QueryQueueListFragment extends BaseFragment {
                 });
     }
 
-    private void setQueryCategory(final List<QueryQueueCategoryRespo_Table> arrayList_query_cat_name) {
+    private void setQueryCategory(final List<QueryQueueCategoryRespo_Table> categoryList) {
         try {
             select_query_id = getString(R.string.select_query);
             sp_query.setPrompt(select_query_id);
             ArrayAdapter<QueryQueueCategoryRespo_Table> listAddapter = null;
-            final List<QueryQueueCategoryRespo_Table> arrayList_query_cat_name_new = new ArrayList<>();
+            final List<QueryQueueCategoryRespo_Table> spinnerCategories = new ArrayList<>();
 
             // "All" is added in memory only and never saved. Its id "0" makes setAdapter drop the
             // category filter.
-            QueryQueueCategoryRespo_Table none_cat = new QueryQueueCategoryRespo_Table();
-            none_cat.setLogin_UserId(common_methods.getLoginUser(mActivity).getUserId());
-            none_cat.setQueryCategoryId("0");
-            none_cat.setQueryCategoryTitle("All");
-            arrayList_query_cat_name_new.add(none_cat);
-            for (int i = 0; i < arrayList_query_cat_name.size(); i++) {
-                arrayList_query_cat_name_new.add(arrayList_query_cat_name.get(i));
+            QueryQueueCategoryRespo_Table allCategory = new QueryQueueCategoryRespo_Table();
+            allCategory.setLogin_UserId(common_methods.getLoginUser(mActivity).getUserId());
+            allCategory.setQueryCategoryId("0");
+            allCategory.setQueryCategoryTitle("All");
+            spinnerCategories.add(allCategory);
+            for (int i = 0; i < categoryList.size(); i++) {
+                spinnerCategories.add(categoryList.get(i));
             }
             mActivity.hideKeyboard();
             // Always true, since "All" is added above.
-            if (arrayList_query_cat_name_new.size() > 0) {
+            if (spinnerCategories.size() > 0) {
                 // ArrayAdapter shows each category by its toString().
                 listAddapter = new ArrayAdapter<QueryQueueCategoryRespo_Table>(mActivity, android.R.layout.simple_spinner_item,
-                        arrayList_query_cat_name_new);
+                        spinnerCategories);
                 listAddapter.setDropDownViewResource(R.layout.simple_spinner_item);
                 sp_query.setAdapter(listAddapter);
                 sp_query.setSelection(0);
@@ -318,7 +316,7 @@ public class QueryQueueListFragment extends BaseFragment {
                                                        int position, long id) {
                                 // A category change only re-filters the local cache; no server
                                 // call is made.
-                                category_id = arrayList_query_cat_name_new.get(position).getQueryCategoryId();
+                                category_id = spinnerCategories.get(position).getQueryCategoryId();
                                 setAdapter(category_id, status_id);
                             }
 
@@ -338,29 +336,28 @@ public class QueryQueueListFragment extends BaseFragment {
      * to one category.
      */
     public void setAdapter(String QueryCategoryId, String QueryStatusId) {
-        List<QueryQueueList_Table> user;
+        List<QueryQueueList_Table> queueList;
         if (QueryCategoryId.equals("0")) {
-            user = new Select().from(QueryQueueList_Table.class)
+            queueList = new Select().from(QueryQueueList_Table.class)
                     .where(QueryQueueList_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId()))
                     .and(QueryQueueList_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId()))
                     .and(QueryQueueList_Table_Table.QueryStatusId.like(QueryStatusId)).queryList();
         } else {
-            user = new Select().from(QueryQueueList_Table.class)
+            queueList = new Select().from(QueryQueueList_Table.class)
                     .where(QueryQueueList_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId()))
                     .and(QueryQueueList_Table_Table.QueryStatusId.like(QueryStatusId))
                     .and(QueryQueueList_Table_Table.BatchId.eq(common_methods.getLoginUser(mActivity).getBatchId()))
                     .and(QueryQueueList_Table_Table.QueryCategoryId.eq(QueryCategoryId)).queryList();
         }
 
-        if (user != null) {
+        if (queueList != null) {
             // Shows the rows in reverse of the order the query returns; the query has no ORDER BY.
-            Collections.reverse(user);
-            QueryQueueListAdapter queryQueueListAdapter = new QueryQueueListAdapter(mActivity, user);
-            rv_query.setAdapter(queryQueueListAdapter);
+            Collections.reverse(queueList);
+            rv_query.setAdapter(new QueryQueueListAdapter(mActivity, queueList));
         }
 
         // A null result counts as empty, so the no-data label shows.
-        int tot = user == null ? 0 : user.size();
+        int tot = queueList == null ? 0 : queueList.size();
         if (tot == 0)
             tv_no_data_found.setVisibility(View.VISIBLE);
         else
