@@ -205,14 +205,14 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                         .getWebApi_gson()
                         .getQueryQueueList_AGAIN(OrgGrpBatchId, SourceTypeID, status_id_, SourceID, OrgGrpID, new Callback<List<QueryQueueList_Table>>() {
                             @Override
-                            public void success(List<QueryQueueList_Table> queryListResponse_tables, Response response) {
+                            public void success(List<QueryQueueList_Table> queueList, Response response) {
 
 
                                 List<QueryQueueList_Table> listdata = new Select().from(QueryQueueList_Table.class).where(QueryQueueList_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
                                 // The existence check is per user only, while the delete below
                                 // also filters on batch.
-                                boolean updateOrInsert = (listdata != null && listdata.size() > 0);
-                                if (updateOrInsert) {
+                                boolean hasRows = (listdata != null && listdata.size() > 0);
+                                if (hasRows) {
                                     // The cache is cleared before the response status is checked,
                                     // so a success callback with a non-200 status leaves this
                                     // user's rows for the current batch removed and nothing saved
@@ -224,22 +224,22 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
 
                                 if (response.getStatus() == 200) {
                                     String userId = common_methods.getLoginUser(mActivity).getUserId();
-                                    for (int i = 0; i < queryListResponse_tables.size(); i++) {
+                                    for (int i = 0; i < queueList.size(); i++) {
                                         QueryQueueList_Table model = new QueryQueueList_Table();
 
                                         model.setLogin_UserId(userId);
-                                        model.setQueryCategoryId(queryListResponse_tables.get(i).getQueryCategoryId());
-                                        model.setOrgTitle(queryListResponse_tables.get(i).getOrgTitle());
-                                        model.setQueryRemark(queryListResponse_tables.get(i).getQueryRemark());
-                                        model.setQueryStatusId(queryListResponse_tables.get(i).getQueryStatusId());
-                                        model.setQueryId(queryListResponse_tables.get(i).getQueryId());
-                                        model.setQueryStatus(queryListResponse_tables.get(i).getQueryStatus());
-                                        model.setClasDivOrDept(queryListResponse_tables.get(i).getClasDivOrDept());
-                                        model.setSourceType(queryListResponse_tables.get(i).getSourceType());
-                                        model.setQueryCreatedDateTime(queryListResponse_tables.get(i).getQueryCreatedDateTime());
-                                        model.setSourceName(queryListResponse_tables.get(i).getSourceName());
-                                        model.setQueryTitle(queryListResponse_tables.get(i).getQueryTitle());
-                                        model.setQueryCategoryTitle(queryListResponse_tables.get(i).getQueryCategoryTitle());
+                                        model.setQueryCategoryId(queueList.get(i).getQueryCategoryId());
+                                        model.setOrgTitle(queueList.get(i).getOrgTitle());
+                                        model.setQueryRemark(queueList.get(i).getQueryRemark());
+                                        model.setQueryStatusId(queueList.get(i).getQueryStatusId());
+                                        model.setQueryId(queueList.get(i).getQueryId());
+                                        model.setQueryStatus(queueList.get(i).getQueryStatus());
+                                        model.setClasDivOrDept(queueList.get(i).getClasDivOrDept());
+                                        model.setSourceType(queueList.get(i).getSourceType());
+                                        model.setQueryCreatedDateTime(queueList.get(i).getQueryCreatedDateTime());
+                                        model.setSourceName(queueList.get(i).getSourceName());
+                                        model.setQueryTitle(queueList.get(i).getQueryTitle());
+                                        model.setQueryCategoryTitle(queueList.get(i).getQueryCategoryTitle());
                                         // Rows are stamped with the login user and batch so
                                         // setData's filtered lookup can find them.
                                         model.setBatchId(common_methods.getLoginUser(mActivity).getBatchId());
@@ -556,8 +556,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                             public void success(List<QueryListResponse_Table> queryListResponse_tables, Response response) {
 
                                 List<QueryListResponse_Table> listdata = new Select().from(QueryListResponse_Table.class).where(QueryListResponse_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-                                boolean updateOrInsert = (listdata != null && listdata.size() > 0);
-                                if (updateOrInsert) {
+                                boolean hasRows = (listdata != null && listdata.size() > 0);
+                                if (hasRows) {
                                     // As with the queue list, the user's rows are removed before
                                     // the status check, so a non-200 success leaves this table
                                     // empty for the user.
@@ -625,8 +625,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                                 // callback replaces this user's categories with the returned list,
                                 // and an empty list leaves none.
                                 List<QueryCategoryRespo_Table> list = new Select().from(QueryCategoryRespo_Table.class).where(QueryCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).queryList();
-                                boolean updateOrInsert = (list != null && list.size() > 0);
-                                if (updateOrInsert) {
+                                boolean hasRows = (list != null && list.size() > 0);
+                                if (hasRows) {
                                     new Delete().from(QueryCategoryRespo_Table.class).where(QueryCategoryRespo_Table_Table.Login_UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).query();
                                 }
                                 String userId = common_methods.getLoginUser(mActivity).getUserId();
