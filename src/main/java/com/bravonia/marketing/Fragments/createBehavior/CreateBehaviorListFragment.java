@@ -376,11 +376,11 @@ public class CreateBehaviorListFragment extends BaseFragment {
                 public void onClick(View v) {
                     holder.slDetail.close();
                     if (permissionBean != null && permissionBean.getDelete() == 1) {
-                        CreateBehaviourAddFragment ldf = new CreateBehaviourAddFragment();
+                        CreateBehaviourAddFragment editFragment = new CreateBehaviourAddFragment();
                         // The edit form receives the whole row record and is pushed with the same
                         // value 3 that the create action uses.
-                        ldf.setArguments(listResponseList.get(position));
-                        mActivity.pushFragmentDontIgnoreCurrent(ldf, 3);
+                        editFragment.setArguments(listResponseList.get(position));
+                        mActivity.pushFragmentDontIgnoreCurrent(editFragment, 3);
                     } else {
                         showAppPermissionDialog();
                     }
@@ -559,16 +559,12 @@ public class CreateBehaviorListFragment extends BaseFragment {
         }
     }
 
-    /**
-     * The second argument is the row's behaviour id. It shadows the field of the same name, so the
-     * type filter is not involved in a delete.
-     */
-    void deleteBehaviour(final int position, long behaviourTypeId) {
+    void deleteBehaviour(final int position, long behaviourId) {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
             WebApiClient.getInstance(mActivity)
                     .getWebApi_gson()
-                    .deleteBehaviour_new(behaviourTypeId, Long.parseLong(userBean.getOrgGroupId()), new Callback<DeleteAlbumResponse>() {
+                    .deleteBehaviour_new(behaviourId, Long.parseLong(userBean.getOrgGroupId()), new Callback<DeleteAlbumResponse>() {
                         @Override
                         public void success(DeleteAlbumResponse deleteAlbumResponse, Response response) {
                             methods.isProgressHide();
@@ -666,11 +662,11 @@ public class CreateBehaviorListFragment extends BaseFragment {
             list.add(typeList.get(i).getBehaviourTypeTitle());
         }
 
-        ArrayAdapter<String> siblingAdapter = new ArrayAdapter<>(mActivity,
+        ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(mActivity,
                 R.layout.row_paytype_spinner,
                 list);
-        siblingAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsType.setAdapter(siblingAdapter);
+        typeAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsType.setAdapter(typeAdapter);
 
 
         // With no input type the keyboard never opens, so dates come only from the picker. That
