@@ -149,18 +149,18 @@ public class BehaviourViewFragment extends BaseFragment {
                         // either tag would never be listed.
                         String userId = login_response_table.getUserId();
                         for (int i = 0; i < behaviour_table_list.size(); i++) {
-                            Behaviour_Table addAssignment1 = new Behaviour_Table();
+                            Behaviour_Table behaviour = new Behaviour_Table();
 
-                            addAssignment1.setBehaviourId(behaviour_table_list.get(i).getBehaviourId());
-                            addAssignment1.setBehaviourDate(behaviour_table_list.get(i).getBehaviourDate());
-                            addAssignment1.setBehaviourIndicatorTitle(behaviour_table_list.get(i).getBehaviourIndicatorTitle());
-                            addAssignment1.setBehaviourRemark(behaviour_table_list.get(i).getBehaviourRemark());
-                            addAssignment1.setBehaviourTitle(behaviour_table_list.get(i).getBehaviourTitle());
-                            addAssignment1.setBehaviourTypeTitle(behaviour_table_list.get(i).getBehaviourTypeTitle());
-                            addAssignment1.setLogin_UserId(userId);
-                            addAssignment1.setBatchId(login_response_table.getBatchId());
+                            behaviour.setBehaviourId(behaviour_table_list.get(i).getBehaviourId());
+                            behaviour.setBehaviourDate(behaviour_table_list.get(i).getBehaviourDate());
+                            behaviour.setBehaviourIndicatorTitle(behaviour_table_list.get(i).getBehaviourIndicatorTitle());
+                            behaviour.setBehaviourRemark(behaviour_table_list.get(i).getBehaviourRemark());
+                            behaviour.setBehaviourTitle(behaviour_table_list.get(i).getBehaviourTitle());
+                            behaviour.setBehaviourTypeTitle(behaviour_table_list.get(i).getBehaviourTypeTitle());
+                            behaviour.setLogin_UserId(userId);
+                            behaviour.setBatchId(login_response_table.getBatchId());
 
-                            addAssignment1.save();
+                            behaviour.save();
                         }
 
                         setCategoryDataFromTable();
@@ -211,8 +211,7 @@ public class BehaviourViewFragment extends BaseFragment {
      * RecyclerView stays in place with no items.
      */
     public void setAdapter(List<Behaviour_Table> behaviour_list) {
-        BehaviourListAdapter behaviourListAdapter = new BehaviourListAdapter(mActivity, behaviour_list);
-        rv_behaviour_list.setAdapter(behaviourListAdapter);
+        rv_behaviour_list.setAdapter(new BehaviourListAdapter(mActivity, behaviour_list));
         if (behaviour_list.size() == 0) {
             tv_no_data_found.setVisibility(View.VISIBLE);
         } else {
