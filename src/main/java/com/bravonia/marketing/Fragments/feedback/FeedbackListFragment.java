@@ -92,8 +92,7 @@ public class FeedbackListFragment extends BaseFragment {
                 public void onClick(View view) {
                     // No arguments are set on the new fragment. It builds its request from the
                     // stored login user.
-                    FeedbackForListFragment fragment = new FeedbackForListFragment();
-                    mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+                    mActivity.pushFragmentDontIgnoreCurrent(new FeedbackForListFragment(), 3);
 
                 }
             });

@@ -323,10 +323,10 @@ public class QuestionFragment extends BaseFragment
                 answerListString.add(answerList.get(i).title);
             }
 
-            ArrayAdapter adptAttendance = new ArrayAdapter(
+            ArrayAdapter answerAdapter = new ArrayAdapter(
                     mActivity, R.layout.row_paytype_spinner, answerListString);
-            adptAttendance.setDropDownViewResource(R.layout.row_paytype_spinner);
-            acsAnswer.setAdapter(adptAttendance);
+            answerAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+            acsAnswer.setAdapter(answerAdapter);
             // An empty question id means the slot was never saved, so there is nothing to restore.
             if (!tempAnswerList.get(selectedQuestionPosition).feedbackTemplateQuestionId.equals(""))
             {
