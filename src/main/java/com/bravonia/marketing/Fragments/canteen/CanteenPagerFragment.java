@@ -116,8 +116,7 @@ public class CanteenPagerFragment extends BaseFragment {
                 if (pageList != null && pageList.size() > 0) {
                     rvCanteen.setVisibility(View.VISIBLE);
                     llNoDataFound.setVisibility(View.GONE);
-                    CanteenAdapter adapter = new CanteenAdapter(pageList);
-                    rvCanteen.setAdapter(adapter);
+                    rvCanteen.setAdapter(new CanteenAdapter(pageList));
 
                     // Scroll to today's menu
                     String today = getToday();
@@ -191,8 +190,7 @@ public class CanteenPagerFragment extends BaseFragment {
             // Each bind gives the inner list a new layout manager and adapter for this day's menu
             // rows.
             holder.rvDetail.setLayoutManager(new LinearLayoutManager(mActivity));
-            DetailAdapter adapter = new DetailAdapter(detailList.get(position).menuList);
-            holder.rvDetail.setAdapter(adapter);
+            holder.rvDetail.setAdapter(new DetailAdapter(detailList.get(position).menuList));
         }
 
         @Override

@@ -152,9 +152,9 @@ public class CanteenSearchListFragment extends BaseFragment {
      * canteenMenuList directly.
      */
     void getCanteenSelected(final List<CanteenList_Table> canteenMenuList, ArrayList<String> tempList) {
-        ArrayAdapter arrayPayType = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempList);
-        arrayPayType.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsCanteenMenu.setAdapter(arrayPayType);
+        ArrayAdapter canteenAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempList);
+        canteenAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsCanteenMenu.setAdapter(canteenAdapter);
         // Setting the adapter makes the spinner report its initial selection, so the first
         // canteen's breaks load without any user action.
         acsCanteenMenu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -222,9 +222,9 @@ public class CanteenSearchListFragment extends BaseFragment {
     }
 
     void getBreakSelected(final List<BreakList_Table> breakMenuList, ArrayList<String> tempList) {
-        ArrayAdapter arrayPayType = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempList);
-        arrayPayType.setDropDownViewResource(R.layout.row_paytype_spinner);
-        acsBreak.setAdapter(arrayPayType);
+        ArrayAdapter breakAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, tempList);
+        breakAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsBreak.setAdapter(breakAdapter);
         acsBreak.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
