@@ -106,8 +106,8 @@ public class LostAndFoundListFragment extends BaseFragment {
 
     void openFilterDialog() {
         final Dialog dialog = new Dialog(mActivity);
-        View dialogInflater = LayoutInflater.from(mActivity).inflate(R.layout.dialog_lost_and_found_filter, null);
-        dialog.setContentView(dialogInflater);
+        View dialogView = LayoutInflater.from(mActivity).inflate(R.layout.dialog_lost_and_found_filter, null);
+        dialog.setContentView(dialogView);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         // The window's own attributes are edited, so that only height and width change.
         lp = dialog.getWindow().getAttributes();
@@ -115,8 +115,8 @@ public class LostAndFoundListFragment extends BaseFragment {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(lp);
 
-        final AppCompatEditText acetFromDate = dialogInflater.findViewById(R.id.acetFromDate);
-        final AppCompatEditText acetToDate = dialogInflater.findViewById(R.id.acetToDate);
+        final AppCompatEditText acetFromDate = dialogView.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = dialogView.findViewById(R.id.acetToDate);
         // TYPE_NULL keeps the soft keyboard closed, so a tap leads to the date picker instead.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
@@ -129,8 +129,8 @@ public class LostAndFoundListFragment extends BaseFragment {
         acetFromDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
         acetToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(today.getTime()));
 
-        final AppCompatButton acbAbort = dialogInflater.findViewById(R.id.acbAbort);
-        final AppCompatButton acbApplyCriteria = dialogInflater.findViewById(R.id.acbApplyCriteria);
+        final AppCompatButton acbAbort = dialogView.findViewById(R.id.acbAbort);
+        final AppCompatButton acbApplyCriteria = dialogView.findViewById(R.id.acbApplyCriteria);
 
         acbApplyCriteria.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,14 +138,14 @@ public class LostAndFoundListFragment extends BaseFragment {
                 try {
                     String fromDate = acetFromDate.getText().toString().trim();
                     String toDate = acetToDate.getText().toString().trim();
-                    Date fromDateStr = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
-                    String fromAPI = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(fromDateStr);
-                    Date ToDateStr = SDF_DD_SLASH_MM_SLASH_YYYY.parse(toDate);
-                    String toAPI = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(ToDateStr);
+                    Date parsedFromDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
+                    String fromAPI = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsedFromDate);
+                    Date parsedToDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(toDate);
+                    String toAPI = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsedToDate);
 
                     // The fields hold whole days, so parsed dates fall on midnight. Equal strings
                     // let a single-day range through, which before() alone would reject.
-                    if (fromDateStr.before(ToDateStr) || fromAPI.equals(toAPI)) {
+                    if (parsedFromDate.before(parsedToDate) || fromAPI.equals(toAPI)) {
                         dialog.dismiss();
                         /*Get Lost and found data*/
                         getLostAndFoundRegister(fromAPI, toAPI);
@@ -218,20 +218,20 @@ public class LostAndFoundListFragment extends BaseFragment {
                                 Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()),
                                 new Callback<GetLostRegisterResponse>() {
                                     @Override
-                                    public void success(GetLostRegisterResponse response, Response response2) {
+                                    public void success(GetLostRegisterResponse registerResponse, Response response) {
                                         try {
                                             methods.isProgressHide();
                                             // Only statusCode 1 with a non-empty list shows rows.
                                             // Any other status, or an empty list, shows the
                                             // no-data view instead.
-                                            if (response.statusCode == 1) {
-                                                if (response.lostFoundRegisterList.size() > 0) {
+                                            if (registerResponse.statusCode == 1) {
+                                                if (registerResponse.lostFoundRegisterList.size() > 0) {
                                                     rvLostAndFoundList.setVisibility(View.VISIBLE);
                                                     llNoDataFound.setVisibility(View.GONE);
                                                     // The field must be assigned before setAdapter,
                                                     // because the adapter reads lostFoundRegisterList
                                                     // directly instead of keeping its own copy.
-                                                    lostFoundRegisterList = response.lostFoundRegisterList;
+                                                    lostFoundRegisterList = registerResponse.lostFoundRegisterList;
                                                     adapter = new LostAndFoundAdapter();
                                                     rvLostAndFoundList.setAdapter(adapter);
                                                 } else {
