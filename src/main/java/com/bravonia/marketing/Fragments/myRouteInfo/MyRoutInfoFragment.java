@@ -111,11 +111,11 @@ public class MyRoutInfoFragment extends BaseFragment {
                     .getWebApi_gson_With_Header()
                     .getMyRouteInfo(Long.parseLong(userBean.getOrgGroupBatchId()), Long.parseLong(userBean.getOrgGroupId()), Long.parseLong(userBean.getUserSourceId()), "YOUR_API_KEY", Long.parseLong(userBean.getUserId()), new Callback<MyRouteInfoResponse>() {
                         @Override
-                        public void success(MyRouteInfoResponse response, Response response2) {
+                        public void success(MyRouteInfoResponse routeResponse, Response response) {
                             methods.isProgressHide();
                             // Only statusCode 1 counts as success. Any other value leaves the
                             // cached rows untouched and shows the server message.
-                            if (response.statusCode == 1) {
+                            if (routeResponse.statusCode == 1) {
 
                                 // Old rows for this user, batch and group are removed first, so
                                 // routes no longer returned do not linger. An empty list from the
@@ -129,29 +129,29 @@ public class MyRoutInfoFragment extends BaseFragment {
 
                                 // The identity columns come from the login user, not the response,
                                 // so the delete filter above matches exactly what is written here.
-                                for (int i = 0; i < response.myRouteInfoList.size(); i++) {
+                                for (int i = 0; i < routeResponse.myRouteInfoList.size(); i++) {
                                     MyRouteMaster_Table myRouteMaster_table = new MyRouteMaster_Table();
-                                    myRouteMaster_table.setBusRouteId(response.myRouteInfoList.get(i).busRouteId);
-                                    myRouteMaster_table.setConductorMobileNo(response.myRouteInfoList.get(i).conductorMobileNo);
-                                    myRouteMaster_table.setConductorName(response.myRouteInfoList.get(i).conductorName);
-                                    myRouteMaster_table.setDriverMobileNo(response.myRouteInfoList.get(i).driverMobileNo);
-                                    myRouteMaster_table.setDriverName(response.myRouteInfoList.get(i).driverName);
+                                    myRouteMaster_table.setBusRouteId(routeResponse.myRouteInfoList.get(i).busRouteId);
+                                    myRouteMaster_table.setConductorMobileNo(routeResponse.myRouteInfoList.get(i).conductorMobileNo);
+                                    myRouteMaster_table.setConductorName(routeResponse.myRouteInfoList.get(i).conductorName);
+                                    myRouteMaster_table.setDriverMobileNo(routeResponse.myRouteInfoList.get(i).driverMobileNo);
+                                    myRouteMaster_table.setDriverName(routeResponse.myRouteInfoList.get(i).driverName);
                                     myRouteMaster_table.setOrgGroupBatchId(Long.parseLong(userBean.getOrgGroupBatchId()));
                                     myRouteMaster_table.setOrgGroupId(Long.parseLong(userBean.getOrgGroupId()));
-                                    myRouteMaster_table.setRemark(response.myRouteInfoList.get(i).remark);
-                                    myRouteMaster_table.setRouteCode(response.myRouteInfoList.get(i).routeCode);
-                                    myRouteMaster_table.setRouteNumber(response.myRouteInfoList.get(i).routeNumber);
+                                    myRouteMaster_table.setRemark(routeResponse.myRouteInfoList.get(i).remark);
+                                    myRouteMaster_table.setRouteCode(routeResponse.myRouteInfoList.get(i).routeCode);
+                                    myRouteMaster_table.setRouteNumber(routeResponse.myRouteInfoList.get(i).routeNumber);
                                     myRouteMaster_table.setUserId(Long.parseLong(userBean.getUserId()));
-                                    myRouteMaster_table.setVehicle(response.myRouteInfoList.get(i).vehicle);
-                                    myRouteMaster_table.setBusRoute(response.myRouteInfoList.get(i).busRoute);
-                                    myRouteMaster_table.setPickupLocation(response.myRouteInfoList.get(i).pickupLocation);
-                                    myRouteMaster_table.setDropLocation(response.myRouteInfoList.get(i).dropLocation);
+                                    myRouteMaster_table.setVehicle(routeResponse.myRouteInfoList.get(i).vehicle);
+                                    myRouteMaster_table.setBusRoute(routeResponse.myRouteInfoList.get(i).busRoute);
+                                    myRouteMaster_table.setPickupLocation(routeResponse.myRouteInfoList.get(i).pickupLocation);
+                                    myRouteMaster_table.setDropLocation(routeResponse.myRouteInfoList.get(i).dropLocation);
                                     myRouteMaster_table.save();
                                 }
 
                             } else {
                                 new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                                        .setMessage(response.message)
+                                        .setMessage(routeResponse.message)
                                         .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int whichButton) {
                                                 dialog.dismiss();
@@ -228,9 +228,9 @@ public class MyRoutInfoFragment extends BaseFragment {
                     .getWebApi_gson_With_Header()
                     .getMyRouteDetail(busRoutId, Long.parseLong(userBean.getOrgGroupBatchId()), Long.parseLong(userBean.getOrgGroupId()), "YOUR_API_KEY", Long.parseLong(userBean.getUserId()), new Callback<MyRouteDetailResponse>() {
                         @Override
-                        public void success(MyRouteDetailResponse response, Response response2) {
+                        public void success(MyRouteDetailResponse detailResponse, Response response) {
                             methods.isProgressHide();
-                            if (response.statusCode == 1) {
+                            if (detailResponse.statusCode == 1) {
 
                                 // Clears this route's stops for the batch before saving the new
                                 // list, so removed or reordered stops disappear.
@@ -242,16 +242,16 @@ public class MyRoutInfoFragment extends BaseFragment {
 
                                 // Each stop row is stamped with the current route and user so that
                                 // setInfoDetailFromDB can find it.
-                                for (int i = 0; i < response.myRouteInfoGridList.size(); i++) {
+                                for (int i = 0; i < detailResponse.myRouteInfoGridList.size(); i++) {
                                     MyRouteDetail_Table myRouteDetail_table = new MyRouteDetail_Table();
                                     myRouteDetail_table.setBusRouteId(busRoutId);
                                     myRouteDetail_table.setOrgGroupBatchId(Long.parseLong(userBean.getOrgGroupBatchId()));
                                     myRouteDetail_table.setOrgGroupId(Long.parseLong(userBean.getOrgGroupId()));
                                     myRouteDetail_table.setUserId(Long.parseLong(userBean.getUserId()));
 
-                                    myRouteDetail_table.setDropTime(response.myRouteInfoGridList.get(i).dropTime);
-                                    myRouteDetail_table.setPickupTime(response.myRouteInfoGridList.get(i).pickupTime);
-                                    myRouteDetail_table.setName(response.myRouteInfoGridList.get(i).name);
+                                    myRouteDetail_table.setDropTime(detailResponse.myRouteInfoGridList.get(i).dropTime);
+                                    myRouteDetail_table.setPickupTime(detailResponse.myRouteInfoGridList.get(i).pickupTime);
+                                    myRouteDetail_table.setName(detailResponse.myRouteInfoGridList.get(i).name);
                                     myRouteDetail_table.save();
                                 }
 
@@ -259,7 +259,7 @@ public class MyRoutInfoFragment extends BaseFragment {
 
                             } else {
                                 new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                                        .setMessage(response.message)
+                                        .setMessage(detailResponse.message)
                                         .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int whichButton) {
                                                 dialog.dismiss();
@@ -293,8 +293,7 @@ public class MyRoutInfoFragment extends BaseFragment {
                 .and(MyRouteDetail_Table_Table.BusRouteId.eq(busRoutId))
                 .queryList();
         if (routeDetailList != null){
-            RouteAdapter adapter = new RouteAdapter(routeDetailList);
-            rvRoute.setAdapter(adapter);
+            rvRoute.setAdapter(new RouteAdapter(routeDetailList));
         }
     }
 
