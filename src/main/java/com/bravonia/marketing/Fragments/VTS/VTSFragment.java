@@ -724,9 +724,9 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                                                  final JSONObject currentLocationObject,
                                                  int speed, int ignition) {
         try {
-            double prevLat = Double.valueOf(currentLocationObject.getString("Lat"));
-            double prevLong = Double.valueOf(currentLocationObject.getString("Lngt"));
-            LatLng specified = new LatLng(prevLat, prevLong);
+            double currentLat = Double.valueOf(currentLocationObject.getString("Lat"));
+            double currentLong = Double.valueOf(currentLocationObject.getString("Lngt"));
+            LatLng specified = new LatLng(currentLat, currentLong);
 
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -764,7 +764,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                 options = new PolylineOptions().width(10).color(Color.rgb(3, 102, 13));
                 // Only the first placement zooms to 14. Later moves keep whatever zoom the user
                 // has.
-                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(prevLat, prevLong), 14));
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(currentLat, currentLong), 14));
             }
 
             // The bearing is measured from where the marker is drawn now to the new fix. The turn
@@ -796,12 +796,12 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
      * [0, 360). Example: from (0, 0) to (0, 1), y = sin(dLon) and x = 0, so atan2 gives 90, which
      * is due east.
      */
-    private double bearingBetweenLocations(final Marker markerMoves, LatLng latLng1, LatLng latLng2, String strleadrDtTime, String strfowDtTime) {
+    private double bearingBetweenLocations(final Marker markerMoves, LatLng startPoint, LatLng endPoint, String previousDtTime, String currentDtTime) {
         double PI = 3.14159;
-        double lat1 = latLng1.latitude * PI / 180;
-        double long1 = latLng1.longitude * PI / 180;
-        double lat2 = latLng2.latitude * PI / 180;
-        double long2 = latLng2.longitude * PI / 180;
+        double lat1 = startPoint.latitude * PI / 180;
+        double long1 = startPoint.longitude * PI / 180;
+        double lat2 = endPoint.latitude * PI / 180;
+        double long2 = endPoint.longitude * PI / 180;
 
 
         double dLon = (long2 - long1);
@@ -817,7 +817,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
 
         bearingFlage = true;
         Log.e("Bearing", "" + brng);
-        rotateMarker(markerMoves, (float) brng, latLng1, latLng2, strleadrDtTime, strfowDtTime);
+        rotateMarker(markerMoves, (float) brng, startPoint, endPoint, previousDtTime, currentDtTime);
         return brng;
     }
 
@@ -854,13 +854,12 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                         handlerBearing.postDelayed(this, 16);
                     } else {
                         isMarkerRotating = false;
-                        // The value is in meters, not miles: distance() converts its mile result
-                        // with 1609 m per mile.
-                        float distanceMile = distance(startPoint.latitude, startPoint.longitude, endPoint.latitude, endPoint.longitude);
-                        Log.e("distance", "" + distanceMile);
+                        // distance() converts its mile result with 1609 m per mile.
+                        float distanceMeter = distance(startPoint.latitude, startPoint.longitude, endPoint.latitude, endPoint.longitude);
+                        Log.e("distance", "" + distanceMeter);
                         // Moves of 10 m or less only turn the marker. Its position is left where
                         // it was.
-                        if (distanceMile > 10) {
+                        if (distanceMeter > 10) {
 
                             markerAnimator = ObjectAnimator.ofObject(markerMove, "position",
                                     new LatLngEvaluator(), startPoint, endPoint);
@@ -885,11 +884,11 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                 class MarkerUpdateListener implements ValueAnimator.AnimatorUpdateListener {
                     @Override
                     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                        final float loac = valueAnimator.getAnimatedFraction();
-                        final String lastJiceLatLng = String.valueOf(valueAnimator.getAnimatedValue());
+                        final float fraction = valueAnimator.getAnimatedFraction();
+                        final String latLngText = String.valueOf(valueAnimator.getAnimatedValue());
 
                         Log.e("lat/lng", "" + valueAnimator.getAnimatedValue());
-                        Log.e("locUpdate", loac + " " + lastJiceLatLng);
+                        Log.e("locUpdate", fraction + " " + latLngText);
 
 
                         updateVariable++;
