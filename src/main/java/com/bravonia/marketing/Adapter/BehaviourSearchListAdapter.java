@@ -86,8 +86,7 @@ public class BehaviourSearchListAdapter extends RecyclerView.Adapter<BehaviourSe
 
                     // i is the position captured at bind time. The fragment receives
                     // String.valueOf of the whole row object, which is its toString() result.
-                    BehaviourViewFragment newFragment = BehaviourViewFragment.newInstance("Edit Behaviour", String.valueOf(list.get(i)));
-                    mActivity.pushFragmentDontIgnoreCurrent(newFragment, 3);
+                    mActivity.pushFragmentDontIgnoreCurrent(BehaviourViewFragment.newInstance("Edit Behaviour", String.valueOf(list.get(i))), 3);
 
 
                 }
