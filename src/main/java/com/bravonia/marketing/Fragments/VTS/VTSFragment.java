@@ -908,8 +908,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback{
                                 // Each addPolyline draws a new line holding every point so far.
                                 // The list keeps all of them so that hiding the trail can remove
                                 // every one.
-                                Polyline polyline = mMap.addPolyline(options);
-                                pollylineList.add(polyline);
+                                pollylineList.add(mMap.addPolyline(options));
                             } else {
                                 for (Polyline line : pollylineList) {
                                     Log.e("TAG--HERE", "HERE");
