@@ -100,7 +100,7 @@ public final class AttendanceRepeatCountList_Table extends ModelAdapter<Attendan
 	@Override
 	public final void updateAutoIncrement(AttendanceRepeatCountList model, Number id) {
 		// The generated id is narrowed to int, so any id above Integer.MAX_VALUE would wrap.
-		model.setIdVal((int) id.intValue());
+		model.setIdVal(id.intValue());
 	}
 
 	@Override

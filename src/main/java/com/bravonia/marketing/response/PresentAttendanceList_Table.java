@@ -71,12 +71,12 @@ public final class PresentAttendanceList_Table extends ModelAdapter<PresentAtten
 	 */
 	@Override
 	public final void updateAutoIncrement(PresentAttendanceList model, Number id) {
-		((PresentAttendanceList)model).IdVal = id.intValue();
+		model.IdVal = id.intValue();
 	}
 
 	@Override
 	public final Number getAutoIncrementingId(PresentAttendanceList model) {
-		return (int)((PresentAttendanceList)model).IdVal;
+		return model.IdVal;
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public final class PresentAttendanceList_Table extends ModelAdapter<PresentAtten
 
 	@Override
 	public final void loadFromCursor(FlowCursor cursor, PresentAttendanceList model) {
-		model.IdVal = (int)cursor.getIntOrDefault("IdVal");
+		model.IdVal = cursor.getIntOrDefault("IdVal");
 
 		model.setId(cursor.getStringOrDefault("Id"));
 		model.setTitle(cursor.getStringOrDefault("Title"));
