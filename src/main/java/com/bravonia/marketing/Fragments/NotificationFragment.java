@@ -133,8 +133,7 @@ public class NotificationFragment extends BaseFragment {
      * Takes no arguments; every id used later is read from the logged-in user when a load runs.
      */
     public static NotificationFragment newInstance() {
-        NotificationFragment homeFragment = new NotificationFragment();
-        return homeFragment;
+        return new NotificationFragment();
     }
 
     /**
@@ -1011,14 +1010,14 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         // The old login is saved with its flag cleared before the new one is
                         // marked, so two logins are never flagged current at the same time.
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1046,12 +1045,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1072,12 +1071,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1097,12 +1096,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1130,13 +1129,13 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
-                        lr = lr2;
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
+                        lr = notificationLogin;
                         proceedFurther = true;
                     }
                 }
@@ -1157,12 +1156,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1190,12 +1189,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1219,12 +1218,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1252,12 +1251,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1281,12 +1280,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1314,12 +1313,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1346,12 +1345,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1373,12 +1372,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
@@ -1403,12 +1402,12 @@ public class NotificationFragment extends BaseFragment {
                 if (list.get(position).getUserId().equalsIgnoreCase(lr.getUserId())) {
                     proceedFurther = true;
                 } else {
-                    Login_Response_Table lr2 = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    if (lr2 != null) {
+                    Login_Response_Table notificationLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
+                    if (notificationLogin != null) {
                         lr.setCurrentUser(false);
                         lr.save();
-                        lr2.setCurrentUser(true);
-                        lr2.save();
+                        notificationLogin.setCurrentUser(true);
+                        notificationLogin.save();
                         proceedFurther = true;
                     }
                 }
