@@ -134,11 +134,11 @@ public void onBindViewHolder(final ViewHolder holder, final int position) {
                     loginUserData.setCurrentUser(false);
                     loginUserData.save();
 
-                    Login_Response_Table loginUserData1 = new Select()
+                    Login_Response_Table tappedLoginUserData = new Select()
                             .from(Login_Response_Table.class)
                             .where(Login_Response_Table_Table.UserId.eq(list.get(position).getUserId())).querySingle();
-                    loginUserData1.setCurrentUser(true);
-                    loginUserData1.save();
+                    tappedLoginUserData.setCurrentUser(true);
+                    tappedLoginUserData.save();
 
                     // The back stack is cleared first, so Back cannot return to screens of the
                     // previous account.
