@@ -1328,9 +1328,9 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                 tvBatchName.setVisibility(View.VISIBLE);
                 // A teacher's batch name comes from "BravoniaBatchPref" keyed by user id. The
                 // label is hidden when there is no entry.
-                SharedPreferences batchName = this.getSharedPreferences("BravoniaBatchPref", Context.MODE_PRIVATE);
-                if (batchName.contains(user_id)) {
-                    tvBatchName.setText(batchName.getString(user_id, ""));
+                SharedPreferences batchPref = this.getSharedPreferences("BravoniaBatchPref", Context.MODE_PRIVATE);
+                if (batchPref.contains(user_id)) {
+                    tvBatchName.setText(batchPref.getString(user_id, ""));
                 } else tvBatchName.setVisibility(View.GONE);
 
                 try {
