@@ -646,10 +646,10 @@ public void selectImageFromGallery(){
     /**
      * commit() writes to disk synchronously, so a read right after it sees the new value.
      */
-    public void setBatchPref(String key,String defVal){
+    public void setBatchPref(String key,String value){
         SharedPreferences pref = mActivity.getSharedPreferences("BravoniaBatchPref",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(key, defVal);
+        editor.putString(key, value);
         editor.commit();
     }
 
@@ -663,9 +663,9 @@ public void selectImageFromGallery(){
             Calendar fromCal = Calendar.getInstance();
             Calendar toCal = Calendar.getInstance();
 
-            Calendar fstDaySelectedMonth = Calendar.getInstance();
-            fstDaySelectedMonth.add(Calendar.MONTH,1);
-            fstDaySelectedMonth.get(Calendar.MONTH);
+            Calendar selectedCal = Calendar.getInstance();
+            selectedCal.add(Calendar.MONTH,1);
+            selectedCal.get(Calendar.MONTH);
 
             // split("T")[0] drops the time part of the timestamp. A string without "T" is used
             // whole.
@@ -679,12 +679,12 @@ public void selectImageFromGallery(){
 
             fromCal.setTime(startDate);
             toCal.setTime(endDate);
-            fstDaySelectedMonth.setTime(selectedDate);
+            selectedCal.setTime(selectedDate);
 
             // Both ends are exclusive: a selected instant equal to the start or end instant counts
             // as outside the batch.
-            if (fromCal.before(fstDaySelectedMonth) && (toCal.after(fstDaySelectedMonth)))
-                return fstDaySelectedMonth.get(Calendar.MONTH);
+            if (fromCal.before(selectedCal) && (toCal.after(selectedCal)))
+                return selectedCal.get(Calendar.MONTH);
             else
                 return fromCal.get(Calendar.MONTH);
         }catch(Exception e){
@@ -702,9 +702,9 @@ public void selectImageFromGallery(){
             Calendar fromCal = Calendar.getInstance();
             Calendar toCal = Calendar.getInstance();
 
-            Calendar fstDaySelectedMonth = Calendar.getInstance();
-            fstDaySelectedMonth.add(Calendar.MONTH,1);
-            fstDaySelectedMonth.get(Calendar.MONTH);
+            Calendar selectedCal = Calendar.getInstance();
+            selectedCal.add(Calendar.MONTH,1);
+            selectedCal.get(Calendar.MONTH);
 
             String sd = session.getFromDate().split("T")[0];
             Log.e("sd",sd);
@@ -716,10 +716,10 @@ public void selectImageFromGallery(){
 
             fromCal.setTime(startDate);
             toCal.setTime(endDate);
-            fstDaySelectedMonth.setTime(selectedDate);
+            selectedCal.setTime(selectedDate);
 
-            if (fromCal.before(fstDaySelectedMonth) && (toCal.after(fstDaySelectedMonth)))
-                return fstDaySelectedMonth.get(Calendar.MONTH);
+            if (fromCal.before(selectedCal) && (toCal.after(selectedCal)))
+                return selectedCal.get(Calendar.MONTH);
             return -1;
         }catch(Exception e){
             e.printStackTrace();
@@ -735,9 +735,9 @@ public void selectImageFromGallery(){
             Calendar fromCal = Calendar.getInstance();
             Calendar toCal = Calendar.getInstance();
 
-            Calendar fstDaySelectedMonth = Calendar.getInstance();
-            fstDaySelectedMonth.add(Calendar.MONTH,1);
-            fstDaySelectedMonth.get(Calendar.MONTH);
+            Calendar selectedCal = Calendar.getInstance();
+            selectedCal.add(Calendar.MONTH,1);
+            selectedCal.get(Calendar.MONTH);
 
             String sd = session.getFromDate().split("T")[0];
             Log.e("sd",sd);
@@ -749,9 +749,9 @@ public void selectImageFromGallery(){
 
             fromCal.setTime(startDate);
             toCal.setTime(endDate);
-            fstDaySelectedMonth.setTime(selectedDate);
+            selectedCal.setTime(selectedDate);
 
-            if (fromCal.before(fstDaySelectedMonth) && (toCal.after(fstDaySelectedMonth)))
+            if (fromCal.before(selectedCal) && (toCal.after(selectedCal)))
                 return true;
             else
                 return false;
@@ -769,9 +769,9 @@ public void selectImageFromGallery(){
             Calendar fromCal = Calendar.getInstance();
             Calendar toCal = Calendar.getInstance();
 
-            Calendar fstDaySelectedMonth = Calendar.getInstance();
-            fstDaySelectedMonth.add(Calendar.MONTH,1);
-            fstDaySelectedMonth.get(Calendar.MONTH);
+            Calendar selectedCal = Calendar.getInstance();
+            selectedCal.add(Calendar.MONTH,1);
+            selectedCal.get(Calendar.MONTH);
 
             String sd = session.getFromDate().split("T")[0];
             Log.e("sd",sd);
@@ -783,10 +783,10 @@ public void selectImageFromGallery(){
 
             fromCal.setTime(startDate);
             toCal.setTime(endDate);
-            fstDaySelectedMonth.setTime(selectedDate);
+            selectedCal.setTime(selectedDate);
 
-            if (fromCal.before(fstDaySelectedMonth) && (toCal.after(fstDaySelectedMonth)))
-                return fstDaySelectedMonth.get(Calendar.YEAR);
+            if (fromCal.before(selectedCal) && (toCal.after(selectedCal)))
+                return selectedCal.get(Calendar.YEAR);
             else
                 return fromCal.get(Calendar.YEAR);
         }catch(Exception e){
