@@ -130,10 +130,10 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
         // The more-info button is shown only when this user's cached dashboard entries include an
         // id equal to "30363", ignoring case. With no cached entries, it stays hidden.
         boolean is_scholarship=false;
-        List<DashBoardResponse_Table> cList= new Select().from(DashBoardResponse_Table.class).where(DashBoardResponse_Table_Table.Current_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
-        for (int i=0;i<cList.size();i++){
-            DashBoardResponse_Table obj=cList.get(i);
-            if (obj.getId().equalsIgnoreCase("30363")){
+        List<DashBoardResponse_Table> dashboardTiles= new Select().from(DashBoardResponse_Table.class).where(DashBoardResponse_Table_Table.Current_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
+        for (int i=0;i<dashboardTiles.size();i++){
+            DashBoardResponse_Table tile=dashboardTiles.get(i);
+            if (tile.getId().equalsIgnoreCase("30363")){
                 is_scholarship=true;
                 break;
             }
@@ -174,37 +174,37 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
                                 new Delete().from(UserProfileResponse_Table.class)
                                             .where(UserProfileResponse_Table_Table.UserId.eq(userProfileResponse.getUserId()))
                                             .query();
-                                    UserProfileResponse_Table nn = new UserProfileResponse_Table();
-                                    nn.setPresentAddress(userProfileResponse.getPresentAddress());
-                                    nn.setParentEmail(userProfileResponse.getParentEmail());
-                                    nn.setRollNo(userProfileResponse.getRollNo());
-                                    nn.setCode(userProfileResponse.getCode());
-                                    nn.setClassDiv(userProfileResponse.getClassDiv());
-                                    nn.setParentContactNo(userProfileResponse.getParentContactNo());
-                                    nn.setDateOfBirth(userProfileResponse.getDateOfBirth());
-                                    nn.setStudentPhoto(userProfileResponse.getStudentPhoto());
-                                    nn.setBloodGroup(userProfileResponse.getBloodGroup());
-                                    nn.setDivisionId(userProfileResponse.getDivisionId());
-                                    nn.setClassId(userProfileResponse.getClassId());
-                                    nn.setDepartmentId(userProfileResponse.getDepartmentId());
+                                    UserProfileResponse_Table profileRow = new UserProfileResponse_Table();
+                                    profileRow.setPresentAddress(userProfileResponse.getPresentAddress());
+                                    profileRow.setParentEmail(userProfileResponse.getParentEmail());
+                                    profileRow.setRollNo(userProfileResponse.getRollNo());
+                                    profileRow.setCode(userProfileResponse.getCode());
+                                    profileRow.setClassDiv(userProfileResponse.getClassDiv());
+                                    profileRow.setParentContactNo(userProfileResponse.getParentContactNo());
+                                    profileRow.setDateOfBirth(userProfileResponse.getDateOfBirth());
+                                    profileRow.setStudentPhoto(userProfileResponse.getStudentPhoto());
+                                    profileRow.setBloodGroup(userProfileResponse.getBloodGroup());
+                                    profileRow.setDivisionId(userProfileResponse.getDivisionId());
+                                    profileRow.setClassId(userProfileResponse.getClassId());
+                                    profileRow.setDepartmentId(userProfileResponse.getDepartmentId());
                                     // A null image is stored as an empty string.
                                     if (userProfileResponse.getImage() != null)
-                                        nn.setImage(userProfileResponse.getImage());
+                                        profileRow.setImage(userProfileResponse.getImage());
                                     else
-                                        nn.setImage("");
+                                        profileRow.setImage("");
 
-                                    nn.setGender(userProfileResponse.getGender());
-                                    nn.setFirstName(userProfileResponse.getFirstName());
-                                    nn.setBatchName(userProfileResponse.getBatchName());
+                                    profileRow.setGender(userProfileResponse.getGender());
+                                    profileRow.setFirstName(userProfileResponse.getFirstName());
+                                    profileRow.setBatchName(userProfileResponse.getBatchName());
                                     // The row is keyed by the logged-in user's id, which is the id
                                     // setUserData queries.
-                                    nn.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
-                                    nn.setOrgTitle(userProfileResponse.getOrgTitle());
-                                    nn.setCity(userProfileResponse.getCity());
-                                    nn.setState(userProfileResponse.getState());
-                                    nn.setCountry(userProfileResponse.getCountry());
-                                    nn.setPinCode(userProfileResponse.getPinCode());
-                                    nn.save();
+                                    profileRow.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
+                                    profileRow.setOrgTitle(userProfileResponse.getOrgTitle());
+                                    profileRow.setCity(userProfileResponse.getCity());
+                                    profileRow.setState(userProfileResponse.getState());
+                                    profileRow.setCountry(userProfileResponse.getCountry());
+                                    profileRow.setPinCode(userProfileResponse.getPinCode());
+                                    profileRow.save();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
