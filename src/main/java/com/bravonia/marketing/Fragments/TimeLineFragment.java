@@ -318,9 +318,9 @@ public class TimeLineFragment extends BaseFragment {
 
                     Collections.sort(listNewsListTable, new Comparator<NewsList>() {
                         @Override
-                        public int compare(NewsList emp1, NewsList emp2) {
+                        public int compare(NewsList first, NewsList second) {
 
-                            return Long.valueOf(emp2.getNewsId()).compareTo(Long.valueOf(emp1.getNewsId()));
+                            return Long.valueOf(second.getNewsId()).compareTo(Long.valueOf(first.getNewsId()));
                         }
                     });
 
@@ -404,9 +404,9 @@ public class TimeLineFragment extends BaseFragment {
             // example, ids 5, 12 and 9 become 12, 9, 5.
             Collections.sort(circularlistTable, new Comparator<CircularData_Table>() {
                 @Override
-                public int compare(CircularData_Table emp1, CircularData_Table emp2) {
+                public int compare(CircularData_Table first, CircularData_Table second) {
 
-                    return Long.valueOf(emp2.getCircularId()).compareTo(Long.valueOf(emp1.getCircularId()));
+                    return Long.valueOf(second.getCircularId()).compareTo(Long.valueOf(first.getCircularId()));
                 }
             });
 
@@ -419,11 +419,11 @@ public class TimeLineFragment extends BaseFragment {
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getCircularList(login.getOrgGroupBatchId(), "0", login.getUserId(), login.getUserSourceId(), login.getUserSourceTypeId(),
                     new Callback<List<CircularData_Table>>() {
                         @Override
-                        public void success(List<CircularData_Table> circularDataTable1, Response response) {
+                        public void success(List<CircularData_Table> circularList, Response response) {
 
 
-                            if (circularDataTable1 != null) {
-                                circularDataTable2 = circularDataTable1;
+                            if (circularList != null) {
+                                circularDataTable2 = circularList;
 
                             }
 
@@ -436,7 +436,7 @@ public class TimeLineFragment extends BaseFragment {
                             }
                             // Rows are saved only when the server list is non-null. The loop walks
                             // circularDataTable2, which at this point is the same list.
-                            if (circularDataTable1 != null) {
+                            if (circularList != null) {
                                 for (int i = 0; i < circularDataTable2.size(); i++) {
                                     // Each row is rebuilt field by field instead of saving the
                                     // server object. The stored row always gets this login's
@@ -502,9 +502,9 @@ public class TimeLineFragment extends BaseFragment {
 
             Collections.sort(assignmentTableList, new Comparator<AssignmentList_Table>() {
                 @Override
-                public int compare(AssignmentList_Table emp1, AssignmentList_Table emp2) {
+                public int compare(AssignmentList_Table first, AssignmentList_Table second) {
 
-                    return Long.valueOf(emp2.getAssignmentId()).compareTo(Long.valueOf(emp1.getAssignmentId()));
+                    return Long.valueOf(second.getAssignmentId()).compareTo(Long.valueOf(first.getAssignmentId()));
                 }
             });
 
@@ -520,7 +520,7 @@ public class TimeLineFragment extends BaseFragment {
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getAssignmentListV3(login.getBatchId(), "", "0",
                     "", "", login.getUserId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<AssignmentList_Table>>() {
                         @Override
-                        public void success(List<AssignmentList_Table> circularDataTable1, Response response) {
+                        public void success(List<AssignmentList_Table> assignmentList, Response response) {
 
 
                             // Replaces only this user's rows for this batch. Rows for other
@@ -528,20 +528,20 @@ public class TimeLineFragment extends BaseFragment {
                             new Delete().from(AssignmentList_Table.class)
                                     .where(AssignmentList_Table_Table.UserId.eq(login.getUserId())).and(AssignmentList_Table_Table.BatchId.eq(login.getBatchId()))
                                     .query();
-                            for (int i = 0; i < circularDataTable1.size(); i++) {
+                            for (int i = 0; i < assignmentList.size(); i++) {
 
                                 // Server objects are copied into fresh rows. UserId and BatchId
                                 // come from the login, and Read is always reset to 0.
                                 AssignmentList_Table assignmentListTable = new AssignmentList_Table();
                                 assignmentListTable.setUserId(login.getUserId());
-                                assignmentListTable.setAssignmentId(circularDataTable1.get(i).getAssignmentId());
-                                assignmentListTable.setTitle(circularDataTable1.get(i).getTitle());
-                                assignmentListTable.setCreatedUserName(circularDataTable1.get(i).getCreatedUserName());
-                                assignmentListTable.setEndDate(circularDataTable1.get(i).getEndDate());
-                                assignmentListTable.setRemark(circularDataTable1.get(i).getRemark());
-                                assignmentListTable.setStartDate(circularDataTable1.get(i).getStartDate());
-                                assignmentListTable.setSubjectName(circularDataTable1.get(i).getSubjectName());
-                                assignmentListTable.setAttachmentCount(circularDataTable1.get(i).getAttachmentCount());
+                                assignmentListTable.setAssignmentId(assignmentList.get(i).getAssignmentId());
+                                assignmentListTable.setTitle(assignmentList.get(i).getTitle());
+                                assignmentListTable.setCreatedUserName(assignmentList.get(i).getCreatedUserName());
+                                assignmentListTable.setEndDate(assignmentList.get(i).getEndDate());
+                                assignmentListTable.setRemark(assignmentList.get(i).getRemark());
+                                assignmentListTable.setStartDate(assignmentList.get(i).getStartDate());
+                                assignmentListTable.setSubjectName(assignmentList.get(i).getSubjectName());
+                                assignmentListTable.setAttachmentCount(assignmentList.get(i).getAttachmentCount());
                                 assignmentListTable.setRead(0);
                                 assignmentListTable.setBatchId(login.getBatchId());
                                 assignmentListTable.save();
@@ -616,8 +616,8 @@ public class TimeLineFragment extends BaseFragment {
 
                                     // Local broadcast with action "OpenPoll". It is sent only
                                     // after the poll table has been rewritten.
-                                    Intent intent1 = new Intent("OpenPoll");
-                                    LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent1);
+                                    Intent intent = new Intent("OpenPoll");
+                                    LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
 
                                     if (proceedFurther)
                                         mActivity.pushFragmentDontIgnoreCurrent(PollDetailFragment.newInstance(id), 3);
@@ -650,8 +650,8 @@ public class TimeLineFragment extends BaseFragment {
 
                 // The offline path mirrors the success path without touching the table: broadcast,
                 // snackbar, then navigation or toast.
-                Intent intent1 = new Intent("OpenPoll");
-                LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent1);
+                Intent intent = new Intent("OpenPoll");
+                LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
                 if (proceedFurther)
                     mActivity.pushFragmentDontIgnoreCurrent(PollDetailFragment.newInstance(id), 3);
@@ -698,9 +698,9 @@ public class TimeLineFragment extends BaseFragment {
                     // 40, 12, 7.
                     Collections.sort(listBlogListTable, new Comparator<BlogList>() {
                         @Override
-                        public int compare(BlogList emp1, BlogList emp2) {
+                        public int compare(BlogList first, BlogList second) {
 
-                            return Long.valueOf(emp2.getBlogId()).compareTo(Long.valueOf(emp1.getBlogId()));
+                            return Long.valueOf(second.getBlogId()).compareTo(Long.valueOf(first.getBlogId()));
                         }
                     });
 
@@ -944,8 +944,7 @@ public class TimeLineFragment extends BaseFragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_timeline, parent, false);
-            ViewHolder pvh = new ViewHolder(view);
-            return pvh;
+            return new ViewHolder(view);
         }
 
         @Override
