@@ -78,8 +78,8 @@ public class Common_Methods {
     /**
      * Writes the same preference key as saveHostUrl, so whichever runs last wins.
      */
-    public static void saveHostUrl1(MainActivity mainActivity, String getdchn) {
-        MyPreferences.setPref(mainActivity, MyPreferences.HOST_URL, getdchn);
+    public static void saveHostUrl1(MainActivity mainActivity, String APIHostURL) {
+        MyPreferences.setPref(mainActivity, MyPreferences.HOST_URL, APIHostURL);
     }
 
     /**
@@ -339,8 +339,7 @@ public class Common_Methods {
         cal.set(Calendar.YEAR, year);
 
         int days = cal.get(Calendar.DAY_OF_MONTH);
-        int d = (days < day) ? 1 : day;
-        return d;
+        return (days < day) ? 1 : day;
     }
 
     public String getDateString() {
@@ -772,14 +771,12 @@ public class Common_Methods {
     public int getCurrentMonth() {
         Calendar cal = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so 1 is added to give 1 to 12.
-        int currentMonth = cal.get(Calendar.MONTH) + 1;
-        return currentMonth;
+        return cal.get(Calendar.MONTH) + 1;
     }
 
     public int getCurrentYear() {
         Calendar cal = Calendar.getInstance();
-        int currentYear = cal.get(Calendar.YEAR);
-        return currentYear;
+        return cal.get(Calendar.YEAR);
     }
 
     public String getCurrentDate() {
