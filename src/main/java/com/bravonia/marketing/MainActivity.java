@@ -1820,7 +1820,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
             // The per-user notification preference file is named "NOTIFICATION_ID" + userId +
             // batchId. For example, user "12" in batch "3" gives "NOTIFICATION_ID123". It has to
             // be opened while the user is still current.
-            SharedPreferences sp = getSharedPreferences("NOTIFICATION_ID".concat(Common_Methods.getLoginUser(mActivity).getUserId()).concat(Common_Methods.getLoginUser(mActivity).getBatchId()), 0);
+            SharedPreferences sp = getSharedPreferences("NOTIFICATION_ID".concat(Common_Methods.getLoginUser(mActivity).getUserId()).concat(Common_Methods.getLoginUser(mActivity).getBatchId()), Context.MODE_PRIVATE);
             SharedPreferences.Editor sEd = sp.edit();
             sEd.clear();
 

@@ -1,5 +1,6 @@
 package com.bravonia.marketing.DB;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.raizlabs.android.dbflow.annotation.ConflictAction;
@@ -241,7 +242,7 @@ public class BRAVONIA_DB {
 
         // Notification ids are kept in a preferences file named per user, e.g. "NOTIFICATION_ID" +
         // "1024". commit() writes synchronously, so the file is empty before any table is touched.
-        SharedPreferences prefs = mActivity.getSharedPreferences("NOTIFICATION_ID"+UserId,0);
+        SharedPreferences prefs = mActivity.getSharedPreferences("NOTIFICATION_ID"+UserId,Context.MODE_PRIVATE);
         prefs.edit().clear().commit();
 
         // This method requires a row for UserId with IsLogout false. The org, batch, group and
