@@ -566,9 +566,9 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
 
         // The navigation view is made 87% of the screen width. For example, a 1080 px screen gives
         // 1080 - 0.13 × 1080 = 939.6, stored as 939 px.
-        float newwidth = (float) 0.13;
-        float navigationdrawerwidth = newwidth * getResources().getDisplayMetrics().widthPixels;
-        float navwidth = getResources().getDisplayMetrics().widthPixels - navigationdrawerwidth;
+        float uncoveredFraction = (float) 0.13;
+        float uncoveredWidth = uncoveredFraction * getResources().getDisplayMetrics().widthPixels;
+        float navwidth = getResources().getDisplayMetrics().widthPixels - uncoveredWidth;
 
         // Must come after ButterKnife.bind, which is what assigns navigationView.
         DrawerLayout.LayoutParams params = (DrawerLayout.LayoutParams) navigationView.getLayoutParams();
