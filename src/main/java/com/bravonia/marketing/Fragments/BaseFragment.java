@@ -190,12 +190,12 @@ public class BaseFragment extends Fragment {
             suffix = "Cr";
             number = Double.parseDouble(String.valueOf(value / 10000000.0));
             Log.e("TAG--", value + "");
-            return String.format("%.2f", (Double) number) + suffix;
+            return String.format("%.2f", number) + suffix;
         } else if(value >=100000) {
             suffix = "L";
             number = Double.parseDouble(String.valueOf(value / 100000.0));
             Log.e("TAG--", value + "");
-            return String.format("%.2f", (Double) number) + suffix;
+            return String.format("%.2f", number) + suffix;
         }else {
             return String.valueOf(value);
         }
