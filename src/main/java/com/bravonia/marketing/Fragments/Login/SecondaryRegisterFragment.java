@@ -108,10 +108,10 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
      * The group id is stored under "OrgGroupId". onCreate reads the same key, so both must change
      * together.
      */
-    public static SecondaryRegisterFragment newInstance(String param1) {
+    public static SecondaryRegisterFragment newInstance(String orgGroupId) {
         SecondaryRegisterFragment fragment = new SecondaryRegisterFragment();
         Bundle args = new Bundle();
-        args.putString("OrgGroupId", param1);
+        args.putString("OrgGroupId", orgGroupId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -607,13 +607,13 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                             // A null or empty UserID clears both fields and ends the attempt.
                             if (get_login_id_responses.getUserID() != null) {
                                 if (get_login_id_responses.getUserID().toString().length() > 0) {
-                                    Login_Response_Table iamYouser = new Select().from(Login_Response_Table.class)
+                                    Login_Response_Table storedActiveLogin = new Select().from(Login_Response_Table.class)
                                             .where(Login_Response_Table_Table.IsLogout.eq(false))
                                             .and(Login_Response_Table_Table.UserId.eq(get_login_id_responses.getUserID()))
                                             .querySingle();
                                     // An account already stored with IsLogout false only triggers
                                     // a notice; login continues and replaces its stored data.
-                                    if (iamYouser != null)
+                                    if (storedActiveLogin != null)
                                         Toast.makeText(getActivity(), "You are already logged in", Toast.LENGTH_LONG).show();
 
 
