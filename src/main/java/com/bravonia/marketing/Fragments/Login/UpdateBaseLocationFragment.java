@@ -102,9 +102,9 @@ public class UpdateBaseLocationFragment extends BaseFragment implements View.OnC
                 // variant.
                 WebApiClient.getInstance(context).getWebApi_gson().getBaseLatLongAdd(user_id, latitude, longtitude, new Callback<BaseLatLngResponse>() {
                     @Override
-                    public void success(BaseLatLngResponse change_pwd_response, Response response) {
+                    public void success(BaseLatLngResponse baseLatLngResponse, Response response) {
                         // The server's message is shown whether or not the update succeeded.
-                        methods.showSnackbar(mActivity.rl_main, change_pwd_response.Message);
+                        methods.showSnackbar(mActivity.rl_main, baseLatLngResponse.Message);
                         methods.isProgressHide();
                     }
 
