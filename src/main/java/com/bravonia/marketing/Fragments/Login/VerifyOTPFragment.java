@@ -52,11 +52,11 @@ public class VerifyOTPFragment extends BaseFragment implements View.OnClickListe
     /**
      * The bundle keys here must match the ones onCreate reads.
      */
-    public static VerifyOTPFragment newInstance(String param1, String param2) {
+    public static VerifyOTPFragment newInstance(String userId, String orgGroupId) {
         VerifyOTPFragment fragment = new VerifyOTPFragment();
         Bundle args = new Bundle();
-        args.putString("UserId", param1);
-        args.putString("OrgGroupId", param2);
+        args.putString("UserId", userId);
+        args.putString("OrgGroupId", orgGroupId);
         fragment.setArguments(args);
         return fragment;
     }
