@@ -935,20 +935,20 @@ public class NotificationFragment extends BaseFragment {
                             com.bravonia.marketing.response.Batch_List_Response batchListResponse = new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).and(Batch_List_Response_Table.active.eq(true)).querySingle();
 
                             // This formatter has no explicit locale, unlike the one used while
-                            // binding. If parsing fails, dateOne stays null and is still passed to
+                            // binding. If parsing fails, createdDate stays null and is still passed to
                             // getValidMonth.
                             SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
-                            Date dateOne = null;
+                            Date createdDate = null;
 
                             try {
-                                dateOne = df.parse(list.get(position).getCreatedDateTime().toLowerCase());
+                                createdDate = df.parse(list.get(position).getCreatedDateTime().toLowerCase());
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
 
 
                             // Only open notifications that fall within the active batch
-                            if (getValidMonth(dateOne, batchListResponse) != -1) {
+                            if (getValidMonth(createdDate, batchListResponse) != -1) {
 
                                 // The same event ids as the icon chain. Each handler switches the
                                 // current user first if needed.
