@@ -46,11 +46,11 @@ import retrofit.client.Response;
  */
 public class NewsListFragment extends BaseFragment {
 
-    NewsListAdapter activityAdapter;
+    NewsListAdapter newsListAdapter;
     /**
      * Starts empty so the adapter set in onViewCreated has a list before any data loads.
      */
-    List<NewsList> hwDataTable = new ArrayList<>();
+    List<NewsList> newsItems = new ArrayList<>();
     @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
     private RecyclerView.LayoutManager layoutManager;
@@ -98,8 +98,8 @@ public class NewsListFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
         // Placeholder adapter; loadData swaps in a new adapter whenever rows are found.
-        activityAdapter = new NewsListAdapter(mActivity, hwDataTable);
-        rv_circular.setAdapter(activityAdapter);
+        newsListAdapter = new NewsListAdapter(mActivity, newsItems);
+        rv_circular.setAdapter(newsListAdapter);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class NewsListFragment extends BaseFragment {
      */
     private void loadData() {
         Login_Response_Table login_response_Table = common_methods.getLoginUser(mActivity);
-        hwDataTable = SQLite.select(NewsList_Table.NewsId, NewsList_Table.Title,
+        newsItems = SQLite.select(NewsList_Table.NewsId, NewsList_Table.Title,
                 NewsList_Table.NewsCreatedDateTime,
                 NewsList_Table.NewsCreatedUserName)
                 .from(NewsList.class)
@@ -213,10 +213,10 @@ public class NewsListFragment extends BaseFragment {
                 .and(NewsList_Table.UserId.eq(login_response_Table.getUserId()))
                 .queryList();
         // A null or empty result shows the no-data text and hides the list.
-        if (hwDataTable != null) {
-            if (hwDataTable.size() > 0) {
+        if (newsItems != null) {
+            if (newsItems.size() > 0) {
                 // Newest first: ids 3, 10 and 7 are shown as 10, 7, 3.
-                Collections.sort(hwDataTable, new Comparator<NewsList>() {
+                Collections.sort(newsItems, new Comparator<NewsList>() {
                     @Override
                     public int compare(NewsList lhs, NewsList rhs) {
                         return Long.valueOf(rhs.getNewsId()).compareTo(Long.valueOf(lhs.getNewsId()));
@@ -224,8 +224,8 @@ public class NewsListFragment extends BaseFragment {
                 });
                 tvNoData.setVisibility(View.GONE);
                 rv_circular.setVisibility(View.VISIBLE);
-                activityAdapter = new NewsListAdapter(mActivity, hwDataTable);
-                rv_circular.setAdapter(activityAdapter);
+                newsListAdapter = new NewsListAdapter(mActivity, newsItems);
+                rv_circular.setAdapter(newsListAdapter);
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
                 rv_circular.setVisibility(View.GONE);
