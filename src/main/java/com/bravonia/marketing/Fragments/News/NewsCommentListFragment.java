@@ -57,8 +57,8 @@ public class NewsCommentListFragment extends BaseFragment {
     RecyclerView rv_circular;
     private RecyclerView.LayoutManager layoutManager;
 
-    List<NewsCommentList> hwDataTable = new ArrayList<>();
-    NewsCommentListAdapter activityAdapter;
+    List<NewsCommentList> newsComments = new ArrayList<>();
+    NewsCommentListAdapter newsCommentListAdapter;
     /**
      * Keeps its default until onCreate reads it from the arguments. It filters both the local
      * query and the server requests.
@@ -159,8 +159,8 @@ public class NewsCommentListFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
 
-        activityAdapter = new NewsCommentListAdapter(mActivity, hwDataTable);
-        rv_circular.setAdapter(activityAdapter);
+        newsCommentListAdapter = new NewsCommentListAdapter(mActivity, newsComments);
+        rv_circular.setAdapter(newsCommentListAdapter);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class NewsCommentListFragment extends BaseFragment {
 
         // Cached comments are shown before the refresh from the server.
         loadData();
-        loadBlogComments();
+        loadNewsComments();
     }
 
 
@@ -196,7 +196,7 @@ public class NewsCommentListFragment extends BaseFragment {
                                         // The new comment is not added to the list locally. The
                                         // whole list is fetched again, so it appears through the
                                         // cache.
-                                        loadBlogComments();
+                                        loadNewsComments();
                                     } else {
                                         if (jsonObject.has("StatusText")) {
                                             methods.showAlertDialogGeneral(mActivity, null, "OK", null,
@@ -233,28 +233,28 @@ public class NewsCommentListFragment extends BaseFragment {
     private void loadData() {
 
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-        hwDataTable = new Select().from(NewsCommentList.class)
+        newsComments = new Select().from(NewsCommentList.class)
                 .where(NewsCommentList_Table.OrgGrpBatchId.eq(loginUser.getOrgGroupBatchId()))
                 .and(NewsCommentList_Table.OrdId.eq(loginUser.getOrgId()))
                 .and(NewsCommentList_Table.NewsId.eq(NewsId))
                 .orderBy(NewsCommentList_Table.idVal, true).queryList();
         // The rows are ordered by idVal in the query, then sorted by NewsCommentId as long values.
         // Collections.sort is stable, so rows with equal NewsCommentId keep their idVal order.
-        Collections.sort(hwDataTable, new Comparator<NewsCommentList>() {
+        Collections.sort(newsComments, new Comparator<NewsCommentList>() {
             @Override
             public int compare(NewsCommentList lhs, NewsCommentList rhs) {
                 return Long.valueOf(lhs.getNewsCommentId()).compareTo(Long.valueOf(rhs.getNewsCommentId()));
             }
         });
-        if (hwDataTable != null) {
-            if (hwDataTable.size() > 0) {
+        if (newsComments != null) {
+            if (newsComments.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rv_circular.setVisibility(View.VISIBLE);
-                activityAdapter = new NewsCommentListAdapter(mActivity, hwDataTable);
-                rv_circular.setAdapter(activityAdapter);
+                newsCommentListAdapter = new NewsCommentListAdapter(mActivity, newsComments);
+                rv_circular.setAdapter(newsCommentListAdapter);
                 // Scrolls to the last item, which has the highest NewsCommentId. For 12 rows this
                 // is position 11.
-                rv_circular.scrollToPosition(hwDataTable.size() - 1);
+                rv_circular.scrollToPosition(newsComments.size() - 1);
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
                 rv_circular.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class NewsCommentListFragment extends BaseFragment {
      * Fetches comments for this news item and replaces the cached ones. When offline, only a
      * snackbar is shown and the cache is kept.
      */
-    public void loadBlogComments() {
+    public void loadNewsComments() {
         try {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
