@@ -56,8 +56,8 @@ public class BlogListFragment extends BaseFragment {
     @BindView(R.id.fabSearch)
     FloatingActionButton fabSearch;
     private RecyclerView.LayoutManager layoutManager;
-    List<BlogList> hwDataTable = new ArrayList<>();
-    BlogListAdapter activityAdapter;
+    List<BlogList> blogItems = new ArrayList<>();
+    BlogListAdapter blogListAdapter;
     /**
      * Kept in display format and converted by methods.convertDateFormat only when sent. They
      * default to one month ago through today in onViewCreated.
@@ -97,8 +97,8 @@ public class BlogListFragment extends BaseFragment {
         rv_circular.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
-        activityAdapter = new BlogListAdapter(mActivity, hwDataTable);
-        rv_circular.setAdapter(activityAdapter);
+        blogListAdapter = new BlogListAdapter(mActivity, blogItems);
+        rv_circular.setAdapter(blogListAdapter);
         setRecyclerItemDecorater(rv_circular);
 
     }
@@ -194,7 +194,7 @@ public class BlogListFragment extends BaseFragment {
         Login_Response_Table user_details = Common_Methods.getLoginUser(mActivity);
 
         // Only these four columns are read; other fields of each BlogList stay unset.
-        hwDataTable = SQLite.select(BlogList_Table.BlogId,
+        blogItems = SQLite.select(BlogList_Table.BlogId,
                 BlogList_Table.Title,
                 BlogList_Table.BlogCreatedDateTime,
                 BlogList_Table.BlogCreatedUserName)
@@ -203,17 +203,17 @@ public class BlogListFragment extends BaseFragment {
                 .and(BlogList_Table.OrgId.eq(user_details.getOrgId()))
                 .and(BlogList_Table.UserId.eq(user_details.getUserId())).queryList();
         // A null result and an empty result both show the no-data text.
-        if (hwDataTable != null) {
-            if (hwDataTable.size() > 0) {
+        if (blogItems != null) {
+            if (blogItems.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rv_circular.setVisibility(View.VISIBLE);
                 // The adapter is already set in onViewCreated, so the new rows normally go through
                 // addData.
-                if (activityAdapter == null) {
-                    activityAdapter = new BlogListAdapter(mActivity, hwDataTable);
-                    rv_circular.setAdapter(activityAdapter);
+                if (blogListAdapter == null) {
+                    blogListAdapter = new BlogListAdapter(mActivity, blogItems);
+                    rv_circular.setAdapter(blogListAdapter);
                 } else {
-                    activityAdapter.addData(hwDataTable);
+                    blogListAdapter.addData(blogItems);
                 }
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
