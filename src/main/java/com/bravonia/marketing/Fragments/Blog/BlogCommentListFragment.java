@@ -48,8 +48,8 @@ public class BlogCommentListFragment extends BaseFragment {
     TextView tvNoData;
     @BindView(R.id.rv_circular)
     RecyclerView rvBlogComment;
-    List<BlogCommentList> hwDataTable = new ArrayList<>();
-    BlogCommentListAdapter activityAdapter;
+    List<BlogCommentList> blogComments = new ArrayList<>();
+    BlogCommentListAdapter blogCommentListAdapter;
     @BindView(R.id.btnComments)
     Button btnComments;
     String BlogId = "";
@@ -142,8 +142,8 @@ public class BlogCommentListFragment extends BaseFragment {
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvBlogComment.setLayoutManager(layoutManager);
 
-        activityAdapter = new BlogCommentListAdapter(this, mActivity, hwDataTable);
-        rvBlogComment.setAdapter(activityAdapter);
+        blogCommentListAdapter = new BlogCommentListAdapter(this, mActivity, blogComments);
+        rvBlogComment.setAdapter(blogCommentListAdapter);
 
         setRecyclerItemDecorater(rvBlogComment);
 
@@ -200,7 +200,7 @@ public class BlogCommentListFragment extends BaseFragment {
     private void loadData() {
        Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
 
-        hwDataTable = new Select()
+        blogComments = new Select()
                 .from(BlogCommentList.class)
                 .where(BlogCommentList_Table.OrgGrpBatchId.eq(user.getOrgGroupBatchId()))
                 .and(BlogCommentList_Table.OrdId.eq(user.getOrgId()))
@@ -208,15 +208,15 @@ public class BlogCommentListFragment extends BaseFragment {
                 .orderBy(BlogCommentList_Table.idVal, false)
                 .queryList();
 
-        if (hwDataTable != null) {
-            if (hwDataTable.size() > 0) {
+        if (blogComments != null) {
+            if (blogComments.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rvBlogComment.setVisibility(View.VISIBLE);
 
-                activityAdapter = new BlogCommentListAdapter(
-                        BlogCommentListFragment.this, mActivity, hwDataTable);
-                rvBlogComment.setAdapter(activityAdapter);
-                rvBlogComment.scrollToPosition(hwDataTable.size() - 1);
+                blogCommentListAdapter = new BlogCommentListAdapter(
+                        BlogCommentListFragment.this, mActivity, blogComments);
+                rvBlogComment.setAdapter(blogCommentListAdapter);
+                rvBlogComment.scrollToPosition(blogComments.size() - 1);
 
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
