@@ -48,8 +48,8 @@ public class MyClassFragment extends BaseFragment {
      * Starts as an empty list so the adapter built in onViewCreated never gets null. loadData
      * later replaces this reference with the query result.
      */
-    List<MyClass> hwDataTable = new ArrayList<>();
-    MyClassAdapter activityAdapter;
+    List<MyClass> myClassList = new ArrayList<>();
+    MyClassAdapter myClassAdapter;
 
     public static MyClassFragment newInstance() {
         return new MyClassFragment();
@@ -76,17 +76,17 @@ public class MyClassFragment extends BaseFragment {
         rvMyClass.setLayoutManager(layoutManager);
         // The adapter exists from here on, so loadData normally hands rows to addData rather than
         // building a second adapter.
-        activityAdapter = new MyClassAdapter(mActivity, hwDataTable);
-        rvMyClass.setAdapter(activityAdapter);
+        myClassAdapter = new MyClassAdapter(mActivity, myClassList);
+        rvMyClass.setAdapter(myClassAdapter);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Order matters: the cache is shown at once, and loadCirculars calls loadData again once
+        // Order matters: the cache is shown at once, and loadMyClass calls loadData again once
         // the server rows are saved.
         loadData();
-        loadCirculars();
+        loadMyClass();
     }
 
     /**
@@ -96,16 +96,16 @@ public class MyClassFragment extends BaseFragment {
      */
     private void loadData() {
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-        hwDataTable = new Select().from(MyClass.class)
+        myClassList = new Select().from(MyClass.class)
                 .where(MyClass_Table.UserSourceId.eq(login.getUserSourceId()))
                 .and(MyClass_Table.BatchId.eq(login.getBatchId()))
                 .and(MyClass_Table.OrgId.eq(login.getOrgId()))
                 .orderBy(MyClass_Table.IdVal, false)
                 .queryList();
-        if (hwDataTable != null && hwDataTable.size() > 0) {
+        if (myClassList != null && myClassList.size() > 0) {
             // Sorts by numeric roll number, so "9" comes before "10", where string order would put
             // "10" first. A roll number that is not an integer sorts after every one that is.
-            Collections.sort(hwDataTable, new Comparator<MyClass>() {
+            Collections.sort(myClassList, new Comparator<MyClass>() {
                 @Override
                 public int compare(MyClass o1, MyClass o2) {
                     return Integer.compare(rollNo(o1), rollNo(o2));
@@ -122,15 +122,15 @@ public class MyClassFragment extends BaseFragment {
             });
         }
         // A null or empty result shows the no-data text and hides the list.
-        if (hwDataTable != null) {
-            if (hwDataTable.size() > 0) {
+        if (myClassList != null) {
+            if (myClassList.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rvMyClass.setVisibility(View.VISIBLE);
-                if (activityAdapter == null) {
-                    activityAdapter = new MyClassAdapter(mActivity, hwDataTable);
-                    rvMyClass.setAdapter(activityAdapter);
+                if (myClassAdapter == null) {
+                    myClassAdapter = new MyClassAdapter(mActivity, myClassList);
+                    rvMyClass.setAdapter(myClassAdapter);
                 } else {
-                    activityAdapter.addData(hwDataTable);
+                    myClassAdapter.addData(myClassList);
                 }
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class MyClassFragment extends BaseFragment {
      * Does nothing but show a snackbar when there is no connection. The progress indicator is
      * hidden in both callbacks.
      */
-    public void loadCirculars() {
+    public void loadMyClass() {
         try {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
