@@ -47,8 +47,8 @@ public class MyEventsListFragment extends BaseFragment {
      * Starts empty so the adapter made in onViewCreated has a list. loadData replaces this field
      * with a new list and does not fill this one.
      */
-    List<MyEventList> hwDataTable = new ArrayList<>();
-    MyEventListAdapter activityAdapter;
+    List<MyEventList> eventList = new ArrayList<>();
+    MyEventListAdapter myEventListAdapter;
 
     public static MyEventsListFragment newInstance() {
         return new MyEventsListFragment();
@@ -82,10 +82,10 @@ public class MyEventsListFragment extends BaseFragment {
         rvEvent.setLayoutManager(layoutManager);
 
         // specify an adapter
-        activityAdapter = new MyEventListAdapter(mActivity, hwDataTable);
+        myEventListAdapter = new MyEventListAdapter(mActivity, eventList);
         // An adapter is set here on the empty list so the RecyclerView has one before any data
         // arrives. loadData later swaps in a new adapter.
-        rvEvent.setAdapter(activityAdapter);
+        rvEvent.setAdapter(myEventListAdapter);
     }
 
     /**
@@ -110,20 +110,20 @@ public class MyEventsListFragment extends BaseFragment {
 
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
         if (loginUser != null) {
-            hwDataTable = new Select().from(MyEventList.class).where(MyEventList_Table.BatchId.eq(loginUser.getBatchId()))
+            eventList = new Select().from(MyEventList.class).where(MyEventList_Table.BatchId.eq(loginUser.getBatchId()))
                     .and(MyEventList_Table.OrgId.eq(loginUser.getOrgId()))
                     .and(MyEventList_Table.UserSourceId.eq(loginUser.getUserSourceId()))
                     .and(MyEventList_Table.UserId.eq(loginUser.getUserId()))
                     .and(MyEventList_Table.UserSourceTypeId.eq(loginUser.getUserSourceTypeId())).queryList();
 
-            if (hwDataTable != null) {
-                if (hwDataTable.size() > 0) {
+            if (eventList != null) {
+                if (eventList.size() > 0) {
                     tvNoData.setVisibility(View.GONE);
                     rvEvent.setVisibility(View.VISIBLE);
-                    // A new adapter is needed because hwDataTable is now a different list from the
+                    // A new adapter is needed because eventList is now a different list from the
                     // one the earlier adapter holds.
-                    activityAdapter = new MyEventListAdapter(mActivity, hwDataTable);
-                    rvEvent.setAdapter(activityAdapter);
+                    myEventListAdapter = new MyEventListAdapter(mActivity, eventList);
+                    rvEvent.setAdapter(myEventListAdapter);
                 } else {
                     tvNoData.setVisibility(View.VISIBLE);
                     rvEvent.setVisibility(View.GONE);
