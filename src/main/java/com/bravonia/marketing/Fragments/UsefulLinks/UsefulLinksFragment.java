@@ -56,9 +56,9 @@ public class UsefulLinksFragment extends BaseFragment {
 
     @BindView(R.id.etCat)
     EditText etCat;
-    List<UsefulLinks> hwDataTable = new ArrayList<>();
-    List<UsefulLinks> hwDataTableSearch = new ArrayList<>();
-    UsefulLinksAdapter activityAdapter;
+    List<UsefulLinks> linkList = new ArrayList<>();
+    List<UsefulLinks> linkListSearch = new ArrayList<>();
+    UsefulLinksAdapter usefulLinksAdapter;
     private RecyclerView.LayoutManager layoutManager;
 
     public static UsefulLinksFragment newInstance() {
@@ -86,8 +86,8 @@ public class UsefulLinksFragment extends BaseFragment {
         rv_circular.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
-        activityAdapter = new UsefulLinksAdapter(mActivity, hwDataTable);
-        rv_circular.setAdapter(activityAdapter);
+        usefulLinksAdapter = new UsefulLinksAdapter(mActivity, linkList);
+        rv_circular.setAdapter(usefulLinksAdapter);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class UsefulLinksFragment extends BaseFragment {
         // Cached rows are shown first, so the list is filled while the network refresh below runs.
         // The refresh calls loadData again when it succeeds.
         loadData();
-        loadCirculars();
+        loadUsefulLinks();
     }
 
     @OnClick(R.id.acibSearch)
@@ -110,26 +110,26 @@ public class UsefulLinksFragment extends BaseFragment {
     private void loadData() {
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         if (login != null) {
-            hwDataTable = new Select()
+            linkList = new Select()
                     .from(UsefulLinks.class)
                     .where(UsefulLinks_Table.OrgId.eq(login.getOrgId()))
                     .queryList();
-            if (hwDataTable != null && hwDataTable.size() > 0)
-                Collections.sort(hwDataTable, new Comparator<UsefulLinks>() {
+            if (linkList != null && linkList.size() > 0)
+                Collections.sort(linkList, new Comparator<UsefulLinks>() {
                     public int compare(UsefulLinks one, UsefulLinks other) {
                         return Long.valueOf(other.getIdVal()).compareTo(Long.valueOf(one.getIdVal()));
                     }
                 });
-            if (hwDataTable != null) {
-                if (hwDataTable.size() > 0) {
+            if (linkList != null) {
+                if (linkList.size() > 0) {
                     tvNoData.setVisibility(View.GONE);
                     rv_circular.setVisibility(View.VISIBLE);
-                    // hwDataTable now refers to the freshly queried list, so an existing adapter
+                    // linkList now refers to the freshly queried list, so an existing adapter
                     // receives it through addData.
-                    if (activityAdapter==null) {
-                        activityAdapter = new UsefulLinksAdapter(mActivity, hwDataTable);
-                        rv_circular.setAdapter(activityAdapter);
-                    } else activityAdapter.addData(hwDataTable);
+                    if (usefulLinksAdapter==null) {
+                        usefulLinksAdapter = new UsefulLinksAdapter(mActivity, linkList);
+                        rv_circular.setAdapter(usefulLinksAdapter);
+                    } else usefulLinksAdapter.addData(linkList);
                 } else {
                     tvNoData.setVisibility(View.VISIBLE);
                     rv_circular.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class UsefulLinksFragment extends BaseFragment {
         }
     }
 
-    public void loadCirculars() {
+    public void loadUsefulLinks() {
         try {
             // When offline, only the snackbar is shown and the cached list stays as loaded.
             if (ConnectionUtil.isInternetAvailable(getActivity())) methods.isProgressShow(mActivity);
@@ -209,17 +209,17 @@ public class UsefulLinksFragment extends BaseFragment {
 
         @Override
         protected String doInBackground(String... voids) {
-            hwDataTableSearch.clear();
-            for (int i = 0; i < hwDataTable.size(); i++) {
+            linkListSearch.clear();
+            for (int i = 0; i < linkList.size(); i++) {
                 // With both fields filled, an entry matches if its title contains the name text or
                 // its tag contains the category text. All matching is case-insensitive substring
                 // matching.
                 if (nameLen > 0 && catLen > 0) {
-                    if (hwDataTable.get(i).getTitle().toLowerCase().contains(nameTxt) || hwDataTable.get(i).getLinkTag().toLowerCase().contains(catTxt)) hwDataTableSearch.add(hwDataTable.get(i));
+                    if (linkList.get(i).getTitle().toLowerCase().contains(nameTxt) || linkList.get(i).getLinkTag().toLowerCase().contains(catTxt)) linkListSearch.add(linkList.get(i));
                 } else if (nameLen > 0) {
-                    if (hwDataTable.get(i).getTitle().toLowerCase().contains(nameTxt)) hwDataTableSearch.add(hwDataTable.get(i));
+                    if (linkList.get(i).getTitle().toLowerCase().contains(nameTxt)) linkListSearch.add(linkList.get(i));
                 } else if (catLen > 0) {
-                    if (hwDataTable.get(i).getLinkTag().toLowerCase().contains(catTxt)) hwDataTableSearch.add(hwDataTable.get(i));
+                    if (linkList.get(i).getLinkTag().toLowerCase().contains(catTxt)) linkListSearch.add(linkList.get(i));
                 }
             }
             return null;
@@ -228,21 +228,21 @@ public class UsefulLinksFragment extends BaseFragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            if (hwDataTableSearch.size() > 0) {
-                activityAdapter = new UsefulLinksAdapter(mActivity, hwDataTableSearch);
-                rv_circular.setAdapter(activityAdapter);
-                tvNoData.setVisibility(hwDataTableSearch.size() == 0 ? View.VISIBLE : View.GONE);
-                rv_circular.setVisibility(hwDataTableSearch.size() == 0 ? View.GONE : View.VISIBLE);
+            if (linkListSearch.size() > 0) {
+                usefulLinksAdapter = new UsefulLinksAdapter(mActivity, linkListSearch);
+                rv_circular.setAdapter(usefulLinksAdapter);
+                tvNoData.setVisibility(linkListSearch.size() == 0 ? View.VISIBLE : View.GONE);
+                rv_circular.setVisibility(linkListSearch.size() == 0 ? View.GONE : View.VISIBLE);
             } else if (catLen > 0 || nameLen > 0) {
-                activityAdapter = new UsefulLinksAdapter(mActivity, hwDataTableSearch);
-                rv_circular.setAdapter(activityAdapter);
-                tvNoData.setVisibility(hwDataTableSearch.size() == 0 ? View.VISIBLE : View.GONE);
-                rv_circular.setVisibility(hwDataTableSearch.size() == 0 ? View.GONE : View.VISIBLE);
+                usefulLinksAdapter = new UsefulLinksAdapter(mActivity, linkListSearch);
+                rv_circular.setAdapter(usefulLinksAdapter);
+                tvNoData.setVisibility(linkListSearch.size() == 0 ? View.VISIBLE : View.GONE);
+                rv_circular.setVisibility(linkListSearch.size() == 0 ? View.GONE : View.VISIBLE);
             } else {
-                activityAdapter = new UsefulLinksAdapter(mActivity, hwDataTable);
-                rv_circular.setAdapter(activityAdapter);
-                tvNoData.setVisibility(hwDataTable.size() == 0 ? View.VISIBLE : View.GONE);
-                rv_circular.setVisibility(hwDataTable.size() == 0 ? View.GONE : View.VISIBLE);
+                usefulLinksAdapter = new UsefulLinksAdapter(mActivity, linkList);
+                rv_circular.setAdapter(usefulLinksAdapter);
+                tvNoData.setVisibility(linkList.size() == 0 ? View.VISIBLE : View.GONE);
+                rv_circular.setVisibility(linkList.size() == 0 ? View.GONE : View.VISIBLE);
             }
             methods.isProgressHide();
 
