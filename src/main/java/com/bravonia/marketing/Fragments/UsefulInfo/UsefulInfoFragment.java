@@ -45,7 +45,7 @@ public class UsefulInfoFragment extends BaseFragment {
 
     @BindView(R.id.rv_circular)
     RecyclerView rvUsefulInfo;
-    UsefulInfoAdapter activityAdapter;
+    UsefulInfoAdapter usefulInfoAdapter;
     List<UsefulInfo> usefulInfoTableList = new ArrayList<>();
     private RecyclerView.LayoutManager layoutManager;
 
@@ -79,8 +79,8 @@ public class UsefulInfoFragment extends BaseFragment {
         rvUsefulInfo.setLayoutManager(layoutManager);
 
         // Starts with the empty list so the RecyclerView has an adapter before the first load.
-        activityAdapter = new UsefulInfoAdapter(mActivity, usefulInfoTableList);
-        rvUsefulInfo.setAdapter(activityAdapter);
+        usefulInfoAdapter = new UsefulInfoAdapter(mActivity, usefulInfoTableList);
+        rvUsefulInfo.setAdapter(usefulInfoAdapter);
         setRecyclerItemDecorater(rvUsefulInfo);
     }
 
@@ -115,11 +115,11 @@ public class UsefulInfoFragment extends BaseFragment {
             if (usefulInfoTableList.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rvUsefulInfo.setVisibility(View.VISIBLE);
-                if (activityAdapter == null) {
-                    rvUsefulInfo.setAdapter(activityAdapter);
-                    activityAdapter = new UsefulInfoAdapter(mActivity, usefulInfoTableList);
+                if (usefulInfoAdapter == null) {
+                    rvUsefulInfo.setAdapter(usefulInfoAdapter);
+                    usefulInfoAdapter = new UsefulInfoAdapter(mActivity, usefulInfoTableList);
                 } else {
-                    activityAdapter.addData(usefulInfoTableList);
+                    usefulInfoAdapter.addData(usefulInfoTableList);
                 }
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
