@@ -62,7 +62,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     MainActivity mActivity;
     List<GalleryDetail_Table> list = new ArrayList<>();
     FragmentGalleryDetail fragmentGalleryDetail;
-    String albumName = "";
+    String albumId = "";
     private static final int PERMISSION_REQUEST_CODE = 1;
     int deviceWidth = 0;
     List<GalleryDetail_Table> listDownloadAll = new ArrayList<>();
@@ -125,7 +125,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
             // Holds the id of the item bound most recently. Both download tasks read this field
             // when they run and use it as the album folder name.
-            albumName = list.get(position).getId();
+            albumId = list.get(position).getId();
 
 
             holder.ivGalleryItem.setOnClickListener(new View.OnClickListener() {
@@ -247,7 +247,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             String path = new URL(url[0]).getPath();
             filePath = Environment.getExternalStorageDirectory() + File.separator + mActivity.getString(R.string.app_name)
                     + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Gallery"
-                    + File.separator + albumName + File.separator + path.substring(path.lastIndexOf('/') + 1);
+                    + File.separator + albumId + File.separator + path.substring(path.lastIndexOf('/') + 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -354,7 +354,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                         create_dir_gallery.mkdir();
                     }
 
-                    storeDir = storeDir + File.separator + albumName;
+                    storeDir = storeDir + File.separator + albumId;
                     File create_dir_album = new File(storeDir);
                     if (!create_dir_album.exists()) {
                         create_dir_album.mkdir();
@@ -575,7 +575,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                         create_dir_gallery.mkdir();
                     }
 
-                    storeDir = storeDir + File.separator + albumName;
+                    storeDir = storeDir + File.separator + albumId;
                     File create_dir_album = new File(storeDir);
                     if (!create_dir_album.exists()) {
                         create_dir_album.mkdir();
