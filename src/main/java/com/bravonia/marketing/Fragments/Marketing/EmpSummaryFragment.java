@@ -169,11 +169,11 @@ public class EmpSummaryFragment extends BaseFragment {
      * Adapter over the response rows; it keeps the list it was given, one row per lead status.
      */
     class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHolder> {
-        List<EmployeeWiseStatusSummaryResponse.EmployeeStatusSummaryList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<EmployeeWiseStatusSummaryResponse.EmployeeStatusSummaryList> employeeStatusSummaryLists;
 
-        public ContentAdapter(List<EmployeeWiseStatusSummaryResponse.EmployeeStatusSummaryList> takeStudentAttendaceDashboardOrgGroupWises
+        public ContentAdapter(List<EmployeeWiseStatusSummaryResponse.EmployeeStatusSummaryList> employeeStatusSummaryLists
         ) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+            this.employeeStatusSummaryLists = employeeStatusSummaryLists;
         }
 
         @Override
@@ -184,7 +184,7 @@ public class EmpSummaryFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-            EmployeeWiseStatusSummaryResponse.EmployeeStatusSummaryList spinnerDate = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            EmployeeWiseStatusSummaryResponse.EmployeeStatusSummaryList spinnerDate = employeeStatusSummaryLists.get(position);
             viewHolder.txtTotalCount.setText(spinnerDate.LeadCount);
             viewHolder.txtLeadStatus.setText(spinnerDate.LeadStatusTitle);
 
@@ -192,14 +192,14 @@ public class EmpSummaryFragment extends BaseFragment {
             // "FromSummary" tells that fragment where it was opened from.
             viewHolder.txtTotalCount.setOnClickListener(view -> {
                 MarketingSchoolListFragment myfragment = new MarketingSchoolListFragment();
-                myfragment.setArguments(employeeId, "FromSummary", takeStudentAttendaceDashboardOrgGroupWises.get(position).LeadStatusId, employeeName, employeeCode);
+                myfragment.setArguments(employeeId, "FromSummary", employeeStatusSummaryLists.get(position).LeadStatusId, employeeName, employeeCode);
                 mActivity.pushFragmentDontIgnoreCurrent(myfragment, 3);
             });
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return employeeStatusSummaryLists.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -283,7 +283,7 @@ public class MonthlyTripListFragment extends BaseFragment {
      */
     class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHolder> {
 
-        List<EmpTripSummaryResponse.TripSummaryEmpWiseList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<EmpTripSummaryResponse.TripSummaryEmpWiseList> tripSummaryEmpWiseLists;
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -291,13 +291,13 @@ public class MonthlyTripListFragment extends BaseFragment {
             return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_employee_trip_month_list, viewGroup, false));
         }
 
-        public ContentAdapter(List<EmpTripSummaryResponse.TripSummaryEmpWiseList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public ContentAdapter(List<EmpTripSummaryResponse.TripSummaryEmpWiseList> tripSummaryEmpWiseLists) {
+            this.tripSummaryEmpWiseLists = tripSummaryEmpWiseLists;
         }
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
-            EmpTripSummaryResponse.TripSummaryEmpWiseList tripSummaryEmpWiseList = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            EmpTripSummaryResponse.TripSummaryEmpWiseList tripSummaryEmpWiseList = tripSummaryEmpWiseLists.get(i);
             viewHolder.txtPhysicalCount.setText(tripSummaryEmpWiseList.PhysicalCount);
 
             Date start = null;
@@ -411,7 +411,7 @@ public class MonthlyTripListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return tripSummaryEmpWiseLists.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -350,7 +350,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList> employeeStatusSummaryLists;
         String grandTotal = "";
         String herarchyWise = "";
 
@@ -371,14 +371,14 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
             // The grand total text is written only on the row whose footer is visible.
-            if(i==takeStudentAttendaceDashboardOrgGroupWises.size()-1){
+            if(i==employeeStatusSummaryLists.size()-1){
                 viewHolder.txtGrandTotalCount.setText(grandTotal);
                 viewHolder.llFooter.setVisibility(View.VISIBLE);
             }
             else{
                 viewHolder.llFooter.setVisibility(View.GONE);
             }
-            final EmployeeStatusSummaryResponse.EmployeeStatusSummaryList data = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            final EmployeeStatusSummaryResponse.EmployeeStatusSummaryList data = employeeStatusSummaryLists.get(i);
             viewHolder.txtTotalCount.setText(data.TotalCount);
             viewHolder.txtEmployeeName.setText(data.EmployeeName);
             // A tap opens that employee's own summary. It passes the mode this list was loaded
@@ -388,7 +388,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
                 @Override
                 public void onClick(View view) {
                     EmpSummaryFragment displayselectedscreen = new EmpSummaryFragment();
-                    displayselectedscreen.setArguments(takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeId,herarchyWise,takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeName,takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeCode);
+                    displayselectedscreen.setArguments(employeeStatusSummaryLists.get(i).EmployeeId,herarchyWise,employeeStatusSummaryLists.get(i).EmployeeName,employeeStatusSummaryLists.get(i).EmployeeCode);
                     mActivity.pushFragmentDontIgnoreCurrent(displayselectedscreen, 3);
                 }
             });
@@ -399,7 +399,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
             viewHolder.txtEmployeeName.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    getEmployeeSummary(takeStudentAttendaceDashboardOrgGroupWises.get(i).EmployeeId,"1");
+                    getEmployeeSummary(employeeStatusSummaryLists.get(i).EmployeeId,"1");
                     return true;
                 }
             });
@@ -408,7 +408,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return employeeStatusSummaryLists.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -429,9 +429,9 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
             }
         }
 
-        public StaffAttendanceGroupWiseAdapter(List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList> takeStudentAttendaceOrgGroupWise, String total,String isHerachy) {
+        public StaffAttendanceGroupWiseAdapter(List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList> employeeStatusSummaryLists, String total,String isHerachy) {
             // ----- Constructor
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceOrgGroupWise;
+            this.employeeStatusSummaryLists = employeeStatusSummaryLists;
             grandTotal = total;
             herarchyWise = isHerachy;
         }
@@ -444,7 +444,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList> employeeStatusSummaryLists;
         String marketTotal = "";
         String factFindingTotal = "";
         String visitTotal= "";
@@ -469,7 +469,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
 
-            final EmployeeStatusSummaryResponse.EmployeeStatusSummaryList data = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            final EmployeeStatusSummaryResponse.EmployeeStatusSummaryList data = employeeStatusSummaryLists.get(i);
             if(i==0){
                 viewHolder.llHeader.setVisibility(View.VISIBLE);
             }
@@ -478,7 +478,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
             }
             // TotalCount has no footer cell here, because its grand total is shown by the name
             // column's adapter.
-            if(i==takeStudentAttendaceDashboardOrgGroupWises.size()-1){
+            if(i==employeeStatusSummaryLists.size()-1){
                 viewHolder.txtConnectInFutureCount.setText(contactInFutureTotal);
                 viewHolder.txtLostLeadCount.setText(lostLeadTotal);
                 viewHolder.txtJunkLeadCount.setText(junkLeadTotal);
@@ -521,7 +521,7 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return employeeStatusSummaryLists.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -606,9 +606,9 @@ public class OverAllEmpSummaryFragment extends BaseFragment{
          * puts totals under the wrong columns. The order must match the call in
          * getEmployeeSummary. The last argument is the non-effective total.
          */
-        public StaffAttendanceGroupWiseAdapter1(List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList>takeStudentAttendaceOrgGroupWise,String marketTotal,String factFindingTotal,String visitTotal,String presentationTotal,String demoTotal,String proposalTotal,String negotiationTotal,String poTotal,String clientTotal,String contactInFutureTotal,String notInterestedTotal,String lostLeadTotal,String junkLeadTotal,String oldClientTotal,String none) {
+        public StaffAttendanceGroupWiseAdapter1(List<EmployeeStatusSummaryResponse.EmployeeStatusSummaryList>employeeStatusSummaryLists,String marketTotal,String factFindingTotal,String visitTotal,String presentationTotal,String demoTotal,String proposalTotal,String negotiationTotal,String poTotal,String clientTotal,String contactInFutureTotal,String notInterestedTotal,String lostLeadTotal,String junkLeadTotal,String oldClientTotal,String none) {
             // ----- Constructor
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceOrgGroupWise;
+            this.employeeStatusSummaryLists = employeeStatusSummaryLists;
             this.marketTotal = marketTotal;
             this.factFindingTotal = factFindingTotal;
             this.visitTotal = visitTotal;
