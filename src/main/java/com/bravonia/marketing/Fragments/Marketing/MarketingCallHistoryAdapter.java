@@ -34,7 +34,7 @@ import java.util.TimerTask;
 public class MarketingCallHistoryAdapter extends RecyclerView.Adapter<MarketingCallHistoryAdapter.ViewHolder> {
 
     Context mContext;
-    List<CallLogResponse.CallLogGetList> leadMasterResponses;
+    List<CallLogResponse.CallLogGetList> callHistoryLists;
     MainActivity mainActivity;
     Activity mActivity;
     String fromWhere;
@@ -43,7 +43,7 @@ public class MarketingCallHistoryAdapter extends RecyclerView.Adapter<MarketingC
      * The context is kept to start the call. fromWhere decides whether rows get a tappable number.
      */
     public MarketingCallHistoryAdapter(MainActivity context, List<CallLogResponse.CallLogGetList> callHistoryLists,String fromWhere) {
-        this.leadMasterResponses = callHistoryLists;
+        this.callHistoryLists = callHistoryLists;
         mContext = context;
         this.fromWhere = fromWhere;
     }
@@ -73,14 +73,14 @@ public class MarketingCallHistoryAdapter extends RecyclerView.Adapter<MarketingC
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
 
-        viewHolder.tvSchoolName.setText("School Name : "+(leadMasterResponses.get(position).CallSchool));
-        viewHolder.tvPrsnName.setText("Person Name : "+(leadMasterResponses.get(position).CallPerson));
+        viewHolder.tvSchoolName.setText("School Name : "+(callHistoryLists.get(position).CallSchool));
+        viewHolder.tvPrsnName.setText("Person Name : "+(callHistoryLists.get(position).CallPerson));
 
         // Only "fromUser", in any case, gives a blue number that places a call on tap. Every other
         // value shows plain text. A null fromWhere throws here.
         if (fromWhere.equalsIgnoreCase("fromUser")){
 
-            viewHolder.tvCntctNumber.setText(Html.fromHtml("Contact Number : "+"<font color=#0090ff> "+(leadMasterResponses.get(position).ContactNumber)+"</font>"));
+            viewHolder.tvCntctNumber.setText(Html.fromHtml("Contact Number : "+"<font color=#0090ff> "+(callHistoryLists.get(position).ContactNumber)+"</font>"));
 
             viewHolder.tvCntctNumber.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -131,34 +131,34 @@ public class MarketingCallHistoryAdapter extends RecyclerView.Adapter<MarketingC
 
                     // Set in the static field shared with EmployeeCallHistoryFragment before the
                     // call starts, so it refers to the tapped row.
-                    EmployeeCallHistoryFragment.callLogGetList = leadMasterResponses.get(position);
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + leadMasterResponses.get(position).ContactNumber));
+                    EmployeeCallHistoryFragment.callLogGetList = callHistoryLists.get(position);
+                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + callHistoryLists.get(position).ContactNumber));
                     mContext.startActivity(intent);
 
                 }
             });
 
         }else {
-            viewHolder.tvCntctNumber.setText("Contact Number : "+(leadMasterResponses.get(position).ContactNumber));
+            viewHolder.tvCntctNumber.setText("Contact Number : "+(callHistoryLists.get(position).ContactNumber));
         }
 
         // CallDuration holds whole seconds as text. Null or non-numeric text throws
         // NumberFormatException. Example: 3725 gives 1 hour, 2 mins, 5 secs, shown as "1 : 2 : 5"
         // with no zero padding.
-        int hours = Integer.parseInt(leadMasterResponses.get(position).CallDuration) / 3600;
-        int mins =(Integer.parseInt(leadMasterResponses.get(position).CallDuration) % 3600) / 60;
-        int secs = Integer.parseInt(leadMasterResponses.get(position).CallDuration) % 60;
+        int hours = Integer.parseInt(callHistoryLists.get(position).CallDuration) / 3600;
+        int mins =(Integer.parseInt(callHistoryLists.get(position).CallDuration) % 3600) / 60;
+        int secs = Integer.parseInt(callHistoryLists.get(position).CallDuration) % 60;
         String strDuration = String.valueOf(hours)+" : "+String.valueOf(mins)+" : "+String.valueOf(secs);
 
         viewHolder.tvDuration.setText("Duration : "+strDuration);
-        viewHolder.tv_call_date.setText("Date : "+convertDateFormat(leadMasterResponses.get(position).UpdatedDateTime));
+        viewHolder.tv_call_date.setText("Date : "+convertDateFormat(callHistoryLists.get(position).UpdatedDateTime));
     }
 
     // This method returns the number of items to display
     // It uses the data list to determine the count
     @Override
     public int getItemCount() {
-        return leadMasterResponses.size();
+        return callHistoryLists.size();
     }
 
     // The custom ViewHolder class
