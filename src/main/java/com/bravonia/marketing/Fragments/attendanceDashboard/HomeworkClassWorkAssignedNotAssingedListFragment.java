@@ -44,7 +44,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
     RecyclerView rvScrollable;
     @BindView(R.id.mainhsv)
     HorizontalScrollView mainhsv;
-    DashboardTaskResponse.StudentTaskList admissionCountInquiryList;
+    DashboardTaskResponse.StudentTaskList studentTaskList;
     @BindView(R.id.no_data_found)
     AppCompatTextView no_data_found;
     @BindView(R.id.txtTitle)
@@ -63,7 +63,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
      * fromDate must be text that SDF_DD_SLASH_MM_SLASH_YYYY can parse.
      */
     public void setArgument(DashboardTaskResponse.StudentTaskList responseData,String fromWhere,String fromDate) {
-        this.admissionCountInquiryList=responseData;
+        this.studentTaskList=responseData;
         this.fromWhere=fromWhere;
         this.fromDate=fromDate;
     }
@@ -196,7 +196,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
                 methods.isProgressShow(mActivity);
                 Login_Response_Table loginuser = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstudenttasksummary(fromDate,
-                        admissionCountInquiryList.orgGroupId,
+                        studentTaskList.orgGroupId,
                         "SECURITY_CODE_PLACEHOLDER",
                         "Organization",
                         typeId,
