@@ -50,7 +50,7 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
      */
     String fromWhere = "";
 
-    AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
+    AdmissionInquiryResponse.AdmissionCountInquiryList admissionCountInquiryList;
     private RecyclerView.LayoutManager layoutManager;
     private AdmissionAdapter admissionAdapter;
 
@@ -58,8 +58,8 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
      * Must be called before the view is created. onCreateView reads fromWhere, and the request
      * dereferences the group passed here to get OrgGroupId.
      */
-    public void setArgument(AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise, String fromwhere) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(AdmissionInquiryResponse.AdmissionCountInquiryList admissionCountInquiryList, String fromwhere) {
+        this.admissionCountInquiryList = admissionCountInquiryList;
         this.fromWhere = fromwhere;
     }
 
@@ -117,7 +117,7 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getadmissioncountandinquiry("Organization",
-                        takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "YOUR_API_KEY",typeId, login_response_table.getUserId(), new Callback<AdmissionInquiryResponse>() {
+                        admissionCountInquiryList.OrgGroupId, "YOUR_API_KEY",typeId, login_response_table.getUserId(), new Callback<AdmissionInquiryResponse>() {
                             @Override
                             public void success(AdmissionInquiryResponse admissionInquiryResponse, Response response) {
                                 methods.isProgressHide();

@@ -59,7 +59,7 @@ public class BrightStudentListFragment extends BaseFragment {
     ExpandableListAdapter listAdapter;
     List<String> listDataHeader;
     HashMap<String, List<BrightStudentListResponse.BrightStudentListList>> listDataChild;
-    StudentResultResponse.StudentResultList takeStudentAttendaceDashboardOrgGroupWise;
+    StudentResultResponse.StudentResultList studentResultList;
     String termId = "";
     private Map<String, List<BrightStudentListResponse.BrightStudentListList>> stringListMap = new HashMap<>();
 
@@ -67,9 +67,9 @@ public class BrightStudentListFragment extends BaseFragment {
      * Call this before the view is created: onCreateView reads OrgGroupName, and every request
      * sends OrgGroupId and termId.
      */
-    public void setArgument(StudentResultResponse.StudentResultList takeStudentAttendaceDashboardOrgGroupWise, String termId) {
+    public void setArgument(StudentResultResponse.StudentResultList studentResultList, String termId) {
 
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+        this.studentResultList = studentResultList;
         this.termId = termId;
     }
 
@@ -116,7 +116,7 @@ public class BrightStudentListFragment extends BaseFragment {
             }
         });
 
-        txtTitle.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupName);
+        txtTitle.setText(studentResultList.OrgGroupName);
         return view;
     }
 
@@ -166,7 +166,7 @@ public class BrightStudentListFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 final Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().
-                        getBrightStudentList(termId, "2", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "YOUR_API_PASSWORD", noOfStudent, user.getUserId(), new Callback<BrightStudentListResponse>() {
+                        getBrightStudentList(termId, "2", studentResultList.OrgGroupId, "YOUR_API_PASSWORD", noOfStudent, user.getUserId(), new Callback<BrightStudentListResponse>() {
                             @Override
                             public void success(BrightStudentListResponse responsedata, Response response) {
                                 methods.isProgressHide();

@@ -51,7 +51,7 @@ public class PaidUnpaidListFragment extends BaseFragment {
      * no-data view.
      */
     FeesResponse.FeeConsolidateList
-            takeStudentAttendaceDashboardOrgGroupWise;
+            feeConsolidateList;
 
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
 
@@ -72,8 +72,8 @@ public class PaidUnpaidListFragment extends BaseFragment {
      * Stores the values on the instance only. They are read when the view is created and whenever
      * rows bind.
      */
-    public void setArgument(FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise, String fromWhere) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(FeesResponse.FeeConsolidateList feeConsolidateList, String fromWhere) {
+        this.feeConsolidateList = feeConsolidateList;
         this.fromWhere = fromWhere;
     }
 
@@ -133,7 +133,7 @@ public class PaidUnpaidListFragment extends BaseFragment {
                 Common_Methods.getLoginUser(mActivity);
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getfeestatusorg("FeeStatusPaid&UnpaidDetils",
-                        takeStudentAttendaceDashboardOrgGroupWise.orgGroupId,
+                        feeConsolidateList.orgGroupId,
                         "0", "0", typeId, new Callback<FeesResponse>() {
                             @Override
                             public void success(FeesResponse feesResponse, Response response) {
@@ -186,10 +186,10 @@ public class PaidUnpaidListFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<FeesResponse.FeeConsolidateList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesResponse.FeeConsolidateList> feeConsolidateLists;
 
         public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            feeConsolidateLists = taskList;
         }
 
 
@@ -225,26 +225,26 @@ public class PaidUnpaidListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-            FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise =
-                    takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            viewHolder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.classDivision);
-            viewHolder.txtCode.setText(takeStudentAttendaceDashboardOrgGroupWise.code);
-            viewHolder.txtName.setText(takeStudentAttendaceDashboardOrgGroupWise.name);
-            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.parentContactNo);
+            FeesResponse.FeeConsolidateList feeConsolidateList =
+                    feeConsolidateLists.get(position);
+            viewHolder.txtClass.setText(feeConsolidateList.classDivision);
+            viewHolder.txtCode.setText(feeConsolidateList.code);
+            viewHolder.txtName.setText(feeConsolidateList.name);
+            viewHolder.txtContact.setText(feeConsolidateList.parentContactNo);
 
             // Uses the same test as onCreateView, so the amount column matches the title: paid
             // amounts for "fromPaid", pending amounts otherwise.
             if (fromWhere.equalsIgnoreCase("fromPaid")) {
-                viewHolder.txtAmount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.paidAmount));
+                viewHolder.txtAmount.setText(numDifferentiation(feeConsolidateList.paidAmount));
             } else {
-                viewHolder.txtAmount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.pendingAmount));
+                viewHolder.txtAmount.setText(numDifferentiation(feeConsolidateList.pendingAmount));
             }
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeConsolidateLists.size();
         }
     }
 }

@@ -32,7 +32,7 @@ import retrofit.client.Response;
  */
 public class ReceiptBookDetailFragment extends BaseFragment {
 
-    FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise;
+    FeesResponse.FeeConsolidateList feeConsolidateList;
 
     @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
@@ -54,8 +54,8 @@ public class ReceiptBookDetailFragment extends BaseFragment {
      * receiptBookId and collectionGroupId from this row. A null row throws inside
      * getReceiptBookDetails' try block, so the no-data view is shown instead.
      */
-    public void setArgument(FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(FeesResponse.FeeConsolidateList feeConsolidateList) {
+        this.feeConsolidateList = feeConsolidateList;
     }
 
     @Override
@@ -111,8 +111,8 @@ public class ReceiptBookDetailFragment extends BaseFragment {
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().
                         getfeestatusorg("ReceiptBookCollectionGroupDetail",
-                                takeStudentAttendaceDashboardOrgGroupWise.orgGroupId, takeStudentAttendaceDashboardOrgGroupWise.receiptBookId
-                                , takeStudentAttendaceDashboardOrgGroupWise.collectionGroupId, "0",
+                                feeConsolidateList.orgGroupId, feeConsolidateList.receiptBookId
+                                , feeConsolidateList.collectionGroupId, "0",
                                 new Callback<FeesResponse>() {
                                     @Override
                                     public void success(FeesResponse feesResponse, Response response) {
@@ -165,7 +165,7 @@ public class ReceiptBookDetailFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<FeesResponse.FeeConsolidateList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesResponse.FeeConsolidateList> feeConsolidateLists;
 
         /**
          * Instantiates a new adapter.
@@ -173,7 +173,7 @@ public class ReceiptBookDetailFragment extends BaseFragment {
          * @param taskList the list to show
          */
         public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            feeConsolidateLists = taskList;
         }
 
         @Override
@@ -184,19 +184,19 @@ public class ReceiptBookDetailFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final StudentAttendanceGroupWiseAdapter1.ViewHolder viewHolder, final int i) {
 
-            final FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtreceiptNumber.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptNumber);
-            viewHolder.txtCode.setText(takeStudentAttendaceDashboardOrgGroupWise.code);
-            viewHolder.txtName.setText(takeStudentAttendaceDashboardOrgGroupWise.name);
+            final FeesResponse.FeeConsolidateList feeConsolidateList = feeConsolidateLists.get(i);
+            viewHolder.txtreceiptNumber.setText(feeConsolidateList.receiptNumber);
+            viewHolder.txtCode.setText(feeConsolidateList.code);
+            viewHolder.txtName.setText(feeConsolidateList.name);
             // String.valueOf turns the amount into text. If the amount were an int passed straight
             // to setText, it would be read as a string resource id.
-            viewHolder.txtAmount.setText(String.valueOf(takeStudentAttendaceDashboardOrgGroupWise.receiptAmount));
+            viewHolder.txtAmount.setText(String.valueOf(feeConsolidateList.receiptAmount));
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeConsolidateLists.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -32,7 +32,7 @@ import retrofit.client.Response;
  */
 public class ReceiptBookFragment extends BaseFragment {
 
-    FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise;
+    FeesResponse.FeeConsolidateList feeConsolidateList;
 
     @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
@@ -60,8 +60,8 @@ public class ReceiptBookFragment extends BaseFragment {
      * Call this before the view is created, because onCreateView fetches at once. Any fromWhere
      * other than "receiptCount" or "receiptAmount" selects cancel amount.
      */
-    public void setArgument(FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise, String fromWhere) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(FeesResponse.FeeConsolidateList feeConsolidateList, String fromWhere) {
+        this.feeConsolidateList = feeConsolidateList;
         this.fromWhere = fromWhere;
     }
 
@@ -123,7 +123,7 @@ public class ReceiptBookFragment extends BaseFragment {
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().
                         getfeestatusorg("ReceiptBookCollectionGroup",
-                                takeStudentAttendaceDashboardOrgGroupWise.orgGroupId, "0"
+                                feeConsolidateList.orgGroupId, "0"
                                 , "0", "0",
                                 new Callback<FeesResponse>() {
                                     @Override
@@ -169,7 +169,7 @@ public class ReceiptBookFragment extends BaseFragment {
 
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<FeesResponse.FeeConsolidateList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesResponse.FeeConsolidateList> feeConsolidateLists;
 
         /**
          * Instantiates a new adapter.
@@ -177,7 +177,7 @@ public class ReceiptBookFragment extends BaseFragment {
          * @param taskList the list to show
          */
         public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            feeConsolidateLists = taskList;
         }
 
         @Override
@@ -188,21 +188,21 @@ public class ReceiptBookFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final StudentAttendanceGroupWiseAdapter1.ViewHolder viewHolder, final int i) {
 
-            final FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            if (takeStudentAttendaceDashboardOrgGroupWise.receiptCollection == null) {
-                viewHolder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
+            final FeesResponse.FeeConsolidateList feeConsolidateList = feeConsolidateLists.get(i);
+            if (feeConsolidateList.receiptCollection == null) {
+                viewHolder.txtReceiptBook.setText(feeConsolidateList.receiptBookName.trim());
             } else {
-                viewHolder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim());
+                viewHolder.txtReceiptBook.setText(feeConsolidateList.receiptCollection.trim());
             }
 
             // This uses the same three-way choice as the title, so an unknown fromWhere shows
             // cancelAmount.
             if (fromWhere.equalsIgnoreCase("receiptCount")) {
-                viewHolder.txtCount.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCount);
+                viewHolder.txtCount.setText(feeConsolidateList.receiptCount);
             } else if (fromWhere.equalsIgnoreCase("receiptAmount")) {
-                viewHolder.txtCount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.receiptAmount));
+                viewHolder.txtCount.setText(numDifferentiation(feeConsolidateList.receiptAmount));
             } else {
-                viewHolder.txtCount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.cancelAmount));
+                viewHolder.txtCount.setText(numDifferentiation(feeConsolidateList.cancelAmount));
             }
             // Only the count cell opens the detail screen. It passes the whole row, whose ids the
             // detail request reads.
@@ -210,7 +210,7 @@ public class ReceiptBookFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     ReceiptBookDetailFragment pointListFragment = new ReceiptBookDetailFragment();
-                    pointListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise);
+                    pointListFragment.setArgument(feeConsolidateList);
                     mActivity.pushFragmentDontIgnoreCurrent(pointListFragment, 3);
 
                 }
@@ -219,7 +219,7 @@ public class ReceiptBookFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeConsolidateLists.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
