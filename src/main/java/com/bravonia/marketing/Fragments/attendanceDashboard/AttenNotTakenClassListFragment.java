@@ -168,11 +168,11 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
 
 
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts;
 
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises=takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts) {
+            this.takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts=takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts;
         }
 
         @Override
@@ -185,17 +185,17 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
 
-            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            viewHolder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.DivisionCode);
-            viewHolder.txtClassTeacher.setText(takeStudentAttendaceDashboardOrgGroupWise.ClassTeacher);
-            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
+            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut takeStudentAttendaceDashboardNestedAttndNotTakenDtlOut = takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts.get(position);
+            viewHolder.txtClass.setText(takeStudentAttendaceDashboardNestedAttndNotTakenDtlOut.DivisionCode);
+            viewHolder.txtClassTeacher.setText(takeStudentAttendaceDashboardNestedAttndNotTakenDtlOut.ClassTeacher);
+            viewHolder.txtContact.setText(takeStudentAttendaceDashboardNestedAttndNotTakenDtlOut.ContactNo);
 
         }
 
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts.size();
         }
 
 

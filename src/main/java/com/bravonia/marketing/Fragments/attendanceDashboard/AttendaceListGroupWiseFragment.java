@@ -1366,10 +1366,10 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
      * records.
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts;
 
-        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts) {
+            this.takeStaffAttendaceDashboardDetailsOuts = takeStaffAttendaceDashboardDetailsOuts;
         }
 
         @NonNull
@@ -1386,8 +1386,8 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
             } else {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOuts.get(i);
+            viewHolder.txtOrgGroupName.setText(takeStaffAttendaceDashboardDetailsOut.OrgGroupTitle);
 
             viewHolder.txtOrgGroupName.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1396,7 +1396,7 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
                     fragment = new StaffAttendaceListOrgWiseFragment();
                     // Staff detail screens get the date text as displayed (day/month/year), unlike
                     // the student count cells.
-                    fragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, txtstaffDate.getText().toString());
+                    fragment.setArgument(takeStaffAttendaceDashboardDetailsOut, txtstaffDate.getText().toString());
                      mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -1408,7 +1408,7 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
                     fragment = new StaffAttendaceListDepartmentWiseFragment();
                     // "fromGroup" marks the group-level entry point for the department-wise staff
                     // list.
-                    fragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString());
+                    fragment.setArgument(takeStaffAttendaceDashboardDetailsOut, "fromGroup", txtstaffDate.getText().toString());
                      mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -1417,7 +1417,7 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDetailsOuts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -1443,10 +1443,10 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts;
 
-        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts) {
+            this.takeStaffAttendaceDashboardDetailsOuts = takeStaffAttendaceDashboardDetailsOuts;
         }
 
         @NonNull
@@ -1463,24 +1463,24 @@ public class AttendaceListGroupWiseFragment extends BaseFragment {
             } else {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOuts.get(i);
             // The holder fields keep student-style names but show the staff figures: total,
             // present, absent and the other staff counts.
-            viewHolder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            viewHolder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
-            viewHolder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
-            viewHolder.txtHundAtten.setText(takeStudentAttendaceDashboardOrgGroupWise.HundredPerAttn);
-            viewHolder.txtabgraterten.setText(takeStudentAttendaceDashboardOrgGroupWise.AB10);
-            viewHolder.txtLeave.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave);
+            viewHolder.txtTotalStudent.setText(takeStaffAttendaceDashboardDetailsOut.Total);
+            viewHolder.txtPresentStudent.setText(takeStaffAttendaceDashboardDetailsOut.Present);
+            viewHolder.txtAbsentStudent.setText(takeStaffAttendaceDashboardDetailsOut.Absent);
+            viewHolder.txtHundAtten.setText(takeStaffAttendaceDashboardDetailsOut.HundredPerAttn);
+            viewHolder.txtabgraterten.setText(takeStaffAttendaceDashboardDetailsOut.AB10);
+            viewHolder.txtLeave.setText(takeStaffAttendaceDashboardDetailsOut.Leave);
 
-            viewHolder.txtabthree.setText(takeStudentAttendaceDashboardOrgGroupWise.AB3Days);
-            viewHolder.txtleavethree.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave3Day);
+            viewHolder.txtabthree.setText(takeStaffAttendaceDashboardDetailsOut.AB3Days);
+            viewHolder.txtleavethree.setText(takeStaffAttendaceDashboardDetailsOut.Leave3Day);
         }
 
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDetailsOuts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -42,7 +42,7 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
     AppCompatTextView txtTitle;
     private RecyclerView.LayoutManager layoutManager;
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
-    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut;
     /**
      * Empty defaults keep the equalsIgnoreCase checks from throwing when no value was set. An
      * empty fromWhere takes the organisation branch, and an empty studentType takes the final
@@ -54,8 +54,8 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
     }
 
 
-    public void setArgument(StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise, String fromWhere, String studentType, String fromDate) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut, String fromWhere, String studentType, String fromDate) {
+        this.takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOut;
         this.fromWhere = fromWhere;
         this.studentType = studentType;
         this.fromDate = fromDate;
@@ -81,69 +81,69 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
             // orgGroupId "0" with the OrgId. Only one of the two ids is ever non-zero.
             if (fromWhere.equalsIgnoreCase("fromGroup")) {
                 if (studentType.equalsIgnoreCase("total")) {
-                    getTotalStudentList("31", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("31", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Total");
 
                 } else if (studentType.equalsIgnoreCase("present")) {
-                    getTotalStudentList("32", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("32", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Present");
                 } else if (studentType.equalsIgnoreCase("absent")) {
-                    getTotalStudentList("33", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("33", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Absent");
 
                 } else if (studentType.equalsIgnoreCase("leave")) {
-                    getTotalStudentList("34", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("34", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Leave");
 
                 } else if (studentType.equalsIgnoreCase("abgratten")) {
-                    getTotalStudentList("35", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("35", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("AB > 10");
 
                 } else if (studentType.equalsIgnoreCase("abthreedays")) {
-                    getTotalStudentList("36", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("36", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Absent 3 Days");
 
                 } else if (studentType.equalsIgnoreCase("leavethreedays")) {
-                    getTotalStudentList("37", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("37", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Leave 3 Days");
 
                 } else {
-                    getTotalStudentList("38", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", fromDate);
+                    getTotalStudentList("38", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("100% Attendance");
 
                 }
 
             } else {
                 if (studentType.equalsIgnoreCase("total")) {
-                    getTotalStudentList("41", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("41", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Total");
 
                 } else if (studentType.equalsIgnoreCase("present")) {
-                    getTotalStudentList("42", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("42", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Present");
 
                 } else if (studentType.equalsIgnoreCase("absent")) {
-                    getTotalStudentList("43", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("43", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Absent");
 
                 } else if (studentType.equalsIgnoreCase("leave")) {
-                    getTotalStudentList("44", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("44", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Leave");
 
                 } else if (studentType.equalsIgnoreCase("abgratten")) {
-                    getTotalStudentList("45", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("45", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("AB > 10");
 
                 } else if (studentType.equalsIgnoreCase("abthreedays")) {
-                    getTotalStudentList("46", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("46", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Absent 3 Days");
 
                 } else if (studentType.equalsIgnoreCase("leavethreedays")) {
-                    getTotalStudentList("47", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("47", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Leave 3 Days");
 
                 } else {
-                    getTotalStudentList("48", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, fromDate);
+                    getTotalStudentList("48", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("100% Attendance");
 
                 }
@@ -178,7 +178,7 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
                 final Login_Response_Table logindata = Common_Methods.getLoginUser(mActivity);
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstaffattendacedashboard(takeStudentAttendaceDashboardOrgGroupWise.DepartmentId,
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstaffattendacedashboard(takeStaffAttendaceDashboardDetailsOut.DepartmentId,
                         orgGroupId, orgId, "API_PASSWORD_PLACEHOLDER", typeId, logindata.getUserId(), fromDate, new Callback<StaffAttendaceDashboardResponse>() {
                             @Override
                             public void success(StaffAttendaceDashboardResponse model, Response response) {
@@ -232,10 +232,10 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
      * Holds the list it is given directly. getItemCount and onBindViewHolder read that same list.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut> takeStaffAttendaceDashboardDepartmentDetailsOuts;
 
         public StudentAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut> taskList) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            this.takeStaffAttendaceDashboardDepartmentDetailsOuts = taskList;
         }
 
         @Override
@@ -248,16 +248,16 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
         public void onBindViewHolder(StudentAttendanceGroupWiseAdapter1.ViewHolder viewHolder, final int i) {
             // All four text fields are overwritten on every bind, so a recycled row never keeps
             // text from an earlier position.
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtDepartment.setText(takeStudentAttendaceDashboardOrgGroupWise.DepartmentCode);
-            viewHolder.txtEmployeeId.setText(takeStudentAttendaceDashboardOrgGroupWise.EmployeeID);
-            viewHolder.txtEmployeeName.setText(takeStudentAttendaceDashboardOrgGroupWise.EmployeeName);
-            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDepartmentDetailsOut takeStaffAttendaceDashboardDepartmentDetailsOut = takeStaffAttendaceDashboardDepartmentDetailsOuts.get(i);
+            viewHolder.txtDepartment.setText(takeStaffAttendaceDashboardDepartmentDetailsOut.DepartmentCode);
+            viewHolder.txtEmployeeId.setText(takeStaffAttendaceDashboardDepartmentDetailsOut.EmployeeID);
+            viewHolder.txtEmployeeName.setText(takeStaffAttendaceDashboardDepartmentDetailsOut.EmployeeName);
+            viewHolder.txtContact.setText(takeStaffAttendaceDashboardDepartmentDetailsOut.ContactNo);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDepartmentDetailsOuts.size();
         }
 
 

@@ -48,7 +48,7 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
 
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
     private RecyclerView.LayoutManager layoutManager;
-    StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardOrgGroupWise;
+    StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardNestedPresentDtl;
 
     /**
      * Empty defaults keep the equalsIgnoreCase checks in onCreateView from throwing on these
@@ -60,8 +60,8 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
     /**
      * Keeps the selection only in these fields. Nothing here writes it to a Bundle.
      */
-    public void setArgument(StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardOrgGroupWise, String studentType, String fromWhere, String fromPTA) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardNestedPresentDtl, String studentType, String fromWhere, String fromPTA) {
+        this.takeStudentAttendaceDashboardNestedPresentDtl = takeStudentAttendaceDashboardNestedPresentDtl;
         this.studentType = studentType;
         this.fromWhere = fromWhere;
         this.fromPTA = fromPTA;
@@ -99,11 +99,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
                 if (studentType.equalsIgnoreCase("total")) {
 
                     if (fromPTA.equalsIgnoreCase("totalStudent"))
-                        getDivisionWiseStudentList("11", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "0");
+                        getDivisionWiseStudentList("11", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "0");
                     else if (fromPTA.equalsIgnoreCase("presentStudent"))
-                        getDivisionWiseStudentList("12", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "0");
+                        getDivisionWiseStudentList("12", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "0");
                     else
-                        getDivisionWiseStudentList("13", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "0");
+                        getDivisionWiseStudentList("13", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "0");
 
 
                     txtTitle.setText("Total");
@@ -112,22 +112,22 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
                 } else if (studentType.equalsIgnoreCase("male")) {
 
                     if (fromPTA.equalsIgnoreCase("totalStudent"))
-                        getDivisionWiseStudentList("11", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "1");
+                        getDivisionWiseStudentList("11", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "1");
                     else if (fromPTA.equalsIgnoreCase("presentStudent"))
-                        getDivisionWiseStudentList("12", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "1");
+                        getDivisionWiseStudentList("12", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "1");
                     else
-                        getDivisionWiseStudentList("13", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "1");
+                        getDivisionWiseStudentList("13", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "1");
 
                     txtTitle.setText("Male");
 
                 } else {
 
                     if (fromPTA.equalsIgnoreCase("totalStudent"))
-                        getDivisionWiseStudentList("11", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "2");
+                        getDivisionWiseStudentList("11", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "2");
                     else if (fromPTA.equalsIgnoreCase("presentStudent"))
-                        getDivisionWiseStudentList("12", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "2");
+                        getDivisionWiseStudentList("12", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "2");
                     else
-                        getDivisionWiseStudentList("13", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "2");
+                        getDivisionWiseStudentList("13", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "2");
 
                     txtTitle.setText("Female");
 
@@ -138,11 +138,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
                 if (studentType.equalsIgnoreCase("total")) {
 
                     if (fromPTA.equalsIgnoreCase("totalStudent"))
-                        getDivisionWiseStudentList("21", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "0");
+                        getDivisionWiseStudentList("21", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "0");
                     else if (fromPTA.equalsIgnoreCase("presentStudent"))
-                        getDivisionWiseStudentList("22", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "0");
+                        getDivisionWiseStudentList("22", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "0");
                     else
-                        getDivisionWiseStudentList("23", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "0");
+                        getDivisionWiseStudentList("23", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "0");
 
                     txtTitle.setText("Total");
 
@@ -150,11 +150,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
                 } else if (studentType.equalsIgnoreCase("male")) {
 
                     if (fromPTA.equalsIgnoreCase("totalStudent"))
-                        getDivisionWiseStudentList("21", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "1");
+                        getDivisionWiseStudentList("21", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "1");
                     else if (fromPTA.equalsIgnoreCase("presentStudent"))
-                        getDivisionWiseStudentList("22", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "1");
+                        getDivisionWiseStudentList("22", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "1");
                     else
-                        getDivisionWiseStudentList("23", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "1");
+                        getDivisionWiseStudentList("23", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "1");
 
 
                     txtTitle.setText("Male");
@@ -162,11 +162,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
                 } else {
 
                     if (fromPTA.equalsIgnoreCase("totalStudent"))
-                        getDivisionWiseStudentList("21", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "2");
+                        getDivisionWiseStudentList("21", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "2");
                     else if (fromPTA.equalsIgnoreCase("presentStudent"))
-                        getDivisionWiseStudentList("22", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "2");
+                        getDivisionWiseStudentList("22", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "2");
                     else
-                        getDivisionWiseStudentList("23", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "2");
+                        getDivisionWiseStudentList("23", takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupId, "0", "2");
 
 
                     txtTitle.setText("Female");
@@ -211,7 +211,7 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
                 Login_Response_Table userdata = Common_Methods.getLoginUser(mActivity);
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstudentattendacedashboard(takeStudentAttendaceDashboardOrgGroupWise.DivisionId, OrgGroupId, OrgId, "YOUR_API_PASSWORD", typeId, getCurrentDateForDashboard(), userdata.getUserId(), genderType, new Callback<StudentAttendaceDashboardResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstudentattendacedashboard(takeStudentAttendaceDashboardNestedPresentDtl.DivisionId, OrgGroupId, OrgId, "YOUR_API_PASSWORD", typeId, getCurrentDateForDashboard(), userdata.getUserId(), genderType, new Callback<StudentAttendaceDashboardResponse>() {
                     @Override
                     public void success(StudentAttendaceDashboardResponse studentAttendaceDashboardResponse, Response response) {
                         // The progress indicator shown above is hidden on every path: success,
@@ -273,10 +273,10 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
 
-        List<StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut> takeDivisionWiseStudentDtlOuts;
 
         public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            takeDivisionWiseStudentDtlOuts = taskList;
         }
 
         @Override
@@ -287,11 +287,11 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
 
-            final StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            final StudentAttendaceDashboardResponse.TakeDivisionWiseStudentDtlOut takeDivisionWiseStudentDtlOut = takeDivisionWiseStudentDtlOuts.get(i);
 
-            viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentId);
-            viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentName);
-            viewHolder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
+            viewHolder.txtStudentId.setText(takeDivisionWiseStudentDtlOut.StudentId);
+            viewHolder.txtStudentName.setText(takeDivisionWiseStudentDtlOut.StudentName);
+            viewHolder.txtContact.setText(takeDivisionWiseStudentDtlOut.ContactNo);
 
 
         }
@@ -299,7 +299,7 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
         @Override
         public int getItemCount() {
             // The success callback only builds an adapter when this size is above zero.
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeDivisionWiseStudentDtlOuts.size();
         }
 
 

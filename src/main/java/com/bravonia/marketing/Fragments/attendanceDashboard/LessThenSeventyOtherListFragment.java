@@ -227,10 +227,10 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut> takeStudentAttendaceDashboardNestedLessThanDtlOuts;
 
         public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            takeStudentAttendaceDashboardNestedLessThanDtlOuts = taskList;
         }
 
 
@@ -266,17 +266,17 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut takeStudentAttendaceDashboardOrgGroupWise =
-                    takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            viewHolder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.DivisionCode);
-            viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentId);
-            viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentName);
-            viewHolder.txtStudentContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
+            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut takeStudentAttendaceDashboardNestedLessThanDtlOut =
+                    takeStudentAttendaceDashboardNestedLessThanDtlOuts.get(position);
+            viewHolder.txtClass.setText(takeStudentAttendaceDashboardNestedLessThanDtlOut.DivisionCode);
+            viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardNestedLessThanDtlOut.StudentId);
+            viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardNestedLessThanDtlOut.StudentName);
+            viewHolder.txtStudentContact.setText(takeStudentAttendaceDashboardNestedLessThanDtlOut.ContactNo);
 
             // When Title is null the status view is cleared, so a recycled holder does not keep
             // the status text of the row it showed before.
-            if(takeStudentAttendaceDashboardOrgGroupWise.Title!=null){
-                viewHolder.txtStatus.setText(takeStudentAttendaceDashboardOrgGroupWise.Title);
+            if(takeStudentAttendaceDashboardNestedLessThanDtlOut.Title!=null){
+                viewHolder.txtStatus.setText(takeStudentAttendaceDashboardNestedLessThanDtlOut.Title);
             } else {
                 viewHolder.txtStatus.setText("");
             }
@@ -286,7 +286,7 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
         @Override
         public int getItemCount() {
             // The fragment builds this adapter only after checking that the list is non-empty.
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStudentAttendaceDashboardNestedLessThanDtlOuts.size();
         }
     }
 }

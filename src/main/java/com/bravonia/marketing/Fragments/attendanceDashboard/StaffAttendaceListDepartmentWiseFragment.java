@@ -42,7 +42,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * Row chosen on the previous screen. Its OrgGroupId is always sent. Its OrgId is sent only
      * when fromWhere is not "fromGroup".
      */
-    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut;
 
     @BindView(R.id.rvNonScrollable)
     RecyclerView rvNonScrollable;
@@ -69,8 +69,8 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * fromDate is expected as dd/MM/yyyy. If fromWhere is left as the empty string, the non-group
      * branch is taken.
      */
-    public void setArgument(StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise, String fromWhere, String fromDate) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut, String fromWhere, String fromDate) {
+        this.takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOut;
         this.fromWhere = fromWhere;
         this.fromDate = fromDate;
     }
@@ -103,9 +103,9 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
             // "fromGroup", in any letter case, asks for type "3" over the whole org group with
             // orgId "0". Any other value asks for type "4" for the one org in the selected row.
             if (fromWhere.equalsIgnoreCase("fromGroup")) {
-                getTakeStaffAttendaceDashboardOrgGroupWise("3", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                getTakeStaffAttendaceDashboardOrgGroupWise("3", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
             } else {
-                getTakeStaffAttendaceDashboardOrgGroupWise("4", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, takeStudentAttendaceDashboardOrgGroupWise.OrgId, SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                getTakeStaffAttendaceDashboardOrgGroupWise("4", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, takeStaffAttendaceDashboardDetailsOut.OrgId, SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
             }
         } else {
             // When offline, nothing is requested and both lists stay without adapters.
@@ -208,11 +208,11 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * Fixed left column with one department code per row.
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts;
 
 
         public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            takeStaffAttendaceDashboardDetailsOuts = taskList;
         }
 
         @NonNull
@@ -231,13 +231,13 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
             else
                 viewHolder.llHeader.setVisibility(View.GONE);
 
-            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.DepartmentCode);
+            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOuts.get(i);
+            viewHolder.txtOrgGroupName.setText(takeStaffAttendaceDashboardDetailsOut.DepartmentCode);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDetailsOuts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -261,11 +261,11 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * filtered detail list.
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts;
 
 
         public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            takeStaffAttendaceDashboardDetailsOuts = taskList;
         }
 
         @NonNull
@@ -282,15 +282,15 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 viewHolder.llHeader.setVisibility(View.VISIBLE);
             else
                 viewHolder.llHeader.setVisibility(View.GONE);
-            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            viewHolder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
-            viewHolder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
-            viewHolder.txtHundAtten.setText(takeStudentAttendaceDashboardOrgGroupWise.HundredPerAttn);
-            viewHolder.txtabgraterten.setText(takeStudentAttendaceDashboardOrgGroupWise.AB10);
-            viewHolder.txtLeave.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave);
-            viewHolder.txtabthree.setText(takeStudentAttendaceDashboardOrgGroupWise.AB3Days);
-            viewHolder.txtleavethree.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave3Day);
+            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOuts.get(i);
+            viewHolder.txtTotalStudent.setText(takeStaffAttendaceDashboardDetailsOut.Total);
+            viewHolder.txtPresentStudent.setText(takeStaffAttendaceDashboardDetailsOut.Present);
+            viewHolder.txtAbsentStudent.setText(takeStaffAttendaceDashboardDetailsOut.Absent);
+            viewHolder.txtHundAtten.setText(takeStaffAttendaceDashboardDetailsOut.HundredPerAttn);
+            viewHolder.txtabgraterten.setText(takeStaffAttendaceDashboardDetailsOut.AB10);
+            viewHolder.txtLeave.setText(takeStaffAttendaceDashboardDetailsOut.Leave);
+            viewHolder.txtabthree.setText(takeStaffAttendaceDashboardDetailsOut.AB3Days);
+            viewHolder.txtleavethree.setText(takeStaffAttendaceDashboardDetailsOut.Leave3Day);
 
             // Listeners are set again on every bind because holders are recycled, and each one
             // captures the row bound at this position. The string key ("total", "present",
@@ -300,7 +300,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "total", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "total", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -309,7 +309,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "present", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "present", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -318,7 +318,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "absent", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "absent", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -327,7 +327,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "hundredper", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "hundredper", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -335,7 +335,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "abgratten", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "abgratten", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -345,7 +345,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "leave", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "leave", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -355,7 +355,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "abthreedays", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "abthreedays", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -363,7 +363,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "leavethreedays", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                    departmentWiseDetailListFragment.setArgument(takeStaffAttendaceDashboardDetailsOut, fromWhere, "leavethreedays", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -371,7 +371,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDetailsOuts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

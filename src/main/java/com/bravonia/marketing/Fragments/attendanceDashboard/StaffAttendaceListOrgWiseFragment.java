@@ -51,16 +51,16 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
     private RecyclerView.LayoutManager layoutManager, layoutManager1;
 
-    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut;
 
     /**
      * The group's OrgGroupId is sent with the request. fromDate is parsed with
      * SDF_DD_SLASH_MM_SLASH_YYYY in onCreateView, so it has to be in that pattern.
      */
     public void setArgument(
-            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardList,
+            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut,
             String fromDate) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardList;
+        this.takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOut;
         this.fromDate = fromDate;
     }
 
@@ -135,7 +135,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
                         .getstaffattendacedashboard(
                                 "0",
-                                takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId,
+                                takeStaffAttendaceDashboardDetailsOut.OrgGroupId,
                                 "0",
                                 "YOUR_API_PASSWORD",
                                 "2",
@@ -202,11 +202,11 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts;
 
         public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> studentListAdapters) {
 
-            this.takeStudentAttendaceDashboardOrgGroupWises = studentListAdapters;
+            this.takeStaffAttendaceDashboardDetailsOuts = studentListAdapters;
         }
 
         @Override
@@ -225,15 +225,15 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
             } else {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOuts.get(i);
+            viewHolder.txtOrgGroupName.setText(takeStaffAttendaceDashboardDetailsOut.OrgTitle);
             viewHolder.txtDepartment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     StaffAttendaceListDepartmentWiseFragment departmentfragment = new StaffAttendaceListDepartmentWiseFragment();
                     // Passes this row's entry, the "fromOrg" marker and the date in the same slash
                     // pattern this fragment received.
-                    departmentfragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend));
+                    departmentfragment.setArgument(takeStaffAttendaceDashboardDetailsOut, "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend));
                     mActivity.pushFragmentDontIgnoreCurrent(departmentfragment, 3);
                 }
             });
@@ -242,7 +242,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDetailsOuts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -266,11 +266,11 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts;
 
         public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> studentListAdapters) {
 
-            this.takeStudentAttendaceDashboardOrgGroupWises = studentListAdapters;
+            this.takeStaffAttendaceDashboardDetailsOuts = studentListAdapters;
         }
 
         @Override
@@ -289,21 +289,21 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
             } else {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            viewHolder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
-            viewHolder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
-            viewHolder.txtHundAtten.setText(takeStudentAttendaceDashboardOrgGroupWise.HundredPerAttn);
-            viewHolder.txtabgraterten.setText(takeStudentAttendaceDashboardOrgGroupWise.AB10);
-            viewHolder.txtLeave.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave);
-            viewHolder.txtabthree.setText(takeStudentAttendaceDashboardOrgGroupWise.AB3Days);
-            viewHolder.txtleavethree.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave3Day);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStaffAttendaceDashboardDetailsOuts.get(i);
+            viewHolder.txtTotalStudent.setText(takeStaffAttendaceDashboardDetailsOut.Total);
+            viewHolder.txtPresentStudent.setText(takeStaffAttendaceDashboardDetailsOut.Present);
+            viewHolder.txtAbsentStudent.setText(takeStaffAttendaceDashboardDetailsOut.Absent);
+            viewHolder.txtHundAtten.setText(takeStaffAttendaceDashboardDetailsOut.HundredPerAttn);
+            viewHolder.txtabgraterten.setText(takeStaffAttendaceDashboardDetailsOut.AB10);
+            viewHolder.txtLeave.setText(takeStaffAttendaceDashboardDetailsOut.Leave);
+            viewHolder.txtabthree.setText(takeStaffAttendaceDashboardDetailsOut.AB3Days);
+            viewHolder.txtleavethree.setText(takeStaffAttendaceDashboardDetailsOut.Leave3Day);
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStaffAttendaceDashboardDetailsOuts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -171,10 +171,10 @@ public class TotalStudentListFragment extends BaseFragment {
      * Holds the list as given, so the row count is its size.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> takeStudentAttendaceDashboardNestedPresentDtls;
 
         public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> taskList) {
-            takeStudentAttendaceDashboardOrgGroupWises = taskList;
+            takeStudentAttendaceDashboardNestedPresentDtls = taskList;
         }
 
         @Override
@@ -184,25 +184,25 @@ public class TotalStudentListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
-            final StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            viewHolder.txtTotal.setText(takeStudentAttendaceDashboardOrgGroupWise.TotalStudent);
-            viewHolder.txtMale.setText(takeStudentAttendaceDashboardOrgGroupWise.Male);
-            viewHolder.txtFemale.setText(takeStudentAttendaceDashboardOrgGroupWise.Female);
+            final StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardNestedPresentDtl = takeStudentAttendaceDashboardNestedPresentDtls.get(position);
+            viewHolder.txtTotal.setText(takeStudentAttendaceDashboardNestedPresentDtl.TotalStudent);
+            viewHolder.txtMale.setText(takeStudentAttendaceDashboardNestedPresentDtl.Male);
+            viewHolder.txtFemale.setText(takeStudentAttendaceDashboardNestedPresentDtl.Female);
             // The row title follows the level the screen was opened for: group title from a group,
             // organisation title otherwise.
             if(fromWhere.equalsIgnoreCase("fromGroup")){
-                viewHolder.txtTitle.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                viewHolder.txtTitle.setText(takeStudentAttendaceDashboardNestedPresentDtl.OrgGroupTitle);
             }else {
-                viewHolder.txtTitle.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                viewHolder.txtTitle.setText(takeStudentAttendaceDashboardNestedPresentDtl.OrgTitle);
             }
-            viewHolder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.DivisionCode);
+            viewHolder.txtClass.setText(takeStudentAttendaceDashboardNestedPresentDtl.DivisionCode);
             // Each count cell opens the division-wise list for the same row. It passes "male",
             // "female" or "total" as the filter, together with the current level and student type.
             viewHolder.txtMale.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     DivisionWiseStudentListFragment divisionWiseStudentListFragment=new DivisionWiseStudentListFragment();
-                    divisionWiseStudentListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise,"male",fromWhere,studentType);
+                    divisionWiseStudentListFragment.setArgument(takeStudentAttendaceDashboardNestedPresentDtl,"male",fromWhere,studentType);
                     mActivity.pushFragmentDontIgnoreCurrent(divisionWiseStudentListFragment,3);
                 }
             });
@@ -210,7 +210,7 @@ public class TotalStudentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DivisionWiseStudentListFragment divisionWiseStudentListFragment=new DivisionWiseStudentListFragment();
-                    divisionWiseStudentListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise,"female",fromWhere,studentType);
+                    divisionWiseStudentListFragment.setArgument(takeStudentAttendaceDashboardNestedPresentDtl,"female",fromWhere,studentType);
                     mActivity.pushFragmentDontIgnoreCurrent(divisionWiseStudentListFragment,3);
                 }
             });
@@ -218,7 +218,7 @@ public class TotalStudentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     DivisionWiseStudentListFragment divisionWiseStudentListFragment=new DivisionWiseStudentListFragment();
-                    divisionWiseStudentListFragment.setArgument(takeStudentAttendaceDashboardOrgGroupWise,"total",fromWhere,studentType);
+                    divisionWiseStudentListFragment.setArgument(takeStudentAttendaceDashboardNestedPresentDtl,"total",fromWhere,studentType);
                     mActivity.pushFragmentDontIgnoreCurrent(divisionWiseStudentListFragment,3);
                 }
             });
@@ -227,7 +227,7 @@ public class TotalStudentListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return takeStudentAttendaceDashboardNestedPresentDtls.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
