@@ -100,7 +100,7 @@ public class NotificationFragment extends BaseFragment {
      * the adapter holds. LoadNotifications later replaces the field with a new list and hands that
      * to the adapter through addData.
      */
-    List<Notification_Table> circularDataTable = new ArrayList<>();
+    List<Notification_Table> notifications = new ArrayList<>();
     /**
      * Holds the last non-null circular list returned by the server; only loadCirculars uses it.
      */
@@ -303,14 +303,14 @@ public class NotificationFragment extends BaseFragment {
     }
 
     /**
-     * The adapter shares the circularDataTable object instead of copying it. setHasFixedSize tells
+     * The adapter shares the notifications list instead of copying it. setHasFixedSize tells
      * the RecyclerView that content changes never change its own size.
      */
     public void initComponent() {
         rv_circular.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
-        notificationAdapter = new NotificationAdapter(mActivity, circularDataTable);
+        notificationAdapter = new NotificationAdapter(mActivity, notifications);
         rv_circular.setAdapter(notificationAdapter);
     }
 
@@ -1467,7 +1467,7 @@ public class NotificationFragment extends BaseFragment {
             super.onPreExecute();
             // Runs on the main thread; it empties the list the adapter shares and tells the
             // adapter, before the background read replaces the field.
-            circularDataTable.clear();
+            notifications.clear();
             if (notificationAdapter != null) {
                 notificationAdapter.notifyDataSetChanged();
             }
@@ -1483,7 +1483,7 @@ public class NotificationFragment extends BaseFragment {
             // With no logged-in user, the field stays the cleared list and the empty message is
             // shown.
             if (lr != null) {
-                circularDataTable = new Select().from(Notification_Table.class).where(Notification_Table_Table.UserId.eq(lr.getUserId())).and(Notification_Table_Table.BatchId.eq(lr.getBatchId())).orderBy(Notification_Table_Table.NotificationId, false).queryList();
+                notifications = new Select().from(Notification_Table.class).where(Notification_Table_Table.UserId.eq(lr.getUserId())).and(Notification_Table_Table.BatchId.eq(lr.getBatchId())).orderBy(Notification_Table_Table.NotificationId, false).queryList();
             }
 
             return null;
@@ -1493,16 +1493,16 @@ public class NotificationFragment extends BaseFragment {
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
 
-            if (circularDataTable != null && circularDataTable.size() > 0) {
+            if (notifications != null && notifications.size() > 0) {
                 tvNoData.setVisibility(View.GONE);
                 rv_circular.setVisibility(View.VISIBLE);
                 // The adapter normally exists already, created in initComponent; otherwise one is
                 // created and attached here.
                 if (notificationAdapter != null) {
-                    notificationAdapter.addData(circularDataTable);
+                    notificationAdapter.addData(notifications);
                 } else {
 
-                    notificationAdapter = new NotificationAdapter(mActivity, circularDataTable);
+                    notificationAdapter = new NotificationAdapter(mActivity, notifications);
                     rv_circular.setAdapter(notificationAdapter);
                 }
 
@@ -1556,7 +1556,7 @@ public class NotificationFragment extends BaseFragment {
 
             // initComponent runs before the clear-all listener is attached, so the adapter exists
             // whenever this task runs.
-            circularDataTable.clear();
+            notifications.clear();
             notificationAdapter.notifyDataSetChanged();
             mActivity.ib_clearAll.setVisibility(View.GONE);
             tvNoData.setVisibility(View.VISIBLE);
