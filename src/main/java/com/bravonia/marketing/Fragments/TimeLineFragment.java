@@ -124,7 +124,7 @@ public class TimeLineFragment extends BaseFragment {
      * Fetches the daily feed and hands it to loadData. When offline, only a snackbar is shown and
      * no request is made.
      */
-    public void loadNotifications() {
+    public void loadDailyFeed() {
         try {
 
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
@@ -263,7 +263,7 @@ public class TimeLineFragment extends BaseFragment {
     }
 
     /**
-     * initComponent must run before loadNotifications, so that the layout manager exists when
+     * initComponent must run before loadDailyFeed, so that the layout manager exists when
      * loadData attaches its adapter.
      */
     @Override
@@ -279,7 +279,7 @@ public class TimeLineFragment extends BaseFragment {
                 mActivity.pushFragmentIgnoreCurrent(new DashBoardFragment(), 0);
             }
         });
-        loadNotifications();
+        loadDailyFeed();
     }
 
     @Override
