@@ -45,7 +45,7 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
     Login_Response_Table userBean;
     List<StudentMoreProfileDetailTable> studentProfileDetailsList;
     List<StudentMoreProfileDetailTable> tempProfileList;
-    List<TempPicClass> hashMapList = new ArrayList<>();
+    List<TempPicClass> photoRows = new ArrayList<>();
     List<StudentMoreProfileDetailTable> detailTables = new ArrayList<>();
 
     public void setArguments(String title, int idval) {
@@ -79,7 +79,7 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
                 MoreStudentInfoDetailFragment.TempPicClass tpc = new MoreStudentInfoDetailFragment.TempPicClass();
                 tpc.byteImage = detailTables.get(i).getDisplayValue();
                 tpc.position = i;
-                hashMapList.add(tpc);
+                photoRows.add(tpc);
             }
             tempProfileList.add(detailTables.get(i));
         }
@@ -140,8 +140,8 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
         public void onBindViewHolder(StuMoreProfileDetailAdaptor.ViewHolder holder, int position) {
             String displayTitle = stuProffileList.get(position).getDisplayTitle();
             String byteArrayImage = "";
-            for (int i = 0; i < hashMapList.size(); i++) {
-                MoreStudentInfoDetailFragment.TempPicClass tpc = hashMapList.get(i);
+            for (int i = 0; i < photoRows.size(); i++) {
+                MoreStudentInfoDetailFragment.TempPicClass tpc = photoRows.get(i);
                 if (position == tpc.position) {
                     byteArrayImage = tpc.byteImage;
                     break;
