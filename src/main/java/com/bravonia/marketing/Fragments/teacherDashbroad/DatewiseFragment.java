@@ -85,7 +85,7 @@ public class DatewiseFragment extends BaseFragment {
         currentMonthCounter = calendar.get(Calendar.MONTH);
         int month = getValidMonth(c, batchBean);
         if (month != -1) {
-            getCategoryWiseAttendance(month);
+            getDatewiseAttendance(month);
         }
 
     }
@@ -179,7 +179,7 @@ public class DatewiseFragment extends BaseFragment {
      * The month is sent one higher than received. With Calendar's zero-based months, March (2)
      * goes out as 3.
      */
-    public void getCategoryWiseAttendance(int month) {
+    public void getDatewiseAttendance(int month) {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
             TeacherProfile teacherBean = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
