@@ -81,69 +81,69 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
             // orgGroupId "0" with the OrgId. Only one of the two ids is ever non-zero.
             if (fromWhere.equalsIgnoreCase("fromGroup")) {
                 if (studentType.equalsIgnoreCase("total")) {
-                    getTotalStudentList("31", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("31", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Total");
 
                 } else if (studentType.equalsIgnoreCase("present")) {
-                    getTotalStudentList("32", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("32", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Present");
                 } else if (studentType.equalsIgnoreCase("absent")) {
-                    getTotalStudentList("33", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("33", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Absent");
 
                 } else if (studentType.equalsIgnoreCase("leave")) {
-                    getTotalStudentList("34", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("34", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Leave");
 
                 } else if (studentType.equalsIgnoreCase("abgratten")) {
-                    getTotalStudentList("35", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("35", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("AB > 10");
 
                 } else if (studentType.equalsIgnoreCase("abthreedays")) {
-                    getTotalStudentList("36", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("36", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Absent 3 Days");
 
                 } else if (studentType.equalsIgnoreCase("leavethreedays")) {
-                    getTotalStudentList("37", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("37", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("Leave 3 Days");
 
                 } else {
-                    getTotalStudentList("38", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
+                    getDepartmentStaffList("38", takeStaffAttendaceDashboardDetailsOut.OrgGroupId, "0", fromDate);
                     txtTitle.setText("100% Attendance");
 
                 }
 
             } else {
                 if (studentType.equalsIgnoreCase("total")) {
-                    getTotalStudentList("41", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("41", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Total");
 
                 } else if (studentType.equalsIgnoreCase("present")) {
-                    getTotalStudentList("42", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("42", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Present");
 
                 } else if (studentType.equalsIgnoreCase("absent")) {
-                    getTotalStudentList("43", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("43", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Absent");
 
                 } else if (studentType.equalsIgnoreCase("leave")) {
-                    getTotalStudentList("44", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("44", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Leave");
 
                 } else if (studentType.equalsIgnoreCase("abgratten")) {
-                    getTotalStudentList("45", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("45", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("AB > 10");
 
                 } else if (studentType.equalsIgnoreCase("abthreedays")) {
-                    getTotalStudentList("46", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("46", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Absent 3 Days");
 
                 } else if (studentType.equalsIgnoreCase("leavethreedays")) {
-                    getTotalStudentList("47", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("47", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("Leave 3 Days");
 
                 } else {
-                    getTotalStudentList("48", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
+                    getDepartmentStaffList("48", "0", takeStaffAttendaceDashboardDetailsOut.OrgId, fromDate);
                     txtTitle.setText("100% Attendance");
 
                 }
@@ -173,7 +173,7 @@ public class DepartmentWiseDetailListFragment extends BaseFragment {
      * id always comes from the stored item. Every exit after the progress dialog is shown hides
      * it: success, failure and the catch.
      */
-    void getTotalStudentList(String typeId, String orgGroupId, String orgId, String fromDate) {
+    void getDepartmentStaffList(String typeId, String orgGroupId, String orgId, String fromDate) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
