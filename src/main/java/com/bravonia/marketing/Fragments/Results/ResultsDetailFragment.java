@@ -48,9 +48,9 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
     public static String TITLE = "title";
     public String examId = "", resultId = "", title = "";
     private Bookends<ResultsDetailAdapter> mBookends;
-    ResultsDetailAdapter activityAdapter;
+    ResultsDetailAdapter detailAdapter;
 
-    List<ResultsDetail> hwDataTable = new ArrayList<>();
+    List<ResultsDetail> cachedDetails = new ArrayList<>();
     View footerView;
     LinearLayout llResult;
     RelativeLayout rlObtained, rlTotal, rlTotalGrade, rlStatus, rlRank, rlPercentage, rlPercentile;
@@ -105,10 +105,10 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
         rlMain.setVisibility(View.GONE);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(new LinearLayoutManager(mActivity));
-        activityAdapter = new ResultsDetailAdapter(mActivity, hwDataTable);
+        detailAdapter = new ResultsDetailAdapter(mActivity, cachedDetails);
         // Bookends wraps the adapter so the totals footer can follow the subject rows. The adapter
         // itself only holds the rows.
-        mBookends = new Bookends<>(activityAdapter);
+        mBookends = new Bookends<>(detailAdapter);
         // The totals section is shown as a footer below the subject rows
         footerView = LayoutInflater.from(mActivity).inflate(R.layout.result_detail_footer, rv_circular, false);
         // Footer views live in the footer layout, not the fragment layout, so ButterKnife does not
@@ -141,13 +141,13 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
-        // loadCirculars takes the exam type id from this cached row, so it only runs directly when
-        // the row exists.
+        // loadResultDetails takes the exam type id from this cached row, so it only runs directly
+        // when the row exists.
         Results results = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(user.getUserId())).querySingle();
 
         // Without a cached result entry the result list has to be fetched first
         if (results != null) {
-            loadCirculars();
+            loadResultDetails();
         } else {
             loadResults();
         }
@@ -161,32 +161,32 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
     private void loadData() {
         Login_Response_Table loginData = Common_Methods.getLoginUser(mActivity);
         if (loginData != null) {
-            hwDataTable = new Select().from(ResultsDetail.class)
+            cachedDetails = new Select().from(ResultsDetail.class)
                     .where(ResultsDetail_Table.UserId.eq(loginData.getUserId()))
                     .and(ResultsDetail_Table.ExamId.eq(examId))
                     .and(ResultsDetail_Table.ResultsId.eq(resultId))
                     .queryList();
-            if (hwDataTable != null && hwDataTable.size() > 0) {
-                activityAdapter.addData(hwDataTable);
+            if (cachedDetails != null && cachedDetails.size() > 0) {
+                detailAdapter.addData(cachedDetails);
                 // A row is shown only when its flag equals "true", ignoring case. Any other value
                 // hides it.
-                rlPercentage.setVisibility(hwDataTable.get(0).getIsPercentage().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+                rlPercentage.setVisibility(cachedDetails.get(0).getIsPercentage().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
 
-                rlPercentile.setVisibility(hwDataTable.get(0).getIsPercentile().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
-                rlStatus.setVisibility(hwDataTable.get(0).getIsResultStatus().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
-                rlRank.setVisibility(hwDataTable.get(0).getIsRank().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+                rlPercentile.setVisibility(cachedDetails.get(0).getIsPercentile().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+                rlStatus.setVisibility(cachedDetails.get(0).getIsResultStatus().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
+                rlRank.setVisibility(cachedDetails.get(0).getIsRank().equalsIgnoreCase("true") ? View.VISIBLE : View.GONE);
 
                 // Total and obtained marks both depend on IsDisplayTotalMark. When it is not
                 // "true", both show "-".
-                tvTotal.setText(hwDataTable.get(0).getIsDisplayTotalMark().equalsIgnoreCase("true") ? hwDataTable.get(0).getTotalMarks() : "-");
-                tvObtained.setText(hwDataTable.get(0).getIsDisplayTotalMark().equalsIgnoreCase("true") ? hwDataTable.get(0).getTotalObtain() : "-");
-                tvGrade.setText(hwDataTable.get(0).getIsResultGrade().equalsIgnoreCase("true") ? hwDataTable.get(0).getResultGrade() : "-");
+                tvTotal.setText(cachedDetails.get(0).getIsDisplayTotalMark().equalsIgnoreCase("true") ? cachedDetails.get(0).getTotalMarks() : "-");
+                tvObtained.setText(cachedDetails.get(0).getIsDisplayTotalMark().equalsIgnoreCase("true") ? cachedDetails.get(0).getTotalObtain() : "-");
+                tvGrade.setText(cachedDetails.get(0).getIsResultGrade().equalsIgnoreCase("true") ? cachedDetails.get(0).getResultGrade() : "-");
                 // These texts are set whatever the flags say. Only their rows' visibility depends
                 // on the flags above.
-                tvStatus.setText(hwDataTable.get(0).getResultStatus());
-                tvRank.setText(hwDataTable.get(0).getRank());
-                tvPercentage.setText(hwDataTable.get(0).getPercentage());
-                tvPercentile.setText(hwDataTable.get(0).getPercentile());
+                tvStatus.setText(cachedDetails.get(0).getResultStatus());
+                tvRank.setText(cachedDetails.get(0).getRank());
+                tvPercentage.setText(cachedDetails.get(0).getPercentage());
+                tvPercentile.setText(cachedDetails.get(0).getPercentile());
 
                 rlMain.setVisibility(View.VISIBLE);
             }
@@ -230,14 +230,14 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
                             Results results = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(login.getUserId())).querySingle();
                             if (results != null) {
                                 // The exam id comes from the server's entry for this result.
-                                // loadCirculars looks the cached row up by exam id as well as by
-                                // result id.
+                                // loadResultDetails looks the cached row up by exam id as well
+                                // as by result id.
                                 examId = results.getExamId();
-                                // Cached details are shown at once, then loadCirculars refreshes
-                                // them.
+                                // Cached details are shown at once, then loadResultDetails
+                                // refreshes them.
                                 loadData();
                                 methods.isProgressHide();
-                                loadCirculars();
+                                loadResultDetails();
                             } else {
                                 // No result with this id: a dialog that cannot be cancelled closes
                                 // the screen when Ok is pressed.
@@ -278,7 +278,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
      * Fetches the detail rows for this result and replaces the cached ones. On failure, on an
      * exception or when offline, it still shows whatever is cached through loadData.
      */
-    public void loadCirculars() {
+    public void loadResultDetails() {
         try {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);

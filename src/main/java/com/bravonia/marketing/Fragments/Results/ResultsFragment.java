@@ -43,7 +43,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         // Required empty public constructor
     }
 
-    ResultsAdapter activityAdapter;
+    ResultsAdapter resultsAdapter;
 
     /**
      * @return A new instance of this fragment.
@@ -74,21 +74,21 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         rv_circular.setHasFixedSize(true);
        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
-        activityAdapter = new ResultsAdapter(mActivity, hwDataTable);
-        rv_circular.setAdapter(activityAdapter);
+        resultsAdapter = new ResultsAdapter(mActivity, cachedResults);
+        rv_circular.setAdapter(resultsAdapter);
     }
 
     /**
-     * loadData shows the cache at once. loadCirculars reloads it after a successful fetch.
+     * loadData shows the cache at once. loadResults reloads it after a successful fetch.
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadData();
-        loadCirculars();
+        loadResults();
     }
 
-    List<Results> hwDataTable = new ArrayList<>();
+    List<Results> cachedResults = new ArrayList<>();
 
     /**
      * Reads cached results for the user and current batch, newest idVal first, because false sorts
@@ -97,22 +97,22 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
     private void loadData() {
         Login_Response_Table loginData = Common_Methods.getLoginUser(mActivity);
         if (loginData != null) {
-            hwDataTable = new Select().from(Results.class)
+            cachedResults = new Select().from(Results.class)
                     .where(Results_Table.UserId.eq(loginData.getUserId()))
                     .and(Results_Table.BatchId.eq(loginData.getBatchId()))
                     .orderBy(Results_Table.idVal, false)
                     .queryList();
-            if (hwDataTable != null) {
-                if (hwDataTable.size() > 0) {
+            if (cachedResults != null) {
+                if (cachedResults.size() > 0) {
                     tvNoData.setVisibility(View.GONE);
                     rv_circular.setVisibility(View.VISIBLE);
                     // The adapter normally exists from onViewCreated. It is created here only if
                     // not.
-                    if (activityAdapter == null) {
-                        activityAdapter = new ResultsAdapter(mActivity, hwDataTable);
-                        rv_circular.setAdapter(activityAdapter);
+                    if (resultsAdapter == null) {
+                        resultsAdapter = new ResultsAdapter(mActivity, cachedResults);
+                        rv_circular.setAdapter(resultsAdapter);
                     } else {
-                        activityAdapter.addData(hwDataTable);
+                        resultsAdapter.addData(cachedResults);
                     }
                 } else {
                     tvNoData.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         }
     }
 
-    public void loadCirculars() {
+    public void loadResults() {
         try {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
