@@ -48,8 +48,8 @@ public class ResultsheetFragment extends BaseFragment {
     @BindView(R.id.tvNoData)
     TextView tvNoData;
     private RecyclerView.LayoutManager layoutManager;
-    List<ResultSheets> circularDataTable = new ArrayList<>();
-    ResultSheetAdapter circularAdapter;
+    List<ResultSheets> sheetList = new ArrayList<>();
+    ResultSheetAdapter sheetAdapter;
 
     public ResultsheetFragment() {
     }
@@ -84,20 +84,20 @@ public class ResultsheetFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         // The views are bound in onViewCreated, which runs before this. initComponent must run
-        // before loadCirculars because setData relies on rv_circular and the adapter.
+        // before loadResultSheets because setData relies on rv_circular and the adapter.
         super.onActivityCreated(savedInstanceState);
         initComponent();
-        loadCirculars();
+        loadResultSheets();
     }
 
     /**
-     * If no user is logged in, circularDataTable keeps its previous contents. Rows come newest
+     * If no user is logged in, sheetList keeps its previous contents. Rows come newest
      * first, since Id is ordered descending.
      */
     void loadDataFromDb() {
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         if (login != null) {
-            circularDataTable = new Select().from(ResultSheets.class)
+            sheetList = new Select().from(ResultSheets.class)
                     .where(ResultSheets_Table.UserId.eq(login.getUserId()))
                     .and(ResultSheets_Table.BatchId.eq(login.getBatchId()))
                     .orderBy(ResultSheets_Table.Id, false).queryList();
@@ -108,7 +108,7 @@ public class ResultsheetFragment extends BaseFragment {
      * Cached rows are displayed before the network call, so offline users still see the last saved
      * list next to the snackbar.
      */
-    public void loadCirculars() {
+    public void loadResultSheets() {
         loadDataFromDb();
         setData();
 
@@ -130,7 +130,7 @@ public class ResultsheetFragment extends BaseFragment {
                             if (fetchedSheets != null) {
                                 // This assignment is short-lived: the reload below replaces it
                                 // with the saved rows.
-                                circularDataTable = fetchedSheets;
+                                sheetList = fetchedSheets;
                             }
                             final List<ResultSheets> cachedRows = new Select().from(ResultSheets.class)
                                     .where(ResultSheets_Table.UserId.eq(login.getUserId()))
@@ -191,14 +191,14 @@ public class ResultsheetFragment extends BaseFragment {
      * hides the RecyclerView and shows tvNoData.
      */
     private void setData() {
-        if (circularDataTable != null) {
-            if (circularAdapter == null) {
-                circularAdapter = new ResultSheetAdapter(mActivity, circularDataTable);
-                rv_circular.setAdapter(circularAdapter);
+        if (sheetList != null) {
+            if (sheetAdapter == null) {
+                sheetAdapter = new ResultSheetAdapter(mActivity, sheetList);
+                rv_circular.setAdapter(sheetAdapter);
             } else {
-                circularAdapter.addData(circularDataTable);
+                sheetAdapter.addData(sheetList);
             }
-            if (circularDataTable.size() == 0) {
+            if (sheetList.size() == 0) {
                 rv_circular.setVisibility(View.GONE);
                 tvNoData.setVisibility(View.VISIBLE);
             } else {
@@ -215,8 +215,8 @@ public class ResultsheetFragment extends BaseFragment {
         rv_circular.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
-        circularAdapter = new ResultSheetAdapter(mActivity, circularDataTable);
-        rv_circular.setAdapter(circularAdapter);
+        sheetAdapter = new ResultSheetAdapter(mActivity, sheetList);
+        rv_circular.setAdapter(sheetAdapter);
     }
 
     @Override
