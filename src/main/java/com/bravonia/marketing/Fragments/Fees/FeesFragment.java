@@ -48,7 +48,7 @@ public class FeesFragment extends BaseFragment {
     RecyclerView rv_circular;
     @BindView(R.id.tvNoData)
     TextView tvNoData;
-    FeesAdapter activityAdapter;
+    FeesAdapter feesAdapter;
 
     private RecyclerView.LayoutManager layoutManager;
 
@@ -93,8 +93,8 @@ public class FeesFragment extends BaseFragment {
         rv_circular.setLayoutManager(layoutManager);
         // The adapter starts with the empty field list; loadData later passes it the stored rows
         // through addData.
-        activityAdapter = new FeesAdapter(mActivity,feesDataTableList);
-        rv_circular.setAdapter(activityAdapter);
+        feesAdapter = new FeesAdapter(mActivity,feesDataTableList);
+        rv_circular.setAdapter(feesAdapter);
 
 
     }
@@ -133,11 +133,11 @@ public class FeesFragment extends BaseFragment {
                 if(feesDataTableList.size()>0){
                     tvNoData.setVisibility(View.GONE);
                     rv_circular.setVisibility(View.VISIBLE);
-                    if(activityAdapter==null){
-                        activityAdapter = new FeesAdapter(mActivity,feesDataTableList);
-                        rv_circular.setAdapter(activityAdapter);
+                    if(feesAdapter==null){
+                        feesAdapter = new FeesAdapter(mActivity,feesDataTableList);
+                        rv_circular.setAdapter(feesAdapter);
                     }else{
-                        activityAdapter.addData(feesDataTableList);
+                        feesAdapter.addData(feesDataTableList);
                     }
 
                 }else{
