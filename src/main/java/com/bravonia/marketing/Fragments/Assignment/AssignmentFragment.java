@@ -55,12 +55,12 @@ import retrofit.client.Response;
  * online they are replaced by the server's list.
  */
 public class AssignmentFragment extends BaseFragment implements View.OnClickListener {
-    AssignmentAdapter circularAdapter;
+    AssignmentAdapter assignmentAdapter;
     @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
     @BindView(R.id.tvNoData)
     TextView tvNoData;
-    List<AssignmentList_Table> circularDataTable = new ArrayList<>();
+    List<AssignmentList_Table> cachedAssignments = new ArrayList<>();
     private RecyclerView.LayoutManager layoutManager;
     List<AssignmentList_Table> list;
     String fromDate = "";
@@ -154,18 +154,18 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Assigns a new list to circularDataTable instead of filling the old one, so setData must
+     * Assigns a new list to cachedAssignments instead of filling the old one, so setData must
      * follow to hand the adapter the new reference. The UserId/BatchId filter matches the delete
      * in loadAssignment.
      */
     void loadDataFromDb() {
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
 
-        circularDataTable = new Select().from(AssignmentList_Table.class)
+        cachedAssignments = new Select().from(AssignmentList_Table.class)
                 .where(AssignmentList_Table_Table.UserId.eq(login.getUserId()))
                 .and(AssignmentList_Table_Table.BatchId.eq(login.getBatchId()))
                 .queryList();
-        Collections.sort(circularDataTable, new Comparator<AssignmentList_Table>() {
+        Collections.sort(cachedAssignments, new Comparator<AssignmentList_Table>() {
             @Override
             public int compare(AssignmentList_Table s1, AssignmentList_Table s2) {
 
@@ -349,16 +349,16 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
      * the new list; visibility then depends on whether the list is empty.
      */
     private void setData() {
-        if (circularDataTable != null) {
-            if (circularAdapter == null) {
-                circularAdapter = new AssignmentAdapter(mActivity, circularDataTable);
-                rv_circular.setAdapter(circularAdapter);
+        if (cachedAssignments != null) {
+            if (assignmentAdapter == null) {
+                assignmentAdapter = new AssignmentAdapter(mActivity, cachedAssignments);
+                rv_circular.setAdapter(assignmentAdapter);
             } else {
-                circularAdapter.addData(circularDataTable);
+                assignmentAdapter.addData(cachedAssignments);
             }
 
 
-            if (circularDataTable.size() > 0) {
+            if (cachedAssignments.size() > 0) {
                 rv_circular.setVisibility(View.VISIBLE);
                 tvNoData.setVisibility(View.GONE);
             } else {
@@ -378,8 +378,8 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         rv_circular.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv_circular.setLayoutManager(layoutManager);
-        circularAdapter = new AssignmentAdapter(mActivity, circularDataTable);
-        rv_circular.setAdapter(circularAdapter);
+        assignmentAdapter = new AssignmentAdapter(mActivity, cachedAssignments);
+        rv_circular.setAdapter(assignmentAdapter);
 
     }
 
