@@ -55,9 +55,9 @@ public class AssignmentDetailFragment extends BaseFragment {
     @BindView(R.id.rvCircular)
     MjolnirRecyclerView rvCircular;
     TextView tvSubject, tvDetails, tvCreatedBy, tvStartDateTime, tvEndDateTime, tvCircularTitle, tvAttachment;
-    AssignmentAttachmentAdapter circularAttachmentAdapter;
+    AssignmentAttachmentAdapter attachmentAdapter;
     LinearLayout header;
-    List<AssignmentAttachments_Table> circularAttachments_tableList = new ArrayList<>();
+    List<AssignmentAttachments_Table> attachments = new ArrayList<>();
     String fromDate = "", toDate = "", title = "";
     private String assignmentId;
     private RecyclerView.LayoutManager layoutManager;
@@ -333,18 +333,18 @@ public class AssignmentDetailFragment extends BaseFragment {
 
     private void loadAttachmentsFromDb() {
         // Clearing first keeps repeated loads from duplicating rows in the list.
-        if (circularAttachments_tableList != null) circularAttachments_tableList.clear();
-        circularAttachments_tableList.addAll(new Select().from(AssignmentAttachments_Table.class).where(AssignmentAttachments_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList());
+        if (attachments != null) attachments.clear();
+        attachments.addAll(new Select().from(AssignmentAttachments_Table.class).where(AssignmentAttachments_Table_Table.AssignmentId.eq(assignmentId)).and(AssignmentAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList());
 
         // The attachment label is hidden once at least one attachment exists. If there are none,
         // its visibility is left unchanged.
-        if (circularAttachments_tableList.size() > 0)
+        if (attachments.size() > 0)
             tvAttachment.setVisibility(View.GONE);
         // Each load creates a new adapter over the same list. The header view must be attached
         // again after the adapter is set.
-        circularAttachmentAdapter = new AssignmentAttachmentAdapter(mActivity, circularAttachments_tableList);
-        rvCircular.setAdapter(circularAttachmentAdapter);
-        circularAttachmentAdapter.setHeader(header);
+        attachmentAdapter = new AssignmentAttachmentAdapter(mActivity, attachments);
+        rvCircular.setAdapter(attachmentAdapter);
+        attachmentAdapter.setHeader(header);
     }
 
     @Override

@@ -66,8 +66,8 @@ public class HomeworkDetailFragment extends BaseFragment {
     LinearLayout cardView;
     LinearLayout cvClasswork;
     private String ClassworkId;
-    HomeworkAttachmentAdapter circularAttachmentAdapter;
-    List<HomeworkAttachments_Table> circularAttachments_tableList = new ArrayList<>();
+    HomeworkAttachmentAdapter attachmentAdapter;
+    List<HomeworkAttachments_Table> attachments = new ArrayList<>();
     String date = "";
 
     /**
@@ -421,18 +421,18 @@ public class HomeworkDetailFragment extends BaseFragment {
      * inflated header is handed to the adapter to show above the attachments.
      */
     private void loadAttachmentsFromDb() {
-        if (circularAttachments_tableList != null) {
-            circularAttachments_tableList.clear();
+        if (attachments != null) {
+            attachments.clear();
         }
-        circularAttachments_tableList.addAll(new Select().from(HomeworkAttachments_Table.class).where(HomeworkAttachments_Table_Table.
+        attachments.addAll(new Select().from(HomeworkAttachments_Table.class).where(HomeworkAttachments_Table_Table.
                 ClassworkId.eq(ClassworkId)).and(HomeworkAttachments_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList());
         // The attachment label is only ever made visible here, never hidden again.
-        if (circularAttachments_tableList.size() > 0) {
+        if (attachments.size() > 0) {
             tvAttachment.setVisibility(View.VISIBLE);
         }
-        circularAttachmentAdapter = new HomeworkAttachmentAdapter(mActivity, circularAttachments_tableList);
-        rvCircular.setAdapter(circularAttachmentAdapter);
-        circularAttachmentAdapter.setHeader(header);
+        attachmentAdapter = new HomeworkAttachmentAdapter(mActivity, attachments);
+        rvCircular.setAdapter(attachmentAdapter);
+        attachmentAdapter.setHeader(header);
 
     }
 
