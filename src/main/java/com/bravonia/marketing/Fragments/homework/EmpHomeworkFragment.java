@@ -122,10 +122,10 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                     // adjustment.
                     myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-                    // The text must be set before loadCirculars, which reads its date back from
+                    // The text must be set before loadHomework, which reads its date back from
                     // tvDate.
                     tvDate.setText(sdf0.format(myCalendar.getTime()));
-                    loadCirculars();
+                    loadHomework();
                 }
 
             };
@@ -153,7 +153,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
         ibNext.setOnClickListener(this);
         ibPrevious.setOnClickListener(this);
         tvDate.setOnClickListener(this);
-        // tvDate must hold an sdf0 date before onActivityCreated calls loadCirculars, which parses
+        // tvDate must hold an sdf0 date before onActivityCreated calls loadHomework, which parses
         // it.
         tvDate.setText(sdf0.format(new Date()));
         tvDate.setOnClickListener(this);
@@ -172,12 +172,12 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The first load happens here, after onViewCreated has bound the views and filled tvDate.
-        loadCirculars();
+        loadHomework();
     }
 
 
     /**
-     * Reads the rows that loadCirculars saved for the current user and date. An empty result shows
+     * Reads the rows that loadHomework saved for the current user and date. An empty result shows
      * tvNoData and hides the list.
      */
     private void loadData(String date) {
@@ -208,7 +208,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
         }
     }
 
-    public void loadCirculars() {
+    public void loadHomework() {
         try {
             // For example, an sdf0 text becomes its sdf1 form. The one value is used for the
             // request, the saved rows and the later query, so all three match.
@@ -302,11 +302,11 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                     break;
                 case R.id.ibNext:
                     setNextDate(1);
-                    loadCirculars();
+                    loadHomework();
                     break;
                 case R.id.ibPrevious:
                     setNextDate(0);
-                    loadCirculars();
+                    loadHomework();
                     break;
             }
         } catch (Exception ex) {
@@ -337,7 +337,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
             mActivity.setTitle("Create Homework", 2);
             mActivity.hideTitleBar(false);
 
-            loadCirculars();
+            loadHomework();
         }
     }
 }
