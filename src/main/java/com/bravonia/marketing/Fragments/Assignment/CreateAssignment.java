@@ -95,8 +95,8 @@ public class CreateAssignment extends BaseFragment {
     boolean[] scopeChecked = new boolean[0];
     List<EmpAsgAttachmentList> attachmentList = new ArrayList<>();
     AttachmentAdapter attachmentAdapter;
-    SimpleDateFormat sdf0 = new SimpleDateFormat("dd MMM, yyyy");
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sdfDisplay = new SimpleDateFormat("dd MMM, yyyy");
+    SimpleDateFormat sdfIso = new SimpleDateFormat("yyyy-MM-dd");
 
     public CreateAssignment() {
         // Required empty public constructor
@@ -227,7 +227,7 @@ public class CreateAssignment extends BaseFragment {
 
     String displayDate(String date) {
         try {
-            return sdf0.format(sdf1.parse(date));
+            return sdfDisplay.format(sdfIso.parse(date));
         } catch (Exception e) {
             return date == null ? "" : date;
         }
@@ -325,8 +325,8 @@ public class CreateAssignment extends BaseFragment {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar picked = Calendar.getInstance();
                 picked.set(year, monthOfYear, dayOfMonth);
-                dueDate = sdf1.format(picked.getTime());
-                tvDueDate.setText(sdf0.format(picked.getTime()));
+                dueDate = sdfIso.format(picked.getTime());
+                tvDueDate.setText(sdfDisplay.format(picked.getTime()));
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }

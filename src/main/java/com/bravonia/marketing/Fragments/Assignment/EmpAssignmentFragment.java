@@ -52,10 +52,11 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
     EmpAssignmentAdapter assignmentAdapter;
     List<EmployeeAssignmentList> assignmentList = new ArrayList<>();
     /**
-     * sdf0 is the form shown in tvDate and parsed back from it; sdf1 the form sent as AssignedDate.
+     * sdfDisplay is the form shown in tvDate and parsed back from it; sdfIso the form sent as
+     * AssignedDate.
      */
-    SimpleDateFormat sdf0 = new SimpleDateFormat("dd MMM, yyyy");
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sdfDisplay = new SimpleDateFormat("dd MMM, yyyy");
+    SimpleDateFormat sdfIso = new SimpleDateFormat("yyyy-MM-dd");
     private String mParam1;
     private String mParam2;
 
@@ -105,7 +106,7 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
         ibPrevious.setOnClickListener(this);
         tvDate.setOnClickListener(this);
         fabCreateAssignment.setOnClickListener(this);
-        tvDate.setText(sdf0.format(new Date()));
+        tvDate.setText(sdfDisplay.format(new Date()));
 
         rvAssignment.setHasFixedSize(true);
         rvAssignment.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -122,9 +123,9 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
 
     String getShownDate() {
         try {
-            return sdf1.format(sdf0.parse(tvDate.getText().toString()));
+            return sdfIso.format(sdfDisplay.parse(tvDate.getText().toString()));
         } catch (Exception e) {
-            return sdf1.format(new Date());
+            return sdfIso.format(new Date());
         }
     }
 
@@ -186,13 +187,13 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
     public void DateDialog() {
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(sdf0.parse(tvDate.getText().toString()));
+            calendar.setTime(sdfDisplay.parse(tvDate.getText().toString()));
             new DatePickerDialog(mActivity, R.style.AlertDialogTheme, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                     Calendar picked = Calendar.getInstance();
                     picked.set(year, monthOfYear, dayOfMonth);
-                    tvDate.setText(sdf0.format(picked.getTime()));
+                    tvDate.setText(sdfDisplay.format(picked.getTime()));
                     loadAssignments();
                 }
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -204,9 +205,9 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
     void setNextDate(int i) {
         try {
             Calendar cal = Calendar.getInstance();
-            cal.setTime(sdf0.parse(tvDate.getText().toString()));
+            cal.setTime(sdfDisplay.parse(tvDate.getText().toString()));
             cal.add(Calendar.DAY_OF_MONTH, (i == 1) ? 1 : -1);
-            tvDate.setText(sdf0.format(cal.getTime()));
+            tvDate.setText(sdfDisplay.format(cal.getTime()));
         } catch (Exception e) {
             e.printStackTrace();
         }

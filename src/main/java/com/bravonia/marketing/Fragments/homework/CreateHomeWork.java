@@ -95,10 +95,11 @@ public class CreateHomeWork extends BaseFragment {
     List<EmpClassAttachmentList> attachmentList = new ArrayList<>();
     AttachmentAdapter attachmentAdapter;
     /**
-     * sdf0 is the display form used by EmpHomeworkFragment; sdf1 the form of the dates sent.
+     * sdfDisplay is the display form used by EmpHomeworkFragment; sdfIso the form of the dates
+     * sent.
      */
-    SimpleDateFormat sdf0 = new SimpleDateFormat("dd MMM, yyyy");
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sdfDisplay = new SimpleDateFormat("dd MMM, yyyy");
+    SimpleDateFormat sdfIso = new SimpleDateFormat("yyyy-MM-dd");
 
     public CreateHomeWork() {
         // Required empty public constructor
@@ -145,7 +146,7 @@ public class CreateHomeWork extends BaseFragment {
         login = Common_Methods.getLoginUser(mActivity);
 
         try {
-            tvDate.setText(sdf0.format(sdf1.parse(workStartDate)));
+            tvDate.setText(sdfDisplay.format(sdfIso.parse(workStartDate)));
         } catch (Exception e) {
             tvDate.setText(workStartDate);
         }
@@ -199,8 +200,8 @@ public class CreateHomeWork extends BaseFragment {
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar picked = Calendar.getInstance();
                 picked.set(year, monthOfYear, dayOfMonth);
-                homeWorkEndDate = sdf1.format(picked.getTime());
-                tvEndDate.setText(sdf0.format(picked.getTime()));
+                homeWorkEndDate = sdfIso.format(picked.getTime());
+                tvEndDate.setText(sdfDisplay.format(picked.getTime()));
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }

@@ -62,15 +62,15 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     List<EmpClassworkList> hwDataTable = new ArrayList<>();
     SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
     /**
-     * sdf0 is the format shown in tvDate and parsed back from it, so all text written to tvDate
-     * must use it. MMM uses the default locale for both formatting and parsing.
+     * sdfDisplay is the format shown in tvDate and parsed back from it, so all text written to
+     * tvDate must use it. MMM uses the default locale for both formatting and parsing.
      */
-    SimpleDateFormat sdf0 = new SimpleDateFormat("dd MMM, yyyy");
+    SimpleDateFormat sdfDisplay = new SimpleDateFormat("dd MMM, yyyy");
     /**
-     * sdf1 gives the yyyy-MM-dd form used for the request, the stored WorkStartDate and the local
+     * sdfIso gives the yyyy-MM-dd form used for the request, the stored WorkStartDate and the local
      * query.
      */
-    SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sdfIso = new SimpleDateFormat("yyyy-MM-dd");
     private String mParam1;
     private String mParam2;
     private RecyclerView.LayoutManager layoutManager;
@@ -124,14 +124,14 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
 
                     // The text must be set before loadHomework, which reads its date back from
                     // tvDate.
-                    tvDate.setText(sdf0.format(myCalendar.getTime()));
+                    tvDate.setText(sdfDisplay.format(myCalendar.getTime()));
                     loadHomework();
                 }
 
             };
 
             Calendar myCalendar = Calendar.getInstance();
-            myCalendar.setTime(sdf0.parse(tvDate.getText().toString()));
+            myCalendar.setTime(sdfDisplay.parse(tvDate.getText().toString()));
             new DatePickerDialog(mActivity, R.style.AlertDialogTheme, date, myCalendar
                     .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                     myCalendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -153,9 +153,9 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
         ibNext.setOnClickListener(this);
         ibPrevious.setOnClickListener(this);
         tvDate.setOnClickListener(this);
-        // tvDate must hold an sdf0 date before onActivityCreated calls loadHomework, which parses
-        // it.
-        tvDate.setText(sdf0.format(new Date()));
+        // tvDate must hold an sdfDisplay date before onActivityCreated calls loadHomework, which
+        // parses it.
+        tvDate.setText(sdfDisplay.format(new Date()));
         tvDate.setOnClickListener(this);
         ibNext.setOnClickListener(this);
         ibPrevious.setOnClickListener(this);
@@ -210,9 +210,9 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
 
     public void loadHomework() {
         try {
-            // For example, an sdf0 text becomes its sdf1 form. The one value is used for the
-            // request, the saved rows and the later query, so all three match.
-            final String date = sdf1.format(sdf0.parse(tvDate.getText().toString()));
+            // For example, an sdfDisplay text becomes its sdfIso form. The one value is used for
+            // the request, the saved rows and the later query, so all three match.
+            final String date = sdfIso.format(sdfDisplay.parse(tvDate.getText().toString()));
 
             boolean isInternet = ConnectionUtil.isInternetAvailable(getActivity());
             if (isInternet) {
@@ -317,12 +317,12 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     void setNextDate(int i) {
         try {
             Calendar cal = Calendar.getInstance();
-            cal.setTime(sdf0.parse(tvDate.getText().toString()));
+            cal.setTime(sdfDisplay.parse(tvDate.getText().toString()));
             // Any value other than 1 steps back a day. Calendar.add carries into month and year,
             // so the last day of a month moves to the first of the next.
             cal.add(Calendar.DAY_OF_MONTH, (i == 1) ? 1 : -1);
 
-            tvDate.setText(sdf0.format(new Date(cal.getTimeInMillis())));
+            tvDate.setText(sdfDisplay.format(new Date(cal.getTimeInMillis())));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
