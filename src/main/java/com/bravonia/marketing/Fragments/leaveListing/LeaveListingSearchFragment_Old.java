@@ -90,7 +90,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
      * Used both to print the picked date onto a button and to parse that text back: two-digit day
      * and month, four-digit year.
      */
-    SimpleDateFormat sdf0 = new SimpleDateFormat("dd/MM/yyyy");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
     List<LeaveStatus> listLeaveStatus = new ArrayList<>();
     String ReasonTypeVal = "";
     String LeaveTypeVal = "";
@@ -433,15 +433,15 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
                     // unchanged; a value of 2 prints as "03".
                     myCalendar.set(Calendar.MONTH, monthOfYear);
                     myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                    btn.setText(sdf0.format(myCalendar.getTime()));
+                    btn.setText(dateFormat.format(myCalendar.getTime()));
                 }
 
             };
             Calendar calendar = Calendar.getInstance();
             if (!btn.getText().toString().equalsIgnoreCase("")) {
-                // Text that does not match sdf0 throws a ParseException, caught below, and then no
-                // picker opens.
-                calendar.setTime(sdf0.parse(btn.getText().toString()));
+                // Text that does not match dateFormat throws a ParseException, caught below, and then
+                // no picker opens.
+                calendar.setTime(dateFormat.parse(btn.getText().toString()));
             }
             new DatePickerDialog(mActivity, R.style.AlertDialogTheme, date,
                     calendar.get(Calendar.YEAR),
