@@ -64,12 +64,12 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
     AlertDialog spotProgressDialog;
     /**
      * deptId and deptTitle are parallel arrays whose index 0 is the added "All" entry with id "0".
-     * Both stay null until a department list is loaded, and selectedDepId indexes them (-1 until
-     * then).
+     * Both stay null until a department list is loaded, and selectedDeptIndex indexes them (-1
+     * until then).
      */
     String[] deptId=null;
     String[] deptTitle = null;
-    int selectedDepId=-1;
+    int selectedDeptIndex=-1;
 
     public StaffFragment() {
 
@@ -179,7 +179,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
                 deptTitle[i] = departmentLists.get(i).getSourceTitle();
             }
             tvDept.setText(deptTitle[0]);
-            selectedDepId=0;
+            selectedDeptIndex=0;
             loadStaffList();
         }
     }
@@ -229,7 +229,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
 
     /**
      * Fetches staff for the selected department ("0" for All), caches them, and then broadcasts to
-     * the selected tab. deptId must be set and selectedDepId must be a valid index.
+     * the selected tab. deptId must be set and selectedDeptIndex must be a valid index.
      */
     public void loadStaffList() {
         try {
@@ -237,7 +237,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
                 spotProgressDialog.show();
                 try {
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(mActivity).getWebApi_gson().getMyStaffList(login.getBatchId(), login.getOrgId(), deptId[selectedDepId], "",
+                    WebApiClient.getInstance(mActivity).getWebApi_gson().getMyStaffList(login.getBatchId(), login.getOrgId(), deptId[selectedDeptIndex], "",
                             login.getUserSourceId(), login.getUserSourceTypeId(),new Callback<List<MyStaff>>() {
                         @Override
                         public void success(List<MyStaff> myStaffList, Response response) {
@@ -245,7 +245,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
                             // row below. A refresh therefore replaces exactly the earlier rows for
                             // this department and user.
                             new Delete().from(MyStaff.class)
-                                    .where(MyStaff_Table.DepartmentId.eq(deptId[selectedDepId]))
+                                    .where(MyStaff_Table.DepartmentId.eq(deptId[selectedDeptIndex]))
                                     .and(MyStaff_Table.OrgId.eq(login.getOrgId()))
                                     .and(MyStaff_Table.BatchId.eq(login.getBatchId()))
                                     .and(MyStaff_Table.UserSourceId.eq(login.getUserSourceId()))
@@ -256,7 +256,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
                                 myStaffList.get(i).setOrgId(login.getOrgId());
                                 myStaffList.get(i).setBatchId(login.getBatchId());
                                 myStaffList.get(i).setUserSourceId(login.getUserSourceId());
-                                myStaffList.get(i).setDepartmentId(deptId[selectedDepId]);
+                                myStaffList.get(i).setDepartmentId(deptId[selectedDeptIndex]);
                                 myStaffList.get(i).setUserSourceTypeId(login.getUserSourceTypeId());
                                 myStaffList.get(i).setUserId(login.getUserId());
                                 // Group names are stored upper-case, the same case as the tab
@@ -306,12 +306,12 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
         if(deptId!=null && mActivity!=null) {
             if (tabLayout.getSelectedTabPosition() == 0) {
                 Intent intent = new Intent("TEACHING");
-                intent.putExtra("DeptId", deptId[selectedDepId]);
+                intent.putExtra("DeptId", deptId[selectedDeptIndex]);
                 intent.putExtra("typeOfUser","TEACHING");
                 LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
             } else {
                 Intent intent = new Intent("NON TEACHING");
-                intent.putExtra("DeptId", deptId[selectedDepId]);
+                intent.putExtra("DeptId", deptId[selectedDeptIndex]);
                 intent.putExtra("typeOfUser","NON TEACHING");
                 LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
             }
@@ -327,7 +327,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
                 if (deptTitle != null) {
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                             .setCancelable(false)
-                            .setSingleChoiceItems(deptTitle, (selectedDepId!=-1)?selectedDepId:0, null)
+                            .setSingleChoiceItems(deptTitle, (selectedDeptIndex!=-1)?selectedDeptIndex:0, null)
                             .setPositiveButton("Done", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog,int whichButton) {
@@ -338,7 +338,7 @@ public class StaffFragment extends BaseFragment implements View.OnClickListener{
                                         // stays.
                                         if(selectedPosition!=-1) {
                                             tvDept.setText(deptTitle[selectedPosition]);
-                                            selectedDepId = selectedPosition;
+                                            selectedDeptIndex = selectedPosition;
                                             loadStaffList();
                                         }
                                     } catch (Exception e) {
