@@ -58,7 +58,7 @@ public class QueryCreateFragment extends BaseFragment implements View.OnClickLis
      * stands on submit.
      */
     String Query_cat_id="";
-    String select_query_id = "Select Query Type";
+    String select_query_prompt = "Select Query Type";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -60,7 +60,7 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
 
     private RecyclerView.LayoutManager layoutManager;
 
-    String select_query_id = "Select Query Type";
+    String select_query_prompt = "Select Query Type";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -238,7 +238,7 @@ public class QueryListFragment extends BaseFragment implements View.OnClickListe
     private void setQueryCategory(final List<QueryCategoryRespo_Table> categoryList) {
 
         try {
-            select_query_id = getString(R.string.select_query);
+            select_query_prompt = getString(R.string.select_query);
             List<QueryCategoryRespo_Table> spinnerCategories;
             spinnerCategories = new ArrayList<>();
             // Category id "0" stands for all categories

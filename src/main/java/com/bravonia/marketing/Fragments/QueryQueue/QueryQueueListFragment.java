@@ -53,7 +53,7 @@ public class QueryQueueListFragment extends BaseFragment {
     AppCompatSpinner sp_status;
     @BindView(R.id.tv_no_data_found)
     TextView tv_no_data_found;
-    String select_query_id = "Select Query Type";
+    String select_query_prompt = "Select Query Type";
     /**
      * Sent to the server and matched against cached QueryStatusId. The status listener sets "209"
      * for open_value and "210" for any other choice.
@@ -284,8 +284,8 @@ public class QueryQueueListFragment extends BaseFragment {
 
     private void setQueryCategory(final List<QueryQueueCategoryRespo_Table> categoryList) {
         try {
-            select_query_id = getString(R.string.select_query);
-            sp_query.setPrompt(select_query_id);
+            select_query_prompt = getString(R.string.select_query);
+            sp_query.setPrompt(select_query_prompt);
             ArrayAdapter<QueryQueueCategoryRespo_Table> listAddapter = null;
             final List<QueryQueueCategoryRespo_Table> spinnerCategories = new ArrayList<>();
 
