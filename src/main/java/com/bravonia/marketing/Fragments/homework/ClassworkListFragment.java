@@ -36,7 +36,7 @@ public class ClassworkListFragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     @BindView(R.id.rvHomeWork)
     RecyclerView rvHomeWork;
-    ClassworkAdapter homeworkAdapter;
+    ClassworkAdapter classworkAdapter;
     List<Homework_Table> hwDataTable = new ArrayList<>();
     private String date;
     private String mParam2;
@@ -111,8 +111,8 @@ public class ClassworkListFragment extends BaseFragment {
         rvHomeWork.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvHomeWork.setLayoutManager(layoutManager);
-        homeworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
-        rvHomeWork.setAdapter(homeworkAdapter);
+        classworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
+        rvHomeWork.setAdapter(classworkAdapter);
 
 
     }
@@ -139,11 +139,11 @@ public class ClassworkListFragment extends BaseFragment {
         // The query result replaces the field. The adapter created in initComponent keeps its own
         // list and gets the new rows through addData.
         if (hwDataTable != null) {
-            if (homeworkAdapter == null) {
-                homeworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
-                rvHomeWork.setAdapter(homeworkAdapter);
+            if (classworkAdapter == null) {
+                classworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
+                rvHomeWork.setAdapter(classworkAdapter);
             } else {
-                homeworkAdapter.addData(hwDataTable);
+                classworkAdapter.addData(hwDataTable);
             }
         }
     }
