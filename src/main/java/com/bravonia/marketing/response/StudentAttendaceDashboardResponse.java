@@ -3,6 +3,7 @@ package com.bravonia.marketing.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -107,7 +108,7 @@ public class StudentAttendaceDashboardResponse {
 
     }
 
-    public class TakeStudentAttendaceDashboardNestedPresentDtl {
+    public class TakeStudentAttendaceDashboardNestedPresentDtl implements Serializable {
 
         @SerializedName("OrgTitle")
         @Expose

@@ -29,8 +29,7 @@ import retrofit.client.Response;
 
 /**
  * Lists the students of one division for the attendance dashboard. setArgument must be called
- * before the view is created. Otherwise the group detail is null and onCreateView throws when it
- * reads OrgGroupId.
+ * before the view is first created; a recreated fragment takes the selection from its saved state.
  */
 public class DivisionWiseStudentListFragment extends BaseFragment {
     @BindView(R.id.rvScrollable)
@@ -58,13 +57,34 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
 
 
     /**
-     * Keeps the selection only in these fields. Nothing here writes it to a Bundle.
+     * Keeps the selection in these fields. onSaveInstanceState writes them to the Bundle.
      */
     public void setArgument(StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardNestedPresentDtl, String studentType, String fromWhere, String fromPTA) {
         this.takeStudentAttendaceDashboardNestedPresentDtl = takeStudentAttendaceDashboardNestedPresentDtl;
         this.studentType = studentType;
         this.fromWhere = fromWhere;
         this.fromPTA = fromPTA;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setArgument call, so the selection comes back from the saved state.
+        if (savedInstanceState != null) {
+            takeStudentAttendaceDashboardNestedPresentDtl = (StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl) savedInstanceState.getSerializable("takeStudentAttendaceDashboardNestedPresentDtl");
+            studentType = savedInstanceState.getString("studentType");
+            fromWhere = savedInstanceState.getString("fromWhere");
+            fromPTA = savedInstanceState.getString("fromPTA");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("takeStudentAttendaceDashboardNestedPresentDtl", takeStudentAttendaceDashboardNestedPresentDtl);
+        outState.putString("studentType", studentType);
+        outState.putString("fromWhere", fromWhere);
+        outState.putString("fromPTA", fromPTA);
     }
 
 
