@@ -27,6 +27,7 @@ import com.bravonia.marketing.response.TeacherProfile;
 import com.bravonia.marketing.response.TeacherProfile_Table;
 import com.bravonia.marketing.response.datewisestrength.DatewiseResponse;
 
+import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -75,8 +76,8 @@ public class DateMonthList extends BaseFragment {
     }
 
     /**
-     * Must be called before the fragment is shown. onCreateView and onViewCreated use title,
-     * monthNumber and catList.
+     * Must be called before the fragment is first shown. onCreateView and onViewCreated use title,
+     * monthNumber and catList; a recreated fragment takes them from its saved state.
      */
     public void setArg(String divisitionTitle, String title, List<DatewiseResponse.AttendanceClassDivisionList.DatewiseAttendanceStrengthList> catList) throws ParseException {
         this.title = title;
@@ -109,7 +110,22 @@ public class DateMonthList extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setArg call, so the month and its days come back from the saved state.
+        if (savedInstanceState != null) {
+            divisitionTitle = savedInstanceState.getString("divisitionTitle");
+            title = savedInstanceState.getString("title");
+            monthNumber = savedInstanceState.getLong("monthNumber");
+            catList = (List<DatewiseResponse.AttendanceClassDivisionList.DatewiseAttendanceStrengthList>) savedInstanceState.getSerializable("catList");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("divisitionTitle", divisitionTitle);
+        outState.putString("title", title);
+        outState.putLong("monthNumber", monthNumber);
+        outState.putSerializable("catList", (Serializable) catList);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bravonia.marketing.response.datewisestrength;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class DatewiseResponse {
         @Expose
         public List<DatewiseAttendanceStrengthList> datewiseAttendanceStrengthList = null;
 
-        public class DatewiseAttendanceStrengthList {
+        public class DatewiseAttendanceStrengthList implements Serializable {
 
             /**
              * The date is kept as the raw text from the response.
