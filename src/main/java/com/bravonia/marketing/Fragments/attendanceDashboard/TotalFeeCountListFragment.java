@@ -132,10 +132,11 @@ public class TotalFeeCountListFragment extends BaseFragment {
                                 }
 
 
-                                // Drop a fee head name when the next one repeats it
+                                // Drop a fee head name when the next one repeats it. j steps
+                                // back, so the name that moves up is checked against the next one.
                                 for (int j = 0; j < stringArrayList.size() - 1; j++) {
                                     if (stringArrayList.get(j).equalsIgnoreCase(stringArrayList.get(j + 1)))
-                                        stringArrayList.remove(j);
+                                        stringArrayList.remove(j--);
                                 }
 
                                 // The fixed column lists the head names. Each dynamic column is
