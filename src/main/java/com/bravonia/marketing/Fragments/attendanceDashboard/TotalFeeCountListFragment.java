@@ -227,8 +227,8 @@ public class TotalFeeCountListFragment extends BaseFragment {
         txtPaidStudentCount.setText(String.valueOf(feeConsolidateList1.paidStudentCount));
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateList1.pendingStudentCount));
         // Paid students as a truncated percentage of the total. With integer counts, 37 paid of
-        // 120 gives 3700 / 120 = 30 %.
-        txtAvgRev.setText(String.valueOf((feeConsolidateList1.paidStudentCount * 100L) / feeConsolidateList1.totalStudentCount) + " %");
+        // 120 gives 3700 / 120 = 30 %. A collection with no students shows 0 %.
+        txtAvgRev.setText(String.valueOf(feeConsolidateList1.totalStudentCount > 0 ? (feeConsolidateList1.paidStudentCount * 100L) / feeConsolidateList1.totalStudentCount : 0) + " %");
         txtLastRecDate.setText(feeConsolidateList1.endDate);
         // Both calls in getFeesTotalCount pass null here, so the six-month field keeps its layout
         // text.
