@@ -155,7 +155,7 @@ public class TotalFeeCountListFragment extends BaseFragment {
                                     // With a null parent, the layout params of the inflated root
                                     // are not applied. The view takes dynamicLayout's default
                                     // params when it is added.
-                                    View view = getLayoutInflater().inflate(R.layout.dyanamiclayout, null);
+                                    View view = LayoutInflater.from(mActivity).inflate(R.layout.dyanamiclayout, null);
                                     // Columns are appended in the order of feeConsolidateLists1.
                                     dynamicLayout.addView(view);
 
