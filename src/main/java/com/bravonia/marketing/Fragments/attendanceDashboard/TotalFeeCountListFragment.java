@@ -313,6 +313,8 @@ public class TotalFeeCountListFragment extends BaseFragment {
             // A row is shown only if its head name is among the listed names and its
             // receiptCollection equals the column's, ignoring case.
             if (arrayList.contains(dataModel.feeHeadName) && dataModel.receiptCollection.equalsIgnoreCase(mReceiptCollection)) {
+                // A recycled holder may have been hidden for another row.
+                holder.itemView.setVisibility(View.VISIBLE);
                 // Zero or negative amounts are shown as "0".
                 if (dataModel.paidAmount > 0)
                     holder.txtPaidAmount.setText(String.valueOf(dataModel.paidAmount));
