@@ -54,11 +54,28 @@ public class TotalFeeCountListFragment extends BaseFragment {
     private Map<String, ArrayList<FeesResponse.FeeConsolidateList>> stringListMap = new HashMap<>();
 
     /**
-     * Must be called before the view is created. getFeesTotalCount reads orgGroupId from this
-     * value, and a null value ends in the catch block's no-data state.
+     * Must be called before the view is first created. getFeesTotalCount reads orgGroupId from this
+     * value, and a null value ends in the catch block's no-data state. A recreated fragment takes
+     * orgGroupId from its saved state.
      */
     public void setArgument( FeesResponse.FeeConsolidateList feeConsolidateList) {
         this.feeConsolidateList = feeConsolidateList;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setArgument call, so the org group comes back from the saved state.
+        if (savedInstanceState != null) {
+            feeConsolidateList = new FeesResponse().new FeeConsolidateList();
+            feeConsolidateList.orgGroupId = savedInstanceState.getString("orgGroupId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orgGroupId", feeConsolidateList.orgGroupId);
     }
 
     @Nullable
