@@ -183,4 +183,15 @@ public class AttendanceDashboardTest {
         Phone phone = Attendance.signedIn().tap("Consolidate Dashboard").tap("txtReceiptCount");
         assertEquals("Main book", text(phone, "txtReceiptBook"));
     }
+
+    /** A class's student list is shown again after the screen turns. */
+    @Test
+    public void studentListSurvivesRotation() {
+        Phone phone = Attendance.signedIn().tap("Consolidate Dashboard").tap("actvSchoolName").tap("txtTotalStudent").tap("txtTotal");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        assertEquals("Total", text(phone, "txtTitle"));
+        assertTrue(phone.screen(), shows(phone, "Meera Shah"));
+    }
 }
