@@ -97,4 +97,15 @@ public class TeacherDashboardTest {
         phone.tap("calendar_date_display");
         assertTrue(phone.screen(), shows(phone, "llNoDataFound"));
     }
+
+    /** A class's month list, with its totals, is shown again after the screen turns. */
+    @Test
+    public void monthListSurvivesRotation() {
+        Phone phone = Attendance.signedIn().tap("Teacher").tap("Datewise Attendance Strength").tap("Class 5 - A").tap("calendar_date_display");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        assertEquals("52", text(phone, "actvGT"));
+        assertTrue(phone.screen(), phone.screen().contains("#actvLDate \"02/04/2024\""));
+    }
 }
