@@ -59,6 +59,25 @@ public class LeaveApprovalTest {
         assertFalse(phone.screen().contains("#acbAbort"));
     }
 
+    /** The detail outlives a rotation, also one while its reject is on the way. */
+    @Test
+    public void leaveDetailSurvivesRotationAlsoDuringAReject() {
+        Phone phone = StaffDriver.signedInAndSynced();
+        phone.tap("Leave Listing").tap("cvLeaveInfo");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        shows(phone, "Ravi Kumar", "Sister's wedding");
+
+        int reject = mark();
+        phone.type("acetLeaveRemark", "Exams that week");
+        phone.find("acbAbort").performClick();
+        phone.controller.recreate();
+        phone.waitIdle().back();
+        assertEquals("551", last(reject, "/api/employee/leaveapprovedrejected").fields.get("StatusId"));
+        shows(phone, "Ravi Kumar", "Sister's wedding");
+    }
+
     /** Without the account's rights the detail refuses; the filter sends what was chosen. */
     @Test
     public void withoutRightsTheDetailRefusesAndTheFilterSendsTheChoice() {

@@ -106,7 +106,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
      */
     final long STATUS_APPROVED = 550, STATUS_REJECTED = 551;
     /**
-     * Keeps the bean only in this field and does not put it in a Bundle.
+     * Keeps the bean in this field; onSaveInstanceState puts it in the saved state.
      */
     public void setArguments(LeaveListResponse leaveBean) {
         this.leaveBean = leaveBean;
@@ -114,6 +114,21 @@ public class LeaveListingDetailFragment extends BaseFragment {
 
 
     public LeaveListingDetailFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setter call, so the leave comes back from the saved state.
+        if (savedInstanceState != null) {
+            leaveBean = savedInstanceState.getParcelable("leaveBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("leaveBean", leaveBean);
     }
 
     @Override
@@ -224,6 +239,12 @@ public class LeaveListingDetailFragment extends BaseFragment {
                     .leaveApprovedReject(Long.parseLong(userBean.getBatchId()), methods.convertDateFormat(leaveBean.getFromDate()), Long.parseLong(leaveBean.getLeaveId()), acetLeaveRemark.getText().toString().trim(), leaveBean.getLeaveType(), Long.parseLong(leaveBean.getLeaveTypeId()), Double.parseDouble(leaveBean.getNoOfLeave()), Long.parseLong(userBean.getOrgId()), approvedOrRejectedCode, methods.convertDateFormat(leaveBean.getToDate()), Long.parseLong(leaveBean.getEmployeeId() + ""), Long.parseLong(userBean.getUserSourceId()), new Callback<ApproveRejectedRequestResponse>() {
                         @Override
                         public void success(ApproveRejectedRequestResponse result, Response response) {
+                            // A screen left meanwhile (e.g. rotated) has no resources or window
+                            // for the result, so only the progress indicator is hidden.
+                            if (!isAdded()) {
+                                methods.isProgressHide();
+                                return;
+                            }
 
                             // Local state changes only for HTTP 200 with statusId "1". Any other
                             // 200 still shows the server's status text in a dialog, and non-200
