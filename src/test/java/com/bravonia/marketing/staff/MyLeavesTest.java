@@ -86,6 +86,16 @@ public class MyLeavesTest {
         shows(phone, "03/06/2024");
     }
 
+    @Test
+    public void leaveDetailSurvivesRotation() {
+        Phone phone = new Phone().signIn();
+        phone.tap("My Leave").tap("llUser");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        shows(phone, "Family function", "10/06/2024");
+    }
+
     /** The form stops at its first gap, in order, and sends nothing until all is filled. */
     @Test
     public void leaveFormChecksTypeDateOrderDaysAndReasonBeforeSending() {

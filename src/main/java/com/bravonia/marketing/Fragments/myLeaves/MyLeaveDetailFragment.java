@@ -77,10 +77,25 @@ public class MyLeaveDetailFragment extends BaseFragment {
     }
 
     /**
-     * Keeps the leave on this instance only. Nothing is put into the arguments Bundle.
+     * Keeps the leave on this instance; onSaveInstanceState puts it in the saved state.
      */
     public void setArguments(LeaveListResponse leaveDetails) {
         this.leaveBean = leaveDetails;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setter call, so the leave comes back from the saved state.
+        if (savedInstanceState != null) {
+            leaveBean = savedInstanceState.getParcelable("leaveBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("leaveBean", leaveBean);
     }
 
     @Override
