@@ -25,6 +25,8 @@ public class LeaveSearchRequest implements Parcelable {
 
     private String EmployeeName;
 
+    private String StatusId;
+
     public LeaveSearchRequest() {
     }
 
@@ -40,6 +42,7 @@ public class LeaveSearchRequest implements Parcelable {
         ToDate = in.readString();
         EmployeeCode = in.readString();
         EmployeeName = in.readString();
+        StatusId = in.readString();
     }
 
     public static final Creator<LeaveSearchRequest> CREATOR = new Creator<LeaveSearchRequest>() {
@@ -118,6 +121,14 @@ public class LeaveSearchRequest implements Parcelable {
         EmployeeName = employeeName;
     }
 
+    public String getStatusId() {
+        return StatusId;
+    }
+
+    public void setStatusId(String statusId) {
+        StatusId = statusId;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -133,5 +144,6 @@ public class LeaveSearchRequest implements Parcelable {
         dest.writeString(ToDate);
         dest.writeString(EmployeeCode);
         dest.writeString(EmployeeName);
+        dest.writeString(StatusId);
     }
 }

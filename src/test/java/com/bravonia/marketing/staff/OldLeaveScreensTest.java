@@ -43,9 +43,11 @@ public class OldLeaveScreensTest {
         phone.tap("btnLeaveType");
         phone.tap("Casual Leave");
         phone.tap("Done");
+        phone.tap("btnStatus").tap("Pending").tap("Done");
         int search = mark();
         phone.tap("btn_search");
         BackendStandIn.Request searched = last(search, "/api/employee/employeeleave");
+        assertEquals("549", searched.fields.get("StatusId"));
         assertEquals("2024-06-01", searched.fields.get("FromDate"));
         assertEquals("2024-06-30", searched.fields.get("ToDate"));
         assertEquals("1", searched.fields.get("LeaveTypeId"));

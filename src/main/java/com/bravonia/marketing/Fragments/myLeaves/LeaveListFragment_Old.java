@@ -105,9 +105,10 @@ public class LeaveListFragment_Old extends BaseFragment
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
-                // A leave type left blank on the search screen means all types (0).
+                // A leave type or status left blank on the search screen means all of them (0).
                 long leaveTypeId = leaveSearchRequest.getLeaveTypeId().equals("") ? 0 : Long.parseLong(leaveSearchRequest.getLeaveTypeId());
-                WebApiClient.getInstance(mActivity).getWebApi_gson().getLeaveSearchList(Long.parseLong(leaveSearchRequest.getOrgId()), Long.parseLong(leaveSearchRequest.getBatchId()), Long.parseLong(leaveSearchRequest.getUserSourceId()), leaveTypeId, leaveSearchRequest.getFromDate(), leaveSearchRequest.getToDate(), new Callback<List<LeaveListResponse>>() {
+                long statusId = leaveSearchRequest.getStatusId().equals("") ? 0 : Long.parseLong(leaveSearchRequest.getStatusId());
+                WebApiClient.getInstance(mActivity).getWebApi_gson().getSearchEmployee(Long.parseLong(leaveSearchRequest.getOrgId()), Long.parseLong(leaveSearchRequest.getBatchId()), Long.parseLong(leaveSearchRequest.getUserSourceId()), leaveTypeId, leaveSearchRequest.getFromDate(), leaveSearchRequest.getToDate(), statusId, new Callback<List<LeaveListResponse>>() {
                     @Override
                     public void success(List<LeaveListResponse> listResponseList, Response response) {
                         methods.isProgressHide();

@@ -311,7 +311,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
 
     /**
      * Builds the request from the login user's organisation, batch and source id, plus the chosen
-     * type and dates. It then opens the result list on top of this fragment. The dates go through
+     * type, status and dates. It then opens the result list on top of this fragment. The dates go through
      * convertDateFormat from the button text.
      */
     @OnClick(R.id.btn_search)
@@ -323,6 +323,7 @@ public class LeaveSearchFragment_Old extends BaseFragment implements View.OnClic
         bean.setBatchId(loginBean.getBatchId());
         bean.setUserSourceId(loginBean.getUserSourceId());
         bean.setLeaveTypeId(LeaveTypeVal);
+        bean.setStatusId(Leave_status_Value);
         bean.setFromDate(methods.convertDateFormat(btnFromDate.getText().toString()));
         bean.setToDate(methods.convertDateFormat(btnToDate.getText().toString()));
         mActivity.pushFragmentDontIgnoreCurrent(LeaveListFragment_Old.newInstance(bean), 3);
