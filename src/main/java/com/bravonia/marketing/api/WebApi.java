@@ -764,8 +764,8 @@ public interface WebApi {
 
 
     /**
-     * Same "leavelisting" path as the String getLeaveListing above but with BatchId instead of
-     * StatusId, and the reply is parsed into a typed list instead of a JsonArray.
+     * Same "leavelisting" path as the String getLeaveListing above but with BatchId as well, and
+     * the reply is parsed into a typed list instead of a JsonArray.
      */
     @FormUrlEncoded
     @POST("/api/employee/leavelisting")
@@ -777,7 +777,8 @@ public interface WebApi {
                          @Field(TODATE) String to_date,
                          @Field("OrgGroupBatchId") String org_group_batch_id,
                                 @Field(EMPLOYEECODE) String employee_code,
-                                @Field(EMPLOYEENAME) String employee_name,                    Callback<List<LeaveListResponse>> cb);
+                                @Field(EMPLOYEENAME) String employee_name,
+                                @Field("StatusId") String status_id,                    Callback<List<LeaveListResponse>> cb);
 
 
 

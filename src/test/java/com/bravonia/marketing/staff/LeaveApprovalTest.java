@@ -110,8 +110,10 @@ public class LeaveApprovalTest {
         phone.type("edt_id_no", "E002").tap("iv_search");
         shows(phone, "Ravi Kumar");
         assertEquals("E002", last(start, "/api/employee/employeeinfo").fields.get("UserIdNo"));
+        phone.tap("btnStatus").tap("Pending").tap("Done");
         phone.tap("btn_search");
         BackendStandIn.Request searched = last(start, "/api/employee/leavelisting");
+        assertEquals("549", searched.fields.get("StatusId"));
         assertEquals("602", searched.fields.get("UserSourceId"));
         assertEquals("E002", searched.fields.get("EmployeeCode"));
         assertEquals("Ravi Kumar", searched.fields.get("EmployeeName"));

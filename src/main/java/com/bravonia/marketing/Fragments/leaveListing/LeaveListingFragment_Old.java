@@ -119,7 +119,7 @@ public class LeaveListingFragment_Old extends BaseFragment {
 
                 // All filters come from the request except OrgGroupBatchId, which comes from the
                 // logged-in user.
-                WebApiClient.getInstance(mActivity).getWebApi_gson().getLeaveLISTSearchList(leaveSearchRequest.getOrgId(), leaveSearchRequest.getBatchId(), leaveSearchRequest.getUserSourceId(), leaveSearchRequest.getLeaveTypeId(), leaveSearchRequest.getFromDate(), leaveSearchRequest.getToDate(), login_response_table.getOrgGroupBatchId(), leaveSearchRequest.getEmployeeCode(), leaveSearchRequest.getEmployeeName(), new Callback<List<LeaveListResponse>>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson().getLeaveLISTSearchList(leaveSearchRequest.getOrgId(), leaveSearchRequest.getBatchId(), leaveSearchRequest.getUserSourceId(), leaveSearchRequest.getLeaveTypeId(), leaveSearchRequest.getFromDate(), leaveSearchRequest.getToDate(), login_response_table.getOrgGroupBatchId(), leaveSearchRequest.getEmployeeCode(), leaveSearchRequest.getEmployeeName(), leaveSearchRequest.getStatusId(), new Callback<List<LeaveListResponse>>() {
                     @Override
                     public void success(List<LeaveListResponse> listResponseList, Response response) {
                         // On a non-200 status, the previous adapter and the empty-state text stay

@@ -270,6 +270,7 @@ public class LeaveListingSearchFragment_Old extends BaseFragment implements View
         request.setBatchId(loginUser.getBatchId());
         request.setUserSourceId(UserSourceId);
         request.setLeaveTypeId(LeaveTypeVal);
+        request.setStatusId(Leave_status_Value);
         request.setFromDate(methods.convertDateFormat(btnFromDate.getText().toString()));
         request.setToDate(methods.convertDateFormat(btnToDate.getText().toString()));
         request.setEmployeeCode(edt_id_no.getText().toString());
