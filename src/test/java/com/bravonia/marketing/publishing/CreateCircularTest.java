@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravonia.marketing.Phone;
 import com.bravonia.marketing.R;
+import com.bravonia.marketing.attendance.Attendance;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,9 @@ import backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircularTest {
+
+    @Rule
+    public final Attendance stand = new Attendance();
 
     /** Signs in and syncs, which brings the create and delete permissions of the circular task. */
     private static Phone signedInAndSynced() {
@@ -91,6 +96,15 @@ public class CreateCircularTest {
         assertEquals(tempId, created.fields.get("UniqueText"));
         assertEquals("Circular Created Successfully", Steps.toast());
         assertTrue(phone.screen(), phone.screen().contains("#tv_title \"" + phone.activity().getString(R.string.header_circularNew) + "\""));
+    }
+
+    @Test
+    public void circularDetailSurvivesRotation() {
+        Phone phone = new Phone().signIn().tap("Create Circular").tap("Sports week");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Sports week\""));
     }
 
     @Test

@@ -88,6 +88,21 @@ public class CircularDetail_New_Fragment extends BaseFragment {
     List<EmployeeCircularAttachmentList_Table> attachmentList = new ArrayList<>();
 
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setter call, so the circular comes back from the saved state.
+        if (savedInstanceState != null) {
+            circularBean = (Circular_New_Table) savedInstanceState.getSerializable("circularBean");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("circularBean", circularBean);
+    }
+
     /**
      * Must be called before the view is created, because onCreateView and every callback below
      * read circularBean without a null check.

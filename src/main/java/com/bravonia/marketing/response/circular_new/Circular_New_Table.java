@@ -3,7 +3,9 @@ package com.bravonia.marketing.response.circular_new;
 import com.google.gson.annotations.Expose;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
-public class Circular_New_Table extends BaseModel {
+import java.io.Serializable;
+
+public class Circular_New_Table extends BaseModel implements Serializable {
 
     private int IdVal;
 
