@@ -83,6 +83,12 @@ public class CreateCircularTest {
         assertTrue(review, review.contains("#actvAttachmentName \"exhibition-map.png\""));
         assertEquals(tempId, Steps.last(mark, "/api/communication/getcircularscope").fields.get("TempCircularId"));
 
+        // A scope the server refuses to remove stays listed.
+        stand.answer("/api/communication/removecircularscope", "{\"StatusCode\": 0, \"Message\": \"Scope is in use\"}");
+        phone.tap("rlRemove").tap(phone.activity().getString(R.string.alert_btn_delete));
+        Steps.assertSnackbar(phone, "Scope is in use");
+        assertTrue(phone.screen(), phone.screen().contains("\"Class 5 - A\""));
+
         phone.tap("btnCreate").tap(phone.activity().getString(R.string.alert_btn_create));
 
         BackendStandIn.Request created = Steps.last(mark, "/api/communication/createcircular");

@@ -288,9 +288,9 @@ public class AddCircularTertiaryFragment extends BaseFragment {
                     @Override
                     public void success(RemoveCircularsScopeResponse removeCircularsScopeResponse, Response response) {
                         methods.isProgressHide();
-                        scopeList.remove(position);
-                        adapter.notifyDataSetChanged();
                         if (removeCircularsScopeResponse.statusCode == 1) {
+                            scopeList.remove(position);
+                            adapter.notifyDataSetChanged();
                             if (scopeList.size() > 0) {
                                 actvScope.setVisibility(View.VISIBLE);
                                 rvSelectedList.setVisibility(View.VISIBLE);
