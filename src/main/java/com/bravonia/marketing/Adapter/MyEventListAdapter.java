@@ -59,17 +59,17 @@ public class MyEventListAdapter extends RecyclerView.Adapter<MyEventListAdapter.
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // A null title, date or holiday flag throws here. The catch then skips the rest of the
-        // row, including the click listener.
+        // A null title shows blank and a null holiday flag hides the tag, so the rest of the row,
+        // including the click listener, is still set.
         try {
-            holder.tvTitle.setText(list.get(position).getTitle().trim());
+            holder.tvTitle.setText(list.get(position).getTitle() == null ? "" : list.get(position).getTitle().trim());
             // The labels are HTML, so "From: " and "To: " render in blue ahead of the plain date
             // text.
             holder.tvFromDateTime.setText(Html.fromHtml("<font color=#0090ff>From: </font>" + list.get(position).getFromDate()));
             holder.tvToDateTime.setText(Html.fromHtml("<font color=#0090ff>To: </font>" + list.get(position).getToDate()));
             // Only the string "true", in any letter case, shows the holiday tag. Any other value
             // hides it, which also resets a recycled holder.
-            if (list.get(position).getIsHoliday().equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(list.get(position).getIsHoliday())) {
                 holder.actvIsHoliday.setVisibility(View.VISIBLE);
             } else {
                 holder.actvIsHoliday.setVisibility(View.GONE);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.attendance.Attendance;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +16,9 @@ import backend.BackendStandIn;
 /** My events (list, detail, enrolment) and activities (list, detail). */
 @RunWith(RobolectricTestRunner.class)
 public class EventsAndActivitiesTest {
+
+    @Rule
+    public final Attendance stand = new Attendance();
 
     @Test
     public void myEventsListDetailAndEnrolment() {
@@ -44,6 +49,15 @@ public class EventsAndActivitiesTest {
         // Back on a fresh events list.
         assertEquals(1, Steps.sent(beforeOk, "/api/activity/myeventlist").size());
         assertTrue(phone.screen(), phone.screen().contains("#tvTitle \"Inter-school quiz\""));
+    }
+
+    @Test
+    public void anEventWithoutAHolidayFlagStillOpens() throws Exception {
+        stand.answer("/api/activity/myeventlist", "[{\"EventScheduleId\": \"61\", \"Title\": \"Inter-school quiz\","
+                + " \"FromDate\": \"14/03/2025\", \"ToDate\": \"14/03/2025\", \"Remark\": \"Quiz in the auditorium.\", \"IsEnrollment\": \"true\","
+                + " \"EventEnrollmentId\": \"0\", \"EventEnrollmentRemark\": \"\"}]");
+        Phone phone = new Phone().signIn().tap("My Events").tap("Inter-school quiz");
+        assertTrue(phone.screen(), phone.screen().contains("#tvEventTitle \"Inter-school quiz\""));
     }
 
     @Test

@@ -136,13 +136,13 @@ public class MyEventDetailFragment extends BaseFragment {
         // unenroll. Leaving the screen on success is what keeps them from showing the old state.
         tvEnrollRemark.setText(event.getEventEnrollmentRemark().isEmpty() ? "" : event.getEventEnrollmentRemark());
         tvRemark.setText(!event.getRemark().isEmpty() ? event.getRemark() : "");
-        if (event.getIsHoliday().equalsIgnoreCase("true")) {
+        if ("true".equalsIgnoreCase(event.getIsHoliday())) {
             tvHoliday.setVisibility(View.VISIBLE);
         } else {
             tvHoliday.setVisibility(View.GONE);
         }
 
-        tvEventTitle.setText(event.getTitle().toString().trim());
+        tvEventTitle.setText(event.getTitle() == null ? "" : event.getTitle().toString().trim());
         tvFromDateTime.setText("From : " + event.getFromDate().toString().trim());
         tvToDateTime.setText("To : " + event.getToDate().toString().trim());
         ibUpDown1.setOnClickListener(new View.OnClickListener() {
