@@ -67,10 +67,12 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
     }
 
     /**
-     * Replaces the list that bind reads from, then redraws every row.
+     * Replaces the list that bind reads from and the one the base adapter counts, then redraws
+     * every row.
      */
     public void addData(List<CircularAttachments_Table> list) {
         this.list = list;
+        this.items = list;
         notifyDataSetChanged();
     }
 

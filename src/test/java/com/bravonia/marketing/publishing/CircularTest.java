@@ -3,13 +3,18 @@ package com.bravonia.marketing.publishing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.bravonia.marketing.Adapter.CircularAttachmentAdapter;
+import com.bravonia.marketing.MainActivity;
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.response.CircularAttachments_Table;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.Collections;
 
 import backend.BackendStandIn;
 
@@ -45,6 +50,14 @@ public class CircularTest {
         phone.tap("Open");
         assertEquals("GET", Steps.await(phone, mark, "/files/rehearsal-plan.pdf").method);
         assertEquals("Download successful", Steps.toast());
+    }
+
+    @Test
+    public void attachmentListTakesNewDataOfAnotherLength() {
+        Phone phone = new Phone().signIn();
+        CircularAttachmentAdapter adapter = new CircularAttachmentAdapter((MainActivity) phone.activity(), Collections.singletonList(new CircularAttachments_Table()), "4102");
+        adapter.addData(Arrays.asList(new CircularAttachments_Table(), new CircularAttachments_Table()));
+        assertEquals(2, adapter.getItemCount());
     }
 
     @Test
