@@ -62,6 +62,18 @@ public class PhotoAndTimesheetTest {
         assertEquals("Saved Successfully", alert(phone));
     }
 
+    /** With Student checked, the rows asked for are the chosen class's, not the department's. */
+    @Test
+    public void studentPhotosAreAskedForTheChosenClass() {
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_upload_photo);
+        int since = mark();
+        phone.tap("radioStudent");
+        Map<String, String> query = one(since, "/api/common/UploadBulkPhotodatalist").fields;
+        assertEquals("301", query.get("SourceId"));
+        assertEquals("2003", query.get("SourceTypeId"));
+    }
+
     /** My time sheet (its dashboard tile) lists the day's check-ins and check-outs. */
     @Test
     public void timesheetListsTheDaysCheckInsAndOuts() {

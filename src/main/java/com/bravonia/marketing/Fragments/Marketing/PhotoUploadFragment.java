@@ -97,9 +97,15 @@ public class PhotoUploadFragment extends BaseFragment {
     List<UploadPhotoListResponse.UploadBulkPhotoList> uploadBulkPhotoList = new ArrayList<>();
     /**
      * Kept parallel to deptList: position i in spnnerDeptList maps to
-     * departmentListResponseArrayList.get(i), and uploadPhoto reads sourceId from that entry.
+     * departmentListResponseArrayList.get(i), and uploadPhoto reads sourceId from that entry for
+     * Employee.
      */
     ArrayList<DepartmentListResponse> departmentListResponseArrayList = new ArrayList<>();
+    /**
+     * Kept parallel to classList, as departmentListResponseArrayList is to deptList; uploadPhoto
+     * reads sourceId from the selected entry for Student.
+     */
+    ArrayList<GetClassDivisionListResponse.ClassDivisionList> classDivisionArrayList = new ArrayList<>();
     ArrayList<String> classList = new ArrayList<>();
     ArrayList<String> deptList = new ArrayList<>();
 
@@ -230,6 +236,8 @@ public class PhotoUploadFragment extends BaseFragment {
                             if(listResponseList.statusCode == 1) {
                                 if(listResponseList.classDivisionList.size() > 0) {
                                     classList.clear();
+                                    classDivisionArrayList.clear();
+                                    classDivisionArrayList.addAll(listResponseList.classDivisionList);
                                     for(int i = 0 ; i < listResponseList.classDivisionList.size() ; i++){
 
                                         classList.add(listResponseList.classDivisionList.get(i).sourceTitle);
@@ -275,14 +283,18 @@ public class PhotoUploadFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
             // Any userType other than "student" (in any case) keeps 95.
             long usertypeId = 95; //employee
+            long sourceId;
             if(userType.equalsIgnoreCase("student")){
                 usertypeId = 2003;
+                sourceId = classDivisionArrayList.get(spnnerClassDivision.getSelectedItemPosition()).sourceId;
+            } else {
+                sourceId = departmentListResponseArrayList.get(spnnerDeptList.getSelectedItemPosition()).sourceId;
             }
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().uploadPhoto(
                     Long.parseLong(userBean.getOrgGroupBatchId())       /*OrgGroupBatchId*/,
                     Long.parseLong(userBean.getOrgGroupId())            /*OrgGroupId*/,
                     Long.parseLong(userBean.getOrgId())                  /*OrgId*/,
-                    departmentListResponseArrayList.get(spnnerDeptList.getSelectedItemPosition()).sourceId         /*SourceId*/,
+                    sourceId                                             /*SourceId*/,
                     usertypeId/*UserTypeId*/,
                     "API_SECRET_PLACEHOLDER",
                     Long.parseLong(userBean.getUserId())/*UserId*/,
