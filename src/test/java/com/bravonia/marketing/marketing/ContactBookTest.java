@@ -74,6 +74,24 @@ public class ContactBookTest {
         assertTrue(sent(since, ADD).isEmpty());
     }
 
+    /** A kept contact's lead source, changed on its edit screen, is saved with it. */
+    @Test
+    public void keptContactTakesTheLeadSourcePickedOnEdit() {
+        Phone phone = Marketing.home();
+        tapArt(phone, R.drawable.ic_contact_book_info);
+        phone.pick("spnrLeadSource", "Reference").tap("btnNext");
+        phone.type("edtContactPerson", "Nita Shah").type("edtContactNumber", "9800000021")
+                .type("autocomplete_country", "India").tap("btnSubmit");
+        phone.tap("ivList").tap("ivEdit");
+
+        phone.tap("txtSourceName").pick("spnrLeadSource", "Walk-in").tap("btnNext");
+        assertEquals("Edit Contact Book", title(phone));
+        assertEquals("Walk-in", text(phone, "txtSourceName"));
+        phone.tap("btnSubmit");
+        assertEquals("Contact Info List", title(phone));
+        assertEquals("Lead Source : Walk-in", text(phone, "txtLeadSource"));
+    }
+
     /** The server's contacts are listed online and one is edited there. */
     @Test
     public void serverContactIsEditedOnline() {

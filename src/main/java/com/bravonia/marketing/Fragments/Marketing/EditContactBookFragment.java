@@ -142,6 +142,7 @@ public class EditContactBookFragment extends BaseFragment {
           @Override
           public void onClick(View v) {
             SelectContactBookFragment fragment = new SelectContactBookFragment();
+            fragment.setTargetFragment(EditContactBookFragment.this, 0);
             mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
           }
         });
@@ -199,8 +200,8 @@ public class EditContactBookFragment extends BaseFragment {
               methods.showSnackbar(mActivity.rl_main, "Please Select Or Enter Country");
             } else {
 
-              // Only the row whose IdVal matches is changed. Every listed column is overwritten
-              // with trimmed text, so a field left empty is stored as "".
+              // Only the row whose IdVal matches is changed. Every listed column is overwritten,
+              // the fields with trimmed text, so a field left empty is stored as "".
               Update<ContactBook_Table> update = new Update<>(ContactBook_Table.class);
               update
                   .set(
@@ -224,7 +225,9 @@ public class EditContactBookFragment extends BaseFragment {
                       ContactBook_Table_Table.Website.eq(edtWebSite.getText().toString().trim()),
                       ContactBook_Table_Table.Remark.eq(edtRemark.getText().toString().trim()),
                       ContactBook_Table_Table.ContactDesignation.eq(
-                          edtCompanyDesignation.getText().toString().trim()))
+                          edtCompanyDesignation.getText().toString().trim()),
+                      ContactBook_Table_Table.LeadSourceId.eq(selectedLeadSourceId),
+                      ContactBook_Table_Table.LeadSourceName.eq(selectedLeadSourceName))
                   .where(
                       ContactBook_Table_Table.IdVal.eq(contactBook_table.getIdVal()))
                   .query();
@@ -251,6 +254,13 @@ public class EditContactBookFragment extends BaseFragment {
           }
         });
     return view;
+  }
+
+  /** Called by SelectContactBookFragment with the lead source picked for this contact. */
+  public void setLeadSource(String leadSourceId, String leadSourceName) {
+    selectedLeadSourceId = leadSourceId;
+    selectedLeadSourceName = leadSourceName;
+    txtSourceName.setText(selectedLeadSourceName);
   }
 
   /**

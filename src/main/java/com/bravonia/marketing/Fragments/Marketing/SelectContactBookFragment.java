@@ -79,7 +79,14 @@ public class SelectContactBookFragment extends BaseFragment {
                 editor.putString("PREF_SELECTED_LEAD_SOURCE_NAME",selectedLeadSourceName);
                 editor.commit();
 
-                mActivity.pushFragmentDontIgnoreCurrent(new AddContactBookFragment(), 3);
+                // Opened from the edit screen, the choice goes back to that contact; otherwise a
+                // new contact is added under it.
+                if (getTargetFragment() instanceof EditContactBookFragment) {
+                    ((EditContactBookFragment) getTargetFragment()).setLeadSource(selectedLeadSourceId, selectedLeadSourceName);
+                    mActivity.onBackPressed();
+                } else {
+                    mActivity.pushFragmentDontIgnoreCurrent(new AddContactBookFragment(), 3);
+                }
             }
         });
         return rootView;
