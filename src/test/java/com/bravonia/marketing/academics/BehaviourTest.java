@@ -11,6 +11,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.response.appPermission.AppPermission_Table;
+import com.bravonia.marketing.response.appPermission.AppPermission_Table_Table;
+import com.raizlabs.android.dbflow.sql.language.Update;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +89,19 @@ public class BehaviourTest {
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), added.fields.get("BehaviourDate"));
         phone.find("rvBehaviourList");
         assertTrue(sent(mark, "/api/communication/behavioursearchlist").size() >= 2);
+    }
+
+    /** Editing a record needs the update right alone: a user who may edit but not delete edits. */
+    @Test
+    public void editNeedsTheUpdateRightNotTheDeleteRight() {
+        Phone phone = signedIn();
+        phone.drawer("nav_update_data");
+        new Update<>(AppPermission_Table.class).set(AppPermission_Table_Table.Delete.eq(0))
+                .where(AppPermission_Table_Table.TaskId.eq(20126L)).query();
+        openTile(phone, "Create Behaviour", 0);
+        phone.swipe("Class monitor duty").tap("acbEdit");
+        assertEquals("Edit Behaviour", text(phone, "tv_title"));
+        assertEquals("Class monitor duty", text(phone, "acetTitle"));
     }
 
     /** A record's detail screen keeps showing the record when the screen is rotated. */

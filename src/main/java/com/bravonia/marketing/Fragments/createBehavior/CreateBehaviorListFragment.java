@@ -375,7 +375,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     holder.slDetail.close();
-                    if (permissionBean != null && permissionBean.getDelete() == 1) {
+                    if (permissionBean != null && permissionBean.getUpdate() == 1) {
                         CreateBehaviourAddFragment editFragment = new CreateBehaviourAddFragment();
                         // The edit form receives the whole row record and is pushed with the same
                         // value 3 that the create action uses.
