@@ -14,17 +14,22 @@ import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
- * Adapter for ScopeAlbumList_Table. The table has one column, OrgId, which is also its primary
- * key.
+ * Adapter for ScopeAlbumList_Table: four text columns, keyed on OrgId alone.
  */
 public final class ScopeAlbumList_Table_Table extends ModelAdapter<ScopeAlbumList_Table> {
 
     public final static Property<String> OrgId = new Property<String>(ScopeAlbumList_Table.class, "OrgId");
 
+    public final static Property<String> IsChecked = new Property<String>(ScopeAlbumList_Table.class, "IsChecked");
+
+    public final static Property<String> OrgTitle = new Property<String>(ScopeAlbumList_Table.class, "OrgTitle");
+
+    public final static Property<String> UserId = new Property<String>(ScopeAlbumList_Table.class, "UserId");
+
     /**
-     * Only OrgId is listed, so queries built from these properties see no other column.
+     * The order matches the CREATE TABLE column order and the insert placeholders.
      */
-    public final static IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{OrgId};
+    public final static IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{OrgId, IsChecked, OrgTitle, UserId};
 
     public ScopeAlbumList_Table_Table(DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
@@ -42,11 +47,20 @@ public final class ScopeAlbumList_Table_Table extends ModelAdapter<ScopeAlbumLis
 
     @Override
     public final Property getProperty(String name) {
-        // Quoting first lets OrgId match with or without backticks. Any other name throws.
+        // Quoting first lets each name match with or without backticks. Any other name throws.
         name = QueryBuilder.quoteIfNeeded(name);
         switch (name) {
             case "`OrgId`": {
                 return OrgId;
+            }
+            case "`IsChecked`": {
+                return IsChecked;
+            }
+            case "`OrgTitle`": {
+                return OrgTitle;
+            }
+            case "`UserId`": {
+                return UserId;
             }
             default: {
                 throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
@@ -58,12 +72,12 @@ public final class ScopeAlbumList_Table_Table extends ModelAdapter<ScopeAlbumLis
     public final String getCreationQuery() {
         // Because OrgId is the primary key, inserting a repeated non-null OrgId fails the
         // uniqueness check.
-        return "CREATE TABLE IF NOT EXISTS `ScopeAlbumList_Table`(`OrgId` TEXT, PRIMARY KEY(`OrgId`))";
+        return "CREATE TABLE IF NOT EXISTS `ScopeAlbumList_Table`(`OrgId` TEXT, `IsChecked` TEXT, `OrgTitle` TEXT, `UserId` TEXT, PRIMARY KEY(`OrgId`))";
     }
 
     @Override
     public final String getCompiledStatementQuery() {
-        return "INSERT INTO `ScopeAlbumList_Table`(`OrgId`) VALUES (?)";
+        return "INSERT INTO `ScopeAlbumList_Table`(`OrgId`,`IsChecked`,`OrgTitle`,`UserId`) VALUES (?,?,?,?)";
     }
 
     @Override
@@ -74,19 +88,27 @@ public final class ScopeAlbumList_Table_Table extends ModelAdapter<ScopeAlbumLis
     @Override
     public final void bindToInsertValues(ContentValues values, ScopeAlbumList_Table model) {
         values.put("`OrgId`", model.getOrgId());
+        values.put("`IsChecked`", model.getIsChecked());
+        values.put("`OrgTitle`", model.getOrgTitle());
+        values.put("`UserId`", model.getUserId());
     }
 
     @Override
     public final void bindToInsertStatement(DatabaseStatement statement, ScopeAlbumList_Table model, int start) {
         statement.bindStringOrNull(start + 1, model.getOrgId());
+        statement.bindStringOrNull(start + 2, model.getIsChecked());
+        statement.bindStringOrNull(start + 3, model.getOrgTitle());
+        statement.bindStringOrNull(start + 4, model.getUserId());
     }
 
     @Override
     public final void bindToUpdateStatement(DatabaseStatement statement, ScopeAlbumList_Table model) {
-        // OrgId fills both the SET and the WHERE placeholder, so the update rewrites the row with
-        // its own key.
+        // Placeholders 1 to 4 are the SET values, and 5 repeats OrgId for the WHERE clause.
         statement.bindStringOrNull(1, model.getOrgId());
-        statement.bindStringOrNull(2, model.getOrgId());
+        statement.bindStringOrNull(2, model.getIsChecked());
+        statement.bindStringOrNull(3, model.getOrgTitle());
+        statement.bindStringOrNull(4, model.getUserId());
+        statement.bindStringOrNull(5, model.getOrgId());
     }
 
     @Override
@@ -96,8 +118,10 @@ public final class ScopeAlbumList_Table_Table extends ModelAdapter<ScopeAlbumLis
 
     @Override
     public final void loadFromCursor(FlowCursor cursor, ScopeAlbumList_Table model) {
-        // Only OrgId is read back. The model's other fields keep whatever values they already had.
         model.setOrgId(cursor.getStringOrDefault("OrgId"));
+        model.setIsChecked(cursor.getStringOrDefault("IsChecked"));
+        model.setOrgTitle(cursor.getStringOrDefault("OrgTitle"));
+        model.setUserId(cursor.getStringOrDefault("UserId"));
     }
 
     @Override
@@ -122,7 +146,7 @@ public final class ScopeAlbumList_Table_Table extends ModelAdapter<ScopeAlbumLis
 
     @Override
     public final String getUpdateStatementQuery() {
-        return "UPDATE `ScopeAlbumList_Table` SET `OrgId`=? WHERE `OrgId`=?";
+        return "UPDATE `ScopeAlbumList_Table` SET `OrgId`=?,`IsChecked`=?,`OrgTitle`=?,`UserId`=? WHERE `OrgId`=?";
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.bravonia.marketing.Fragments.Marketing.TripLog_Table_Table;
 import com.bravonia.marketing.response.Country_Table;
 import com.bravonia.marketing.response.Login_Response_Table;
 import com.bravonia.marketing.response.Login_Response_Table_Table;
+import com.bravonia.marketing.response.ScopeAlbumList_Table;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Update;
@@ -87,6 +88,23 @@ public class BravoniaDbTest {
                 .where(ContactBook_Table_Table.IdVal.eq(asha.getIdVal())).querySingle().getContactMobileNo());
         assertNull(new Select().from(ContactBook_Table.class)
                 .where(ContactBook_Table_Table.IdVal.eq(ravi.getIdVal())).querySingle().getContactMobileNo());
+    }
+
+    /** An album scope keeps its title, check state and owner through a save and a load. */
+    @Test
+    public void albumScopeKeepsItsColumns() {
+        ScopeAlbumList_Table scope = new ScopeAlbumList_Table();
+        scope.setOrgId("7");
+        scope.setIsChecked("true");
+        scope.setOrgTitle("Green Valley School");
+        scope.setUserId("1001");
+        assertTrue(scope.save());
+
+        ScopeAlbumList_Table loaded = new Select().from(ScopeAlbumList_Table.class).querySingle();
+        assertEquals("7", loaded.getOrgId());
+        assertEquals("true", loaded.getIsChecked());
+        assertEquals("Green Valley School", loaded.getOrgTitle());
+        assertEquals("1001", loaded.getUserId());
     }
 
     /**
