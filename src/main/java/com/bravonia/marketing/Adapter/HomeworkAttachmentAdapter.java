@@ -76,6 +76,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
 
     public void addData(List<HomeworkAttachments_Table> list) {
         this.list = list;
+        this.items = list;
         notifyDataSetChanged();
     }
 

@@ -10,13 +10,18 @@ import static com.bravonia.marketing.academics.Academics.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.marketing.Adapter.HomeworkAttachmentAdapter;
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.response.HomeworkAttachments_Table;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import backend.BackendStandIn;
@@ -89,5 +94,23 @@ public class HomeworkTest {
         phone.tap("btn_delete").tap("Delete");
         assertEquals("3201", sentOnce(mark, "/api/academicdetail/deleteclassworkv2").fields.get("ClassworkId"));
         phone.find("rvHomeWork");
+    }
+
+    /** The detail's attachment list, given a longer list, shows every row of it. */
+    @Test
+    public void homeworkAttachmentListShowsEveryRowOfANewList() {
+        Phone phone = signedIn();
+        openTile(phone, "Homework", 0);
+        phone.tap("Mathematics").find("fractions-worksheet.pdf");
+        RecyclerView list = (RecyclerView) phone.find("rvCircular");
+        ((HomeworkAttachmentAdapter) list.getAdapter()).addData(Arrays.asList(attachment("notes.pdf"), attachment("answers.pdf")));
+        phone.waitIdle().find("answers.pdf");
+    }
+
+    static HomeworkAttachments_Table attachment(String name) {
+        HomeworkAttachments_Table attachment = new HomeworkAttachments_Table();
+        attachment.setClassworkId("3101");
+        attachment.setFileName(name);
+        return attachment;
     }
 }
