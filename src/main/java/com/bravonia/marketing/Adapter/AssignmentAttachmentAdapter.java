@@ -76,6 +76,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
      */
     public void addData(List<AssignmentAttachments_Table> list) {
         this.list = list;
+        this.items = list;
         notifyDataSetChanged();
     }
 
