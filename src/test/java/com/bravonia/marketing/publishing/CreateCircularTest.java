@@ -113,6 +113,20 @@ public class CreateCircularTest {
         assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Sports week\""));
     }
 
+    /** The review step of a new circular keeps its details when the screen is rotated. */
+    @Test
+    public void newCircularReviewSurvivesRotation() {
+        Phone phone = signedInAndSynced().tap("Create Circular").tap("fabMenu").tap("llCreateCircular");
+        phone.type("acetTitle", "Science exhibition").type("acetRemarks", "Bring your models.");
+        phone.tap("acetDate");
+        Steps.pickDate(phone, 2024, 6, 15);
+        phone.tap("acbNext").tap("Sample School").tap("acbNext");
+        phone.controller.recreate();
+        // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back();
+        assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Science exhibition\""));
+    }
+
     @Test
     public void firstStepNeedsThePermissionATitleARemarkAndAStartDateInTheBatch() {
         Phone phone = new Phone().signIn().tap("Create Circular");

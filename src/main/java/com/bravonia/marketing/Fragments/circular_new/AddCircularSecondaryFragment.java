@@ -103,6 +103,23 @@ public class AddCircularSecondaryFragment extends BaseFragment {
     List<StudentListResponse.StudentList> studentsList;
     SelectedOrgAdapter adapter;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setter call, so the details come back from the saved state.
+        if (savedInstanceState != null) {
+            circularObj = (HashMap<String, Object>) savedInstanceState.getSerializable("circularObj");
+            attachmentList = (ArrayList<AddCircularPrimaryFragment.AttachmentBean>) savedInstanceState.getSerializable("attachmentList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("circularObj", circularObj);
+        outState.putSerializable("attachmentList", attachmentList);
+    }
+
     /**
      * Overload kept apart from Fragment.setArguments(Bundle). It holds these references and hands
      * them on unchanged to AddCircularTertiaryFragment.

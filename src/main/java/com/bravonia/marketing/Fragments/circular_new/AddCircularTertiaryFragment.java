@@ -97,6 +97,23 @@ public class AddCircularTertiaryFragment extends BaseFragment {
     ArrayList<AttachmentBean> attachmentList = new ArrayList<>();
     AttachmentAdapter attachmentAdapter;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setter call, so the details come back from the saved state.
+        if (savedInstanceState != null) {
+            circularObj = (HashMap<String, Object>) savedInstanceState.getSerializable("circularObj");
+            attachmentList = (ArrayList<AttachmentBean>) savedInstanceState.getSerializable("attachmentList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("circularObj", circularObj);
+        outState.putSerializable("attachmentList", attachmentList);
+    }
+
     /**
      * Must be called before the view is created, because onCreateView reads both values straight
      * away. circularObj needs the keys Title, Remarks, CircularStartingDate, CircularTypeName,
