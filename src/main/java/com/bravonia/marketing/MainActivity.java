@@ -522,6 +522,8 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Fragments restored by super.onCreate take this instance from getInstance().
+        mActivity = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 

@@ -113,7 +113,7 @@ public class CreateCircularTest {
         assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Sports week\""));
     }
 
-    /** The review step of a new circular keeps its details when the screen is rotated. */
+    /** The review step of a new circular keeps its details and still creates it after a rotation. */
     @Test
     public void newCircularReviewSurvivesRotation() {
         Phone phone = signedInAndSynced().tap("Create Circular").tap("fabMenu").tap("llCreateCircular");
@@ -125,6 +125,8 @@ public class CreateCircularTest {
         // The recreated app puts its dashboard over the screens it restored.
         phone.waitIdle().back();
         assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Science exhibition\""));
+        phone.tap("btnCreate").tap(phone.activity().getString(R.string.alert_btn_create));
+        assertEquals("Circular Created Successfully", Steps.toast());
     }
 
     @Test
