@@ -113,16 +113,18 @@ public class CreateCircularTest {
         assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Sports week\""));
     }
 
-    /** The review step of a new circular keeps its details and still creates it after a rotation. */
+    /** A new circular's scope and review steps keep its details and still create it after rotations. */
     @Test
-    public void newCircularReviewSurvivesRotation() {
+    public void newCircularStepsSurviveRotation() {
         Phone phone = signedInAndSynced().tap("Create Circular").tap("fabMenu").tap("llCreateCircular");
         phone.type("acetTitle", "Science exhibition").type("acetRemarks", "Bring your models.");
         phone.tap("acetDate");
         Steps.pickDate(phone, 2024, 6, 15);
-        phone.tap("acbNext").tap("Sample School").tap("acbNext");
+        phone.tap("acbNext");
         phone.controller.recreate();
         // The recreated app puts its dashboard over the screens it restored.
+        phone.waitIdle().back().tap("Sample School").tap("acbNext");
+        phone.controller.recreate();
         phone.waitIdle().back();
         assertTrue(phone.screen(), phone.screen().contains("#actvTitle \"Science exhibition\""));
         phone.tap("btnCreate").tap(phone.activity().getString(R.string.alert_btn_create));
