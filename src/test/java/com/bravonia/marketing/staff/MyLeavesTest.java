@@ -26,7 +26,7 @@ import backend.BackendStandIn;
 public class MyLeavesTest {
 
     @Test
-    public void myLeavesAreListedAppliedForEditedAndDeleted() {
+    public void myLeavesAreListedAppliedForEditedAndDeleted() throws Exception {
         Phone phone = StaffDriver.signedInAndSynced();
         int start = mark();
         phone.tap("My Leave");
@@ -46,8 +46,20 @@ public class MyLeavesTest {
         phone.type("acetFromDate", "20/12/2026").type("acetToDate", "21/12/2026").type("acetNoOfLeave", "2");
         phone.tap("acibSearchReason");
         phone.tap("Personal work");
+        // Picked files go up at once under the form's text, which the leave carries; a file
+        // taken off the list is taken off the server too.
+        phone.tap("cvAttachment").attach(StaffDriver.picture(phone, "doctor-note.png"));
+        phone.tap("cvAttachment").attach(StaffDriver.picture(phone, "wrong-scan.png"));
+        shows(phone, "doctor-note.png", "wrong-scan.png");
+        phone.tap("acibDelete", 2);
+        assertFalse(phone.screen().contains("\"wrong-scan.png\""));
         phone.tap("acbCreateLeave");
         JsonObject body = JsonParser.parseString(last(apply, "/api/employee/createorupdateemployeeleave").body).getAsJsonObject();
+        String uniqueText = body.get("UniqueText").getAsString();
+        assertTrue(last(apply, "/api/employee/uploadleaveattachment").body.contains("UniqueText\"\r\n\r\n" + uniqueText + "\r\n"));
+        JsonObject removed = JsonParser.parseString(last(apply, "/api/employee/deleteleaveattachmentlist").body).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("wrong-scan.png", removed.get("FullFileName").getAsString());
+        assertEquals(uniqueText, removed.get("UniqueText").getAsString());
         assertEquals(0, body.get("LeaveId").getAsLong());
         assertEquals(1, body.get("LeaveTypeId").getAsLong());
         assertEquals(1, body.get("LeavePeriodId").getAsLong());
@@ -94,6 +106,23 @@ public class MyLeavesTest {
         // The recreated app puts its dashboard over the screens it restored.
         phone.waitIdle().back();
         shows(phone, "Family function", "10/06/2024");
+    }
+
+    /** An edit turned with the phone stays the edit of that leave, with the file sent before. */
+    @Test
+    public void leaveEditSurvivesRotation() throws Exception {
+        Phone phone = StaffDriver.signedInAndSynced();
+        phone.tap("My Leave").swipe("slDetail");
+        phone.tap("acbEdit");
+        int edit = mark();
+        phone.tap("cvAttachment").attach(StaffDriver.picture(phone, "doctor-note.png"));
+        phone.controller.recreate();
+        phone.waitIdle().back();
+        shows(phone, "Edit leave", "medical_note.pdf", "doctor-note.png");
+        phone.tap("acbCreateLeave");
+        JsonObject body = JsonParser.parseString(last(edit, "/api/employee/createorupdateemployeeleave").body).getAsJsonObject();
+        assertEquals(701, body.get("LeaveId").getAsLong());
+        assertTrue(last(edit, "/api/employee/uploadleaveattachment").body.contains("UniqueText\"\r\n\r\n" + body.get("UniqueText").getAsString() + "\r\n"));
     }
 
     /** The form stops at its first gap, in order, and sends nothing until all is filled. */

@@ -24,11 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Sends one picked file as a temporary attachment of a classwork, assignment or behaviour that is
- * being written: a multipart POST of the form fields and the file (part "UploadedFile") to a path
- * on the current org group's API host, the same way the album photos are sent. The server keeps
- * the file under the form's UniqueText until the record is saved. The listener gets "1" when the
- * server answered StatusId 1, else the status or error text.
+ * Sends one picked file as a temporary attachment of a classwork, assignment, behaviour or leave
+ * that is being written: a multipart POST of the form fields and the file (part "UploadedFile") to
+ * a path on the current org group's API host, the same way the album photos are sent. The server
+ * keeps the file under the form's UniqueText until the record is saved. The listener gets "1" when
+ * the server answered StatusId 1, else the status or error text.
  */
 public class AttachmentUploadTask extends AsyncTask<Void, Void, String> {
 

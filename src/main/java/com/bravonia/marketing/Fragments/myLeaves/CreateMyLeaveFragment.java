@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.bravonia.marketing.Fragments.BaseFragment;
+import com.bravonia.marketing.Fragments.homework.AttachmentUploadTask;
 import com.bravonia.marketing.R;
 import com.bravonia.marketing.Utils.Common_Methods;
 import com.bravonia.marketing.Utils.ConnectionUtil;
@@ -46,7 +47,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -55,9 +58,11 @@ import retrofit.client.Response;
 /**
  * Applies for a leave, or edits a pending one when setArguments passed it. Opened from
  * MyLeaveListFragment's add menu and from a row's edit button. Leave types, the available balance
- * and the reasons come from the server; the leave is sent as one JSON body.
+ * and the reasons come from the server; the leave is sent as one JSON body. Files picked here are
+ * sent at once as temporary files under this form's UniqueText, which the leave carries.
  */
 public class CreateMyLeaveFragment extends BaseFragment {
+    static final String UPLOAD_PATH = "/api/employee/uploadleaveattachment";
 
     @BindView(R.id.acetReportDate)
     AppCompatEditText acetReportDate;
@@ -108,8 +113,9 @@ public class CreateMyLeaveFragment extends BaseFragment {
     long leaveTypeId = 0;
     String leavePeriodId = "1";
     String availableLeave = "";
+    String uniqueText = UUID.randomUUID().toString();
     /**
-     * Files already attached to the edited leave on the server, then the files picked here.
+     * Files already attached to the edited leave on the server, then the files sent from here.
      */
     List<LeaveAttachmentResponse> savedAttachments = new ArrayList<>();
     List<String> pickedFiles = new ArrayList<>();
@@ -120,10 +126,31 @@ public class CreateMyLeaveFragment extends BaseFragment {
     }
 
     /**
-     * Keeps the leave on this instance only, so call it before the view is created.
+     * Keeps the leave on this instance, so call it before the view is created;
+     * onSaveInstanceState puts it in the saved state.
      */
     public void setArguments(LeaveListResponse leaveDetails) {
         this.leaveBean = leaveDetails;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated fragment gets no setter call, so the leave and the files sent from here
+        // come back from the saved state.
+        if (savedInstanceState != null) {
+            leaveBean = savedInstanceState.getParcelable("leaveBean");
+            uniqueText = savedInstanceState.getString("uniqueText");
+            pickedFiles = savedInstanceState.getStringArrayList("pickedFiles");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("leaveBean", leaveBean);
+        outState.putString("uniqueText", uniqueText);
+        outState.putStringArrayList("pickedFiles", new ArrayList<>(pickedFiles));
     }
 
     @Override
@@ -226,9 +253,34 @@ public class CreateMyLeaveFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         String path = getImageLoadedToImageView(requestCode, resultCode, data);
         if (path != null && path.length() > 0) {
-            pickedFiles.add(path);
-            showAttachments();
+            uploadAttachment(path);
         }
+    }
+
+    void uploadAttachment(final String path) {
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            return;
+        }
+        LinkedHashMap<String, String> fields = new LinkedHashMap<>();
+        fields.put(WebApi.ORGGROUPID, userBean.getOrgGroupId());
+        fields.put(WebApi.ORGID, userBean.getOrgId());
+        fields.put(WebApi.LEAVEID, leaveBean != null ? leaveBean.getLeaveId() : "0");
+        fields.put(WebApi.UNIQUETEXT, uniqueText);
+        fields.put(WebApi.USERID, userBean.getUserId());
+        methods.isProgressShow(mActivity);
+        new AttachmentUploadTask(mActivity, UPLOAD_PATH, fields, new File(path), new AttachmentUploadTask.OnUploadListener() {
+            @Override
+            public void onUploadDone(String status) {
+                methods.isProgressHide();
+                if (status.equals("1")) {
+                    pickedFiles.add(path);
+                    showAttachments();
+                } else {
+                    methods.showSnackbar(mActivity.rl_main, status);
+                }
+            }
+        }).execute();
     }
 
     /**
@@ -417,7 +469,7 @@ public class CreateMyLeaveFragment extends BaseFragment {
                 leave.addProperty(WebApi.LEAVEREASON, acetLeaveReason.getText().toString().trim());
                 leave.addProperty(WebApi.AVAILABLELEAVE, availableLeave);
                 leave.addProperty(WebApi.STATUSID, Long.parseLong(WebApi.PENDING_LEAVE));
-                leave.addProperty(WebApi.UNIQUETEXT, "");
+                leave.addProperty(WebApi.UNIQUETEXT, uniqueText);
 
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_object().createOrUpdateEmpLeave_New(leave, new Callback<CreateLeaveResponse>() {
@@ -483,25 +535,33 @@ public class CreateMyLeaveFragment extends BaseFragment {
     }
 
     /**
-     * Removes one saved file from the edited leave on the server; the row goes only on StatusId
-     * "1".
+     * Removes one file from the leave on the server, a saved one or one sent from here under
+     * uniqueText; the row goes only on StatusId "1".
      */
     void deleteAttachment(final int position) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 DeleteLeaveAttachmentRequest request = new DeleteLeaveAttachmentRequest();
-                request.setLeaveId(leaveBean.getLeaveId());
-                request.setFileUrl(savedAttachments.get(position).getFilePath());
-                request.setFullFileName(savedAttachments.get(position).getFullFileName());
+                request.setLeaveId(leaveBean != null ? leaveBean.getLeaveId() : "0");
+                if (position < savedAttachments.size()) {
+                    request.setFileUrl(savedAttachments.get(position).getFilePath());
+                    request.setFullFileName(savedAttachments.get(position).getFullFileName());
+                } else {
+                    request.setFullFileName(new File(pickedFiles.get(position - savedAttachments.size())).getName());
+                }
                 request.setOrgGroupId(Integer.parseInt(userBean.getOrgGroupId()));
-                request.setUniqueText("");
+                request.setUniqueText(uniqueText);
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_object().deleteMyLeaveAttachemnt(new Gson().toJsonTree(Collections.singletonList(request)).getAsJsonArray(), new Callback<DeleteLeaveAttachmentResponse>() {
                     @Override
                     public void success(DeleteLeaveAttachmentResponse deleteRes, Response response) {
                         methods.isProgressHide();
                         if ("1".equals(deleteRes.statusId)) {
-                            savedAttachments.remove(position);
+                            if (position < savedAttachments.size()) {
+                                savedAttachments.remove(position);
+                            } else {
+                                pickedFiles.remove(position - savedAttachments.size());
+                            }
                             showAttachments();
                         } else {
                             methods.showSnackbar(mActivity.rl_main, deleteRes.statusText);
@@ -533,8 +593,7 @@ public class CreateMyLeaveFragment extends BaseFragment {
     }
 
     /**
-     * Rows are the saved files first, then the picked ones. A saved file is deleted on the server;
-     * a picked one is only dropped from the list.
+     * Rows are the saved files first, then the ones sent from here; each is deleted on the server.
      */
     class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder> {
 
@@ -553,13 +612,7 @@ public class CreateMyLeaveFragment extends BaseFragment {
             holder.acibDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int pos = holder.getAdapterPosition();
-                    if (pos < savedAttachments.size()) {
-                        deleteAttachment(pos);
-                    } else {
-                        pickedFiles.remove(pos - savedAttachments.size());
-                        showAttachments();
-                    }
+                    deleteAttachment(holder.getAdapterPosition());
                 }
             });
         }
