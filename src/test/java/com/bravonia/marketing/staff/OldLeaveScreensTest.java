@@ -70,7 +70,7 @@ public class OldLeaveScreensTest {
 
     /** A new application needs type, period, a from date not after the to date, days, reason. */
     @Test
-    public void newApplicationChecksItsFieldsInOrder() {
+    public void newApplicationChecksItsFieldsInOrder() throws Exception {
         Phone phone = new Phone().signIn();
         phone.tap("Leave Application").tap("btnMyLeaves").tap("fbtn_create_leave");
         int start = mark();
@@ -104,8 +104,13 @@ public class OldLeaveScreensTest {
         shows(phone, "Please enter the number of days");
         assertTrue(sent(start, "/api/employee/createorupdateemployeeleave").isEmpty());
 
+        // A picked file goes up at once under the text that the leave then carries.
+        phone.tap("llAttachment").attach(StaffDriver.picture(phone, "doctor-note.png"));
+        shows(phone, "doctor-note.png");
+        BackendStandIn.Request upload = last(start, "/api/employee/uploadleaveattachment");
         phone.type("etNoOfLeave", "0.5").tap("btnSubmit");
         BackendStandIn.Request saved = last(start, "/api/employee/createorupdateemployeeleave");
+        assertTrue(upload.body.contains("UniqueText\"\r\n\r\n" + saved.fields.get("UniqueText") + "\r\n"));
         assertEquals("0", saved.fields.get("LeaveId"));
         assertEquals("2", saved.fields.get("LeavePeriodId"));
         assertEquals("0.5", saved.fields.get("NoOfDays"));

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bravonia.marketing.Fragments.homework.AttachmentUploadTask;
 import com.bravonia.marketing.R;
 import com.bravonia.marketing.Utils.ConnectionUtil;
 import com.bravonia.marketing.api.WebApi;
@@ -22,6 +23,8 @@ import com.bravonia.marketing.response.Login_Response_Table;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.UUID;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -44,6 +47,10 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
      * The leave being edited, or null when applying for a new one.
      */
     LeaveListResponse leaveBean = null;
+    /**
+     * Picked files are sent at once under this text, which the leave then carries.
+     */
+    String uniqueText = UUID.randomUUID().toString();
 
     public LeaveCreateFragment_Old() {
         // Required empty public constructor
@@ -98,7 +105,8 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
     }
 
     /**
-     * Adds a picked image to the list of files shown under the form.
+     * Picks an image; onActivityResult sends it as CreateMyLeaveFragment does and lists it under
+     * the form once sent.
      */
     void selectAttachmentOption() {
         selectImageFromGallery();
@@ -109,9 +117,28 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
         super.onActivityResult(requestCode, resultCode, data);
         String path = getImageLoadedToImageView(requestCode, resultCode, data);
         if (path != null && path.length() > 0) {
-            TextView tvFile = new TextView(mActivity);
-            tvFile.setText(new File(path).getName());
-            llAttFiles.addView(tvFile);
+            Login_Response_Table user = common_methods.getLoginUser(mActivity);
+            LinkedHashMap<String, String> fields = new LinkedHashMap<>();
+            fields.put(WebApi.ORGGROUPID, user.getOrgGroupId());
+            fields.put(WebApi.ORGID, user.getOrgId());
+            fields.put(WebApi.LEAVEID, leaveBean != null ? leaveBean.getLeaveId() : "0");
+            fields.put(WebApi.UNIQUETEXT, uniqueText);
+            fields.put(WebApi.USERID, user.getUserId());
+            final File file = new File(path);
+            mActivity.showProgressDialog();
+            new AttachmentUploadTask(mActivity, CreateMyLeaveFragment.UPLOAD_PATH, fields, file, new AttachmentUploadTask.OnUploadListener() {
+                @Override
+                public void onUploadDone(String status) {
+                    mActivity.hideProgressDialog();
+                    if (status.equals("1")) {
+                        TextView tvFile = new TextView(mActivity);
+                        tvFile.setText(file.getName());
+                        llAttFiles.addView(tvFile);
+                    } else {
+                        methods.showSnackbar(mActivity.rl_main, status);
+                    }
+                }
+            }).execute();
         }
     }
 
@@ -145,7 +172,7 @@ public class LeaveCreateFragment_Old extends LeaveFragment_Old {
                         btnFromTime.getText().toString(), btnToTime.getText().toString(),
                         leaveBean != null ? leaveBean.getLeaveId() : "0", etLeaveReason.getText().toString().trim(),
                         LeavePeriodVal, LeaveTypeVal, Double.parseDouble(etNoOfLeave.getText().toString().trim()),
-                        methods.convertDateFormat(btnReportDate.getText().toString()), WebApi.PENDING_LEAVE, "",
+                        methods.convertDateFormat(btnReportDate.getText().toString()), WebApi.PENDING_LEAVE, uniqueText,
                         user.getUserId(), user.getUserSourceId(), new Callback<CreateLeaveResponse>() {
                             @Override
                             public void success(final CreateLeaveResponse createLeaveResponse, Response response) {
