@@ -26,7 +26,7 @@ import java.util.List;
 import backend.BackendStandIn;
 
 /** What a user does beyond Phone's taps in the publishing screens, and what the tests read back. */
-final class Steps {
+public final class Steps {
 
     private Steps() {
     }
@@ -105,7 +105,7 @@ final class Steps {
     }
 
     /** A small picture in the app's files, as the phone's gallery would hand it over. */
-    static File picture(Phone phone, String name) throws IOException {
+    public static File picture(Phone phone, String name) throws IOException {
         File file = new File(phone.activity().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.publishing.Steps;
 import com.bravonia.marketing.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -48,8 +49,8 @@ public class MyLeavesTest {
         phone.tap("Personal work");
         // Picked files go up at once under the form's text, which the leave carries; a file
         // taken off the list is taken off the server too.
-        phone.tap("cvAttachment").attach(StaffDriver.picture(phone, "doctor-note.png"));
-        phone.tap("cvAttachment").attach(StaffDriver.picture(phone, "wrong-scan.png"));
+        phone.tap("cvAttachment").attach(Steps.picture(phone, "doctor-note.png").getPath());
+        phone.tap("cvAttachment").attach(Steps.picture(phone, "wrong-scan.png").getPath());
         shows(phone, "doctor-note.png", "wrong-scan.png");
         phone.tap("acibDelete", 2);
         assertFalse(phone.screen().contains("\"wrong-scan.png\""));
@@ -115,7 +116,7 @@ public class MyLeavesTest {
         phone.tap("My Leave").swipe("slDetail");
         phone.tap("acbEdit");
         int edit = mark();
-        phone.tap("cvAttachment").attach(StaffDriver.picture(phone, "doctor-note.png"));
+        phone.tap("cvAttachment").attach(Steps.picture(phone, "doctor-note.png").getPath());
         phone.controller.recreate();
         phone.waitIdle().back();
         shows(phone, "Edit leave", "medical_note.pdf", "doctor-note.png");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.marketing.Phone;
+import com.bravonia.marketing.publishing.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,7 +106,7 @@ public class OldLeaveScreensTest {
         assertTrue(sent(start, "/api/employee/createorupdateemployeeleave").isEmpty());
 
         // A picked file goes up at once under the text that the leave then carries.
-        phone.tap("llAttachment").attach(StaffDriver.picture(phone, "doctor-note.png"));
+        phone.tap("llAttachment").attach(Steps.picture(phone, "doctor-note.png").getPath());
         shows(phone, "doctor-note.png");
         BackendStandIn.Request upload = last(start, "/api/employee/uploadleaveattachment");
         phone.type("etNoOfLeave", "0.5").tap("btnSubmit");

@@ -16,9 +16,6 @@ import com.bravonia.marketing.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,13 +71,6 @@ final class StaffDriver {
             assertTrue("\"" + text + "\" not on screen:\n" + screen, screen.contains("\"" + text + "\""));
         }
         phone.snackbarRead();
-    }
-
-    /** A small picture in the app's files, as the phone's gallery would hand it over. */
-    static String picture(Phone phone, String name) throws IOException {
-        File file = new File(phone.activity().getFilesDir(), name);
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
-        return file.getPath();
     }
 
     /** Sets the showing date picker to the day (month 1-12) and confirms it. */
